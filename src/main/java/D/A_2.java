@@ -1,0 +1,3 @@
+package D;
+
+public abstract class A_2 {}

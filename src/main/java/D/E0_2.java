@@ -1,0 +1,8 @@
+package D;
+
+public enum E0_2 {
+    Vertical,
+    Horizontal;
+
+    E0_2() {}
+}

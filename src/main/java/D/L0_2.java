@@ -1,0 +1,5 @@
+package D;
+
+public interface L0_2 {
+    float a(float value);
+}

@@ -1,0 +1,152 @@
+package ads.compose;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.util.Size;
+
+import app.album.AlbumIndexAction;
+import app.compose.content.GridItemContent;
+import app.magnifier.ScaleBitmapCoroutine;
+import app.pdftools.DisposableCleanup;
+import app.scan.ScanItemPlaceholder;
+import app.ui.compose2.ConditionalModifierFunction;
+
+import core.Unit;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.StandaloneJob;
+
+import disposal.JobDisposer;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction4;
+
+import geometry.Offset;
+
+import jvm.Intrinsics;
+import jvm.ObjectRef;
+
+import lambdas.ComposableLambdaImpl;
+
+import lazy.LazyListScope;
+
+import loading.ContentLoadTask;
+
+import runtime.DisposableEffectScope;
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+import scheduling.DefaultScheduler;
+import scheduling.IoScheduler;
+
+import signature.Signature;
+
+import java.util.List;
+
+public final class EffectDispatcher implements ComposeFunction1 {
+    public final int kind;
+    public final Object stateHolder;
+    public final Object firstCaptured;
+    public final Object secondCaptured;
+    public final Object thirdCaptured;
+
+    public EffectDispatcher(Object firstCaptured, Object secondCaptured, Object thirdCaptured, MutableState mutableState, int i) {
+        this.kind = i;
+        this.stateHolder = firstCaptured;
+        this.firstCaptured = secondCaptured;
+        this.secondCaptured = thirdCaptured;
+        this.thirdCaptured = mutableState;
+    }
+
+    public EffectDispatcher(Object firstCaptured, Object secondCaptured, Object thirdCaptured, Object fourthCaptured, int i) {
+        this.kind = i;
+        this.stateHolder = firstCaptured;
+        this.firstCaptured = secondCaptured;
+        this.thirdCaptured = thirdCaptured;
+        this.secondCaptured = fourthCaptured;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object holder = stateHolder;
+        Object third = this.thirdCaptured;
+        Object second = secondCaptured;
+        Object first = firstCaptured;
+        switch (this.kind) {
+            case 0:
+                {
+                    Offset offset = (Offset) obj;
+                    Boolean trueValue = Boolean.TRUE;
+                    ((MutableState) third).setValue(trueValue);
+                    ((MutableState) second).setValue(trueValue);
+                    ObjectRef thisRef = (ObjectRef) holder;
+                    Job job = (Job) thisRef.element;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    thisRef.element = null;
+                    ObjectRef thisRef2 = (ObjectRef) first;
+                    Job job2 = (Job) thisRef2.element;
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                    thisRef2.element = null;
+                    return unit;
+                }
+            case 1:
+                {
+                    Signature signature = (Signature) obj;
+                    Intrinsics.checkNotNullParameter(signature, "signature");
+                    Integer firstValue = ((MutableIntState) first).getIntValue();
+                    Rect rect = (Rect) ((MutableState) third).getValue();
+                    Integer secondValue = ((MutableIntState) second).getIntValue();
+                    ((ComposeFunction4) holder).invoke(signature, firstValue, rect, secondValue);
+                    return unit;
+                }
+            case 2:
+                {
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Size size = (Size) holder;
+                    int width = size.getWidth();
+                    MutableState state = (MutableState) third;
+                    if (width > 0 && size.getHeight() > 0) {
+                        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                        IoScheduler ioDispatcher = IoScheduler.INSTANCE;
+                        ScaleBitmapCoroutine scaleTask = new ScaleBitmapCoroutine((Bitmap) second, size, state, null);
+                        BuildersKt.launch((CoroutineScope) first, ioDispatcher, null, scaleTask, 2);
+                    }
+                    return new DisposableCleanup(state, 3);
+                }
+            case 3:
+                {
+                    LazyListScope lazyRow = (LazyListScope) obj;
+                    Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                    ConditionalModifierFunction header = new ConditionalModifierFunction((ComposeFunction0) first, 2);
+                    LazyListScope.item(lazyRow, new ComposableLambdaImpl(1458301795, header, true));
+                    LazyListScope.item(lazyRow, ScanItemPlaceholder.content);
+                    List items = (List) ((ComposeFunction0) holder).invoke();
+                    int size = items.size();
+                    AlbumIndexAction contentType = new AlbumIndexAction(items, 2);
+                    GridItemContent itemContent = new GridItemContent(items, (ComposeFunction1) third, (ComposeFunction1) second);
+                    lazyRow.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
+                    return unit;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                    IoScheduler ioDispatcher = IoScheduler.INSTANCE;
+                    MutableState state;
+                    ContentLoadTask loadTask = new ContentLoadTask((String) first, (Context) second, state = (MutableState) third, null);
+                    StandaloneJob job = BuildersKt.launch((CoroutineScope) holder, ioDispatcher, null, loadTask, 2);
+                    return new JobDisposer(3, job, state);
+                }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ads.banner;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.AdManager;
+import app.ads.AdRequestKey;
+import app.editor.PdfEditorViewModel;
+import app.pdf4.PdfDocumentLoader;
+import app.pdf4.RendererReleaseJob;
+import app.scan.ScanViewModel;
+
+import coroutines.BuildersKt;
+import coroutines.Job;
+
+import foundation.ItemKeyCache;
+
+import intrinsics.ObjectRef;
+
+import java.util.List;
+import java.util.Map;
+
+import runtime.DisposableEffectResult;
+import runtime.MutableState;
+
+import saveable.SaveableStateStore;
+import saveable.StateRegistry;
+
+import snapshots.StateMap;
+
+public final class DisposableCleanup implements DisposableEffectResult {
+    public final int kind;
+    public final Object owner;
+    public final Object key;
+    public final Object listener;
+
+    public DisposableCleanup(Object owner, Object key, Object listener, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void dispose() {
+        try {
+            switch (kind) {
+                case 0 -> {
+                    var requestManager = AdManager.holder.getInstance((Context) owner);
+                    var adRequestKey = (AdRequestKey) key;
+                    var bannerAdListener = (BannerAdListener) listener;
+
+                    adRequestKey.toString();
+                    List list = (List) requestManager.listeners.get(adRequestKey);
+                    if (list != null) {
+                        list.remove(bannerAdListener);
+                    }
+                }
+
+                case 1 -> {
+                    ((Job) ((ObjectRef) owner).element).cancel(null);
+                    ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ((ObjectRef) key).element;
+                    if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
+                    }
+                    var pdfDocumentLoader = (PdfDocumentLoader) ((MutableState) listener).getValue();
+                    if (pdfDocumentLoader != null) {
+                        BuildersKt.launch(pdfDocumentLoader.scope, null, null, new RendererReleaseJob(pdfDocumentLoader, null), 3);
+                    }
+                }
+
+                case 2 -> {
+                    var lifecycleOwner = (LifecycleOwner) owner;
+                    lifecycleOwner.getLifecycle().removeObserver((PdfEditorViewModel) key);
+                    lifecycleOwner.getLifecycle().removeObserver((ScanViewModel) listener);
+                }
+
+                case 3 -> {
+                    var cache = (SaveableStateStore) owner;
+                    Object key = this.key;
+
+                    if (cache.registries.remove(key) == ((StateRegistry) listener)) {
+                        Map keysMap = ((StateRegistry) listener).save();
+                        if (keysMap.isEmpty()) cache.savedStates.remove(key);
+                        else cache.savedStates.put(key, keysMap);
+                    }
+                }
+
+                default -> {
+                    var storeWrapper = (StateMap) owner;
+                    Object key = this.key;
+
+                    storeWrapper.remove(key);
+                    ((ItemKeyCache) listener).keys.remove(key);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the one from close()) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

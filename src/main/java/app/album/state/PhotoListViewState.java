@@ -1,0 +1,6 @@
+package app.album.state;
+
+import states.Result;
+
+public interface PhotoListViewState extends Result {
+}

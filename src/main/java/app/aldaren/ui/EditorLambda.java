@@ -1,0 +1,71 @@
+package app.aldaren.ui;
+
+import ec.A0_2;
+
+import model.EditorItem;
+
+import panels.EditorPanels;
+
+import state.StateFlowPanels;
+
+public final class EditorLambda implements Ja.p_2 {
+    public final int modifier;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final va.c_2 sixth;
+    public final int changed;
+
+    public EditorLambda(A0_2 first, A0_2 fifth, Ja.l_2 second, Ja.l_2 third, Ja.a_2 fourth, Ja.l_2 sixth, int changed) {
+        this.modifier = 2;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object q(Object composerObject, Object changedObject) {
+        switch (this.modifier) {
+            case 0: {
+                c0.o_2 composer = (c0.o_2) composerObject;
+                ((Integer) changedObject).intValue();
+                EditorPanels.ItemPanel((EditorItem) this.first, (Ja.l_2) this.second, (Ja.l_2) this.third, (Ja.a_2) this.fourth, (Ja.a_2) this.fifth, (Ja.a_2) this.sixth, composer, c0.v_2.y(this.changed | 1));
+                return va.r_2.a;
+            }
+            case 1: {
+                c0.o_2 composer = (c0.o_2) composerObject;
+                ((Integer) changedObject).intValue();
+                EditorPanels.AppearanceEditorContent((o0.p_2) this.first, (v0.J_2) this.second, (Z.u_2) this.third, (Z.v_2) this.fourth, (z.w_2) this.fifth, (k0.c_2) this.sixth, composer, c0.v_2.y(this.changed | 1));
+                return va.r_2.a;
+            }
+            default: {
+                c0.o_2 composer = (c0.o_2) composerObject;
+                ((Integer) changedObject).intValue();
+                int updatedChanged = c0.v_2.y(this.changed | 1);
+                Object firstFlow = this.first;
+                Object secondFlow = this.fifth;
+                Object dismiss = this.fourth;
+                Object content = this.sixth;
+                StateFlowPanels.StateFlowPanel((A0_2) firstFlow, (A0_2) secondFlow, (Ja.l_2) this.second, (Ja.l_2) this.third, (Ja.a_2) dismiss, (Ja.l_2) content, composer, updatedChanged);
+                return va.r_2.a;
+            }
+        }
+    }
+
+    public EditorLambda(Object first, Object second, Object third, Object fourth, Object fifth, va.c_2 sixth, int changed, int modifier) {
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.changed = changed;
+    }
+}

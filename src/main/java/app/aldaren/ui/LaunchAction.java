@@ -1,0 +1,47 @@
+package app.aldaren.ui;
+
+public final class LaunchAction implements Ja.a_2 {
+    public final int action;
+    public final bc.A_2 scope;
+
+    public LaunchAction(bc.A_2 scope, int action) {
+        this.action = action;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0:
+                bc.C_2.y(this.scope, null, null, new FirstContinuation(2, null), 3);
+                return va.r_2.a;
+            case 1:
+                bc.C_2.y(this.scope, null, null, new SecondContinuation(2, null), 3);
+                return va.r_2.a;
+            case 2:
+                bc.C_2.y(this.scope, null, null, new ThirdContinuation(2, null), 3);
+                return va.r_2.a;
+            case 3:
+                bc.C_2.y(this.scope, null, null, new FourthContinuation(2, null), 3);
+                return va.r_2.a;
+            case 4:
+                bc.C_2.y(this.scope, null, null, new ReloadContinuation(2, null), 3);
+                return va.r_2.a;
+            case 5:
+                bc.C_2.y(this.scope, null, null, new SixthContinuation(2, null), 3);
+                return va.r_2.a;
+            case 6:
+                bc.C_2.y(this.scope, null, null, new tasks.DashedTaskContinuation(2, null), 3);
+                return va.r_2.a;
+            case 7:
+                bc.C_2.y(this.scope, null, null, new tasks.DashedSaveContinuation(2, null), 3);
+                return va.r_2.a;
+            case 8:
+                bc.C_2.y(this.scope, null, null, new tasks.DashedExportContinuation(2, null), 3);
+                return va.r_2.a;
+            default:
+                bc.C_2.y(this.scope, null, null, new tasks.DashedShareContinuation(2, null), 3);
+                return va.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.cache;
+
+public enum CacheType {
+    TEMP_IMAGES,
+    IMAGES
+}

@@ -1,0 +1,36 @@
+package app.cache.velocity;
+
+import com.qualevel.database.AppDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+public final class FlagUpdateTask implements Callable {
+    public final AlbumDao albumDao;
+    public final boolean flag;
+
+    public FlagUpdateTask(AlbumDao albumDao, boolean z) {
+        this.albumDao = albumDao;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object call() {
+        AlbumDao albumDao = this.albumDao;
+        C2.C_2 statement = (QueryStatements) albumDao.flagStatement;
+        C2.u_2 database = (AppDatabase_Impl) albumDao.database;
+        H2.k sqliteStatement = statement.a();
+        sqliteStatement.r(1, (long) (this.flag ? 1 : 0));
+        try {
+            database.c();
+            try {
+                sqliteStatement.e();
+                database.o();
+            } finally {
+                database.j();
+            }
+        } finally {
+            statement.e(sqliteStatement);
+        }
+        return va.r_2.a;
+    }
+}

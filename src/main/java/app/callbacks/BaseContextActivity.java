@@ -1,0 +1,28 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import compat.AppCompatBase;
+
+import core.LazyThreadSafetyMode;
+
+import coroutines.CoroutineBuilders;
+import coroutines.DispatcherHolder;
+
+import lazyinit.LazyKt;
+
+import scheduling.DefaultDispatcher;
+import scheduling.IoDispatcher;
+
+public abstract class BaseContextActivity extends AppCompatBase {
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(1));
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        System.currentTimeMillis();
+        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        Context context2 = (Context) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, new LocaleFlowContextCoroutine(context, this, null));
+        System.currentTimeMillis();
+        super.attachBaseContext(context2);
+    }
+}

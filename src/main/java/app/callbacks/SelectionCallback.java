@@ -1,0 +1,317 @@
+/*
+ * Packs many small one-argument callbacks into one class: the constructor stores a branch number
+ * and two captured objects, and invoke casts those objects and its argument to whatever that
+ * branch needs. The branches cover a permission answer that posts view work, DAO calls that pass a
+ * list to a suspending helper, lifecycle setup inside disposable effects, an activity result, hit
+ * testing and gesture state, an interstitial ad gate, and cleanup on completion. Branches share no
+ * state. Each call reads only the three fields and its argument, and an argument of the wrong type
+ * fails with ClassCastException.
+ */
+package app.callbacks;
+
+import activityresult.LaunchResult;
+
+import ads.AdManager;
+
+import app.coroutine.CoroutineState;
+
+import app.layout.ImageActivityBinding;
+
+import V2.AppUtilsKt;
+
+import cancellation.ErrorHandler;
+import cancellation.ResultWrapper;
+
+import composestate.DisposableEffectScope;
+import composestate.MutableState;
+import composestate.SyncWorkInfoContinuation;
+
+import continuations.Continuation2;
+
+import dao.BatchDao;
+import dao.DaoTask;
+import dao.EntryDao;
+import dao.ItemDao;
+import dao.RecordDao;
+import dao.RowDao;
+import dao.TableDao;
+
+import dispatchers.HandlerDispatcher;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+
+import galleryactions.ImageViewAction;
+
+import geometry.HitArea;
+import geometry.PackedOffset;
+
+import holders.StateHolder;
+
+import intrinsics.Intrinsics;
+
+import lifecycleeffects.EffectLifecycleObserver;
+
+import listops.ListOperations;
+
+import nextsteps.NextStepCallback;
+
+import permissions.PermissionRequest;
+import permissions.PermissionRequestPair;
+import permissions.PermissionResult;
+
+import queries.CursorQueryUtil;
+
+import resulttargets.ResultTarget;
+import resulttasks.ResultTask;
+
+import screeneffects.ScreenLifecycleObserver;
+
+import taskrunners.TaskRunner;
+
+import tasks.InitPrefsTask;
+
+import transactions.RoomTransactions;
+
+import units.Unit;
+
+import viewrunnables.DelayedViewRunnable;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.qualevel.database.AppDatabase_Impl;
+import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
+import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
+import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+public final class SelectionCallback implements ComposeFunction1 {
+    /**
+     * Chooses the branch of invoke. Values 0 to 17 have their own cases, and any other value falls
+     * to the default branch.
+     */
+    public final int $r8$classId;
+    /**
+     * First captured object. Each branch casts it to what it needs, such as an activity, DAO,
+     * lifecycle owner, task runner, hit area, state holder or function.
+     */
+    public final Object f$0;
+    /**
+     * Second captured object, such as the list given to a DAO branch, the observer for a lifecycle
+     * branch or the next-step callback of the ad branch.
+     */
+    public final Object f$1;
+
+    public SelectionCallback(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // functions.ComposeFunction1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object second = this.f$1;
+        Object first = this.f$0;
+        switch (this.$r8$classId) {
+            case 0: {
+                Boolean granted = (Boolean) obj;
+                int i = SelectImageActivity.initialValue;
+                SelectImageActivity activity = (SelectImageActivity) first;
+                activity.getClass();
+                // Unboxing granted means a null argument throws NullPointerException. A denied
+                // permission posts nothing.
+                if (granted) {
+                    // The runnable is queued on the main looper's handler, so the view work always
+                    // runs on the UI thread.
+                    new Handler(Looper.getMainLooper()).post(new SelectImageViewRunnable(activity, (View) second, 0));
+                }
+                return null;
+            }
+            case 1: {
+                Continuation2 continuation = (Continuation2) obj;
+                RecordDao dao = (RecordDao) first;
+                // getClass() on a null dao throws NullPointerException before the list is used.
+                // Cases 2, 4 and 6 do the same.
+                dao.getClass();
+                return CursorQueryUtil.runForItems(dao, (List) second, continuation);
+            }
+            case 2: {
+                Continuation2 continuation = (Continuation2) obj;
+                EntryDao dao = (EntryDao) first;
+                dao.getClass();
+                return AppUtilsKt.runForItems(dao, (List) second, continuation);
+            }
+            case 3: {
+                Continuation2 continuation = (Continuation2) obj;
+                return com.bumptech.glide.c_2.r0((ItemDao) first, (ArrayList) second, continuation);
+            }
+            case 4: {
+                Continuation2 continuation = (Continuation2) obj;
+                RowDao dao = (RowDao) first;
+                dao.getClass();
+                return com.bumptech.glide.d_2.V(dao, (List) second, continuation);
+            }
+            case 5: {
+                Continuation2 continuation = (Continuation2) obj;
+                TableDao dao = (TableDao) first;
+                DaoTask task = new DaoTask(11, dao, (List) second);
+                Object result = RoomTransactions.runOnDatabase((AppDatabase_Impl) dao.database, task, continuation);
+                // The suspended marker is returned unchanged so the caller suspends as well. Any
+                // finished result is replaced with Unit.
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 6: {
+                Continuation2 continuation = (Continuation2) obj;
+                BatchDao dao = (BatchDao) first;
+                dao.getClass();
+                return ListOperations.runForItems(dao, (List) second, continuation);
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                LifecycleOwner owner = (LifecycleOwner) first;
+                Lifecycle lifecycle = owner.getLifecycle();
+                EffectLifecycleObserver observer = (EffectLifecycleObserver) second;
+                lifecycle.a(observer);
+                // The result keeps the owner and observer together with tag 1. Case 8 builds the
+                // same shape with tag 2.
+                return new PermissionResult(1, owner, observer);
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                LifecycleOwner owner = (LifecycleOwner) first;
+                Lifecycle lifecycle = owner.getLifecycle();
+                ScreenLifecycleObserver observer = (ScreenLifecycleObserver) second;
+                lifecycle.a(observer);
+                return new PermissionResult(2, owner, observer);
+            }
+            case 9: {
+                LaunchResult result = (LaunchResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
+                // -1 is Activity.RESULT_OK. A cancelled launch submits no task but still returns
+                // Unit.
+                if (result.resultCode == -1) {
+                    ResultTask task = new ResultTask((ResultTarget) second, 0);
+                    ((TaskRunner) first).submit(task);
+                }
+                return unit;
+            }
+            case 10: {
+                long packed = ((PackedOffset) obj).packedValue;
+                // Both coordinates travel in one long. The state is only set to true here and
+                // never cleared, so a miss leaves an earlier true in place.
+                if (((HitArea) first).contains(packed)) {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 11:
+                if ((Boolean) obj) {
+                    ImageActivity activity = (ImageActivity) first;
+                    ImageActivityBinding binding = activity.binding;
+                    // A binding not yet assigned throws through
+                    // throwUninitializedPropertyAccessException. The throw null after it is never
+                    // reached.
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View targetView = binding.targetView;
+                    ImageView imageView = (ImageView) second;
+                    Intrinsics.checkNotNull(imageView);
+                    ImageViewAction action = new ImageViewAction(7, activity, imageView);
+                    // The action runs after a 500 ms delay on the target view's queue. A false
+                    // argument skips it entirely.
+                    targetView.postDelayed(new DelayedViewRunnable(activity, targetView, action, 1), 500L);
+                } else {
+                    int i = ImageActivity.initialValue;
+                }
+                return unit;
+            case 12: {
+                PermissionRequest request = (PermissionRequest) obj;
+                // The pair holds the captured request first and the incoming one second. Storing
+                // it in the holder's state is this branch's only effect.
+                PermissionRequestPair pair = new PermissionRequestPair((PermissionRequest) second, request);
+                ((StateHolder) first).state.setValue(pair);
+                return unit;
+            }
+            case 13: {
+                Throwable th = (Throwable) obj;
+                ((HandlerDispatcher) first).handler.removeCallbacks((InitPrefsTask) second);
+                return unit;
+            }
+            case 14: {
+                boolean granted = (Boolean) obj;
+                int i = ShareActivity.initialValue;
+                NextStepCallback next = (NextStepCallback) second;
+                if (granted) {
+                    ShareActivity activity = (ShareActivity) first;
+                    activity.getClass();
+                    AdManager adManager = new AdManager();
+                    AdClosedCallback closedCallback = new AdClosedCallback(next, 5);
+                    new Random().nextInt(1);
+                    InterstitialAd interstitialAd = AdManager.interstitialAd;
+                    // Without a loaded ad, request one and continue right away
+                    if (interstitialAd == null) {
+                        AdManager.loadInterstitial(activity);
+                        next.proceed();
+                    } else if (AdManager.adReady && !AdManager.adShowing && !AdManager.adLoading) {
+                        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(adManager, closedCallback, activity));
+                        AdManager.interstitialAd.show(activity);
+                    } else {
+                        // If an ad object exists but is still loading or already showing, the
+                        // branch logs and proceeds without waiting.
+                        Log.e("AdmobAdManager", "Ads still loading!");
+                        next.proceed();
+                    }
+                } else {
+                    // A denied permission skips the ad. Every path except showing an ad advances
+                    // immediately.
+                    next.proceed();
+                }
+                return unit;
+            }
+            case 15: {
+                Throwable th = (Throwable) obj;
+                Object value = ((ResultWrapper) second).value;
+                ((ErrorHandler) first).handle(value);
+                return unit;
+            }
+            case 16:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // Nothing is registered here. The function and the state are only wrapped with tag
+                // 6.
+                return new PermissionResult(6, (ComposeFunction0) first, (MutableState) second);
+            case 17: {
+                PackedOffset offset = (PackedOffset) obj;
+                // Packs x = 0f and y = 0f into a single long
+                long packed = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                PackedOffset zeroOffset = new PackedOffset(packed);
+                ((MutableState) first).setValue(zeroOffset);
+                ((SyncWorkInfoContinuation) second).setFloatValue(1.0F);
+                return unit;
+            }
+            default: {
+                ((Float) obj).floatValue();
+                // The float argument is read but not used, and a null argument fails on unboxing.
+                // When the first function returns false the second one runs. A true result stops
+                // there.
+                if (!(Boolean) ((ComposeFunction0) first).invoke()) {
+                    ((ComposeFunction0) second).invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.cleanup
+
+import app.usecase.DispatcherErrorLogger
+import app.usecase.SuspendResult
+import com.qualevel.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import java.io.File
+
+class ClearTempImagesUseCase(
+    private val database: AppDatabase,
+) : DispatcherErrorLogger<SuspendResult, SuspendResult>(Dispatchers.IO, 1) {
+
+    override suspend fun run(params: SuspendResult): SuspendResult = clearTempImages()
+
+    suspend fun clearTempImages(): SuspendResult {
+        val tempImageList = database.tempImageDao().getAll()
+        val startTime = System.currentTimeMillis()
+
+        // Delete the temp files of every image in parallel
+        coroutineScope {
+            tempImageList.map { tempImage ->
+                async {
+                    File(tempImage.pathTemp).delete()
+                    File(tempImage.pathTempAdjust).delete()
+                    File(tempImage.pathTempNoCrop).delete()
+                    File(tempImage.pathTempBackup).delete()
+                }
+            }
+        }.awaitAll()
+
+        val endTime = System.currentTimeMillis()
+
+        database.tempImageDao().updateAll(tempImageList)
+        return SuspendResult()
+    }
+
+}

@@ -1,0 +1,59 @@
+/*
+ * Sends the file to d_2.G or d_2.H depending on the ordinal of the RotateImage's rotation,
+ * finishing with va.r_2.a.
+ */
+package app.cleanup;
+
+import app.image.edit.RotateImage;
+
+import bc.A_2;
+
+import com.bumptech.glide.d_2;
+
+import java.io.File;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class DiskCacheDeleteLambda extends Ba.j implements Ja.p_2 {
+    public final RotateImage store;
+    public final File file;
+
+    public DiskCacheDeleteLambda(RotateImage rotateImage, File file, za.c_2 continuation) {
+        super(2, continuation);
+        this.store = rotateImage;
+        this.file = file;
+    }
+
+    @Override
+    public final za.c_2 n(Object obj, za.c_2 continuation) {
+        return new DiskCacheDeleteLambda(this.store, this.file, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj, Object obj2) {
+        DiskCacheDeleteLambda diskCacheDeleteLambda = (DiskCacheDeleteLambda) n((A_2) obj, (za.c_2) obj2);
+        va.r_2 unit = va.r_2.a;
+        // Whatever s returns is ignored, and q returns va.r_2.a directly.
+        diskCacheDeleteLambda.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        tb.g_2.i(obj);
+        int ordinal = store.rotation.ordinal();
+        File file = this.file;
+        // Ordinal 0 calls G and ordinal 1 calls H. Any other ordinal throws
+        // NoWhenBranchMatchedException, so adding a rotation constant means adding a branch here
+        // too.
+        if (ordinal == 0) {
+            d_2.G(file);
+        } else {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+            d_2.H(file);
+        }
+        return va.r_2.a;
+    }
+}

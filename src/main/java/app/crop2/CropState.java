@@ -1,0 +1,6 @@
+package app.crop2;
+
+import state.Result;
+
+public interface CropState extends Result {
+}

@@ -1,0 +1,9 @@
+/*
+ * Provider subtype that ScopedProvider.of accepts as the source of its cached value.
+ */
+package app.di.scoped;
+
+import inject.Provider;
+
+public interface ScopedSupplier extends Provider {
+}

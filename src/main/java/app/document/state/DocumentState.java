@@ -1,0 +1,6 @@
+package app.document.state;
+
+import app.common.Result;
+
+public interface DocumentState extends Result {
+}

@@ -1,0 +1,8 @@
+package app.drawing;
+
+public enum DrawingType
+{
+    IMAGE,
+    TEXT,
+    SIGNATURE
+}

@@ -1,0 +1,56 @@
+package app.drawing2
+
+import android.net.Uri
+import android.util.Size
+import app.cache.ImageFileCache
+import app.cache.CacheType
+import app.drawing.DrawingObject
+import app.drawing.DrawingType
+import app.drawing.TextDrawing
+import app.usecase.DispatcherErrorLogger
+import app.util.BillingUtils
+import kotlinx.coroutines.Dispatchers
+
+class TextDrawingFactory(
+    private val fileStoreManager: ImageFileCache,
+) : DispatcherErrorLogger<TextDrawing?, DrawingObject?>(
+    Dispatchers.IO,
+) {
+    override suspend fun handleRequest(input: TextDrawing?): DrawingObject? {
+        return createTextDrawing(input)
+    }
+
+    suspend fun createTextDrawing(drawing: TextDrawing?): DrawingObject? {
+        if (drawing == null) return null
+
+        val drawingName = "temp_drawings_${System.currentTimeMillis()}"
+        val result = fileStoreManager.resolveCacheFile(
+            drawingName,
+            ".png",
+            CacheType.TEMP_IMAGES,
+        )
+        val bitmap = BillingUtils.renderText(
+            text = drawing.drawing.text,
+            fontSize = drawing.drawing.fontSize,
+            color = drawing.drawing.color,
+            padding = drawing.drawing.padding,
+        )
+
+        val size = Size(bitmap.width, bitmap.height)
+
+        val drawingCache = fileStoreManager.compressBitmapToFile(bitmap,result)
+        drawingCache?.run {
+
+            return DrawingObject(
+                image = Uri.fromFile(drawingCache),
+                sizePx = size,
+                pageTotalOffsetYPx = drawing.scrollPositionY,
+                pageRect = drawing.pageRect,
+                pagePosition = drawing.pagePosition,
+                drawingType = DrawingType.TEXT,
+            )
+        }
+
+        return null
+    }
+}

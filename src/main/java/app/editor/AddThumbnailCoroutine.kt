@@ -1,0 +1,33 @@
+package app.editor
+
+import android.graphics.Rect
+import app.drawing.DoodleDrawing
+import app.document.state.PdfViewerUIState
+import app.save.SaveDrawing
+
+internal suspend fun PdfEditorViewModel.AddThumbnailCoroutine(
+    bitmap: SaveDrawing,
+    matrix: Rect,
+    pageScale: Int,
+    pageIndex: Int
+) {
+    val input = DoodleDrawing(bitmap, matrix, pageScale, pageIndex)
+    convertDoodleUseCase.execute(input).onSuccess { resultFile ->
+        if (resultFile != null) {
+            while (true) {
+                val currentState = state.value
+
+                val updatedState = if (currentState is PdfViewerUIState.Success) {
+                    currentState.copy(
+                        drawingObjectList = currentState.drawingObjectList + resultFile,
+                        isDoodleMode = false
+                    )
+                } else {
+                    PdfViewerUIState.Success(drawingObjectList = listOf(resultFile), isDoodleMode = false)
+                }
+
+                if (state.compareAndSet(currentState, updatedState)) break
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.editor
+
+internal suspend fun PdfEditorViewModel.ClearCacheCoroutine() {
+    with(clearCachedDrawingsUseCase) { execute(null) }
+}

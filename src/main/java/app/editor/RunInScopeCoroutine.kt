@@ -1,0 +1,7 @@
+package app.editor
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun PdfEditorViewModel.RunInScopeCoroutine() {
+    dataStore.data.collectLatest { }
+}

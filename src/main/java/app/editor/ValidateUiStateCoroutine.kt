@@ -1,0 +1,15 @@
+package app.editor
+
+import app.document.state.PdfViewerUIState
+import app.pdftools.ToolActionHandler
+import kotlinx.coroutines.flow.first
+
+internal suspend fun PdfEditorViewModel.ValidateUiStateCoroutine(uiActions: ToolActionHandler) {
+    val docState = uiState.value
+    val current = if (docState is PdfViewerUIState.Success) docState else null
+
+    dataStore.data.first()
+    // the drawings are walked, but nothing is done with them
+    current?.drawingObjectList?.forEach { }
+    uiActions.accept(false)
+}

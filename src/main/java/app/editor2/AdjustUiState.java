@@ -1,0 +1,9 @@
+/*
+ * Marker type for adjust screen states, typed as a Result; it declares nothing.
+ */
+package app.editor2;
+
+import app.state.Result;
+
+public interface AdjustUiState extends Result {
+}

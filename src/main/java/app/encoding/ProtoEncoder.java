@@ -1,0 +1,4 @@
+package app.encoding;
+
+public interface ProtoEncoder extends ObjectEncoder {
+}

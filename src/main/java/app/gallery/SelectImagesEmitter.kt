@@ -1,0 +1,41 @@
+package app.gallery
+
+import actions.ActionEvent
+import actions.UserAction
+import bc.A_2
+
+class SelectImagesEmitter(
+    val viewModel: GalleryViewModel,
+    completion: za.c_2?
+) : Ba.j(2, completion), Ja.p_2 {
+    var label = 0
+
+    override fun n(value: Any?, completion: za.c_2): za.c_2 {
+        return SelectImagesEmitter(this.viewModel, completion)
+    }
+
+    override fun q(p1: Any?, p2: Any?): Any? {
+        val completion = p2 as za.c_2
+        return (this.n(p1 as A_2, completion) as SelectImagesEmitter).s(va.r_2.a)
+    }
+
+    override fun s(result: Any?): Any? {
+        val coroutineSuspended = Aa.a_2.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                tb.g_2.i(result)
+
+                val event = ActionEvent(UserAction.SELECT_IMAGES)
+                this.label = 1
+                if (this.viewModel.actionStore.record(event, this) == coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {
+                tb.g_2.i(result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return va.r_2.a
+    }
+}

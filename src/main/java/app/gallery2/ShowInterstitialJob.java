@@ -1,0 +1,44 @@
+package app.gallery2;
+
+import analytics.AnalyticsTracker;
+
+import Ba.SuspendLambda;
+
+import Ja.Function2;
+
+import bc.A_2;
+
+import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
+
+import tb.ResultKt;
+
+import va.Lazy;
+import va.Unit;
+
+import za.Continuation;
+
+public final class ShowInterstitialJob extends SuspendLambda implements Function2 {
+    public final ImageActivity activity;
+
+    public ShowInterstitialJob(ImageActivity imageActivity, Continuation continuation) {
+        super(2, continuation);
+        activity = imageActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowInterstitialJob(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShowInterstitialJob) create((A_2) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((AnalyticsTracker) ((Lazy) activity.analytics).getValue()).trackScreen(activity, "Photo Gallery");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,206 @@
+package app.gallery3;
+
+import ads.compose.StateUpdateAction;
+import ads.compose.StateValueGetter;
+
+import V2.AppUtilsKt;
+
+import base.Unit;
+
+import callbacks.IndexCallback;
+
+import checks.Intrinsics;
+
+import cropactions.CropAreaAction;
+
+import app.image.edit.ImageCropArea;
+
+import cropstate.ImageCropAreaCollection;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+import functions.ContentFunction4;
+
+import groups.GroupHelper;
+
+import imagepages.FileUtils;
+
+import items.AdjustedItemsList;
+import items.ImageItem;
+
+import layout.BoxScope;
+
+import app.cache.velocity.CallbackFunction;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKeys;
+import runtime.MutableState;
+
+import scopes.CoroutineScope;
+
+import snapshots.SnapshotStateMap;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import java.util.List;
+
+public final class ImagePagerContent implements ContentFunction4 {
+    public final MutableState $isFullscreenState;
+    public final ComposeFunction2 $onPageClick;
+    public final CoroutineScope $onPreview;
+    public final MutableState $onLongPress;
+    public final MutableState $overlayState;
+    public final MutableState $itemsState;
+    public final MutableState $metadataState;
+    public final SnapshotStateMap $imageSizes;
+    public final MutableState $loadingState;
+    public final SnapshotStateMap $sizeCache;
+
+    public ImagePagerContent(MutableState itemsState, MutableState isFullscreenState, SnapshotStateMap sizeCache, MutableState loadingState, MutableState metadataState, ComposeFunction2 onPageClick, CoroutineScope onPreview, SnapshotStateMap imageSizes, MutableState overlayState, MutableState onLongPress) {
+        this.$itemsState = itemsState;
+        this.$isFullscreenState = isFullscreenState;
+        this.$sizeCache = sizeCache;
+        this.$loadingState = loadingState;
+        this.$metadataState = metadataState;
+        this.$onPageClick = onPageClick;
+        this.$onPreview = onPreview;
+        this.$imageSizes = imageSizes;
+        this.$overlayState = overlayState;
+        this.$onLongPress = onLongPress;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        BoxScope boxScope = (BoxScope) obj;
+        int page = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ImagePager");
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(page) ? 32 : 16;
+        }
+        // Skip when neither the scope nor the page changed and recomposition may be skipped.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AdjustedItemsList itemsList = (AdjustedItemsList) this.$itemsState.getValue();
+            ImageItem imageItem;
+            if (page >= 0) {
+                List items = itemsList.items;
+                if (page < items.size()) {
+                    imageItem = (ImageItem) items.get(page);
+                } else {
+                    imageItem = null;
+                }
+            } else {
+                imageItem = null;
+            }
+            if (imageItem != null) {
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Alignment center = Alignments.center;
+                Modifier pageModifier = boxScope.align(modifier, center).then(androidx.compose.foundation.layout.d_2.c);
+                composer.startReplaceGroup(-646722803);
+                Object toggleAction = composer.rememberedValue();
+                ComposerEmpty empty = ComposerKeys.Empty;
+                MutableState isFullscreenState = this.$isFullscreenState;
+                if (toggleAction == empty) {
+                    toggleAction = new StateUpdateAction(11, isFullscreenState);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                ComposeFunction0 onTap = (ComposeFunction0) toggleAction;
+                composer.end(false);
+                composer.startReplaceGroup(-646716418);
+                int pageChanged = dirty & 112;
+                boolean pageDirty = pageChanged == 32;
+                Object sizeCallback = composer.rememberedValue();
+                if (pageDirty || sizeCallback == empty) {
+                    sizeCallback = new CallbackFunction(this.$sizeCache, page, 1, isFullscreenState);
+                    composer.updateRememberedValue(sizeCallback);
+                }
+                ComposeFunction1 onSize = (ComposeFunction1) sizeCallback;
+                composer.end(false);
+                FileUtils.ImagePage(imageItem, pageModifier, onTap, onSize, composer, 392);
+                composer.startReplaceGroup(-1110239201);
+                if (!((Boolean) this.$loadingState.getValue())) {
+                    ImageCropAreaCollection areaCollection = (ImageCropAreaCollection) this.$metadataState.getValue();
+                    ImageCropArea cropArea;
+                    if (page >= 0) {
+                        List areas = areaCollection.areas;
+                        if (page < areas.size()) {
+                            cropArea = (ImageCropArea) areas.get(page);
+                        } else {
+                            cropArea = null;
+                        }
+                    } else {
+                        cropArea = null;
+                    }
+                    if (cropArea != null) {
+                        composer.startReplaceGroup(-646689284);
+                        if ((Boolean) isFullscreenState.getValue()) {
+                            Modifier overlayModifier = boxScope.align(modifier, center);
+                            composer.startReplaceGroup(-1439158630);
+                            boolean areaChanged = composer.changedInstance(cropArea);
+                            Object areaAction = composer.rememberedValue();
+                            if (areaChanged || areaAction == empty) {
+                                areaAction = new CropAreaAction(cropArea, 16);
+                                composer.updateRememberedValue(areaAction);
+                            }
+                            ComposeFunction0 areaProvider = (ComposeFunction0) areaAction;
+                            composer.end(false);
+                            composer.startReplaceGroup(-1439155186);
+                            ComposeFunction2 onPageClick = this.$onPageClick;
+                            boolean clickChanged = composer.changed(onPageClick) | pageChanged == 32;
+                            Object clickCallback = composer.rememberedValue();
+                            if (clickChanged || clickCallback == empty) {
+                                clickCallback = new IndexCallback(page, 1, onPageClick);
+                                composer.updateRememberedValue(clickCallback);
+                            }
+                            ComposeFunction1 onClick = (ComposeFunction1) clickCallback;
+                            composer.end(false);
+                            composer.startReplaceGroup(-1439138814);
+                            CoroutineScope scope = this.$onPreview;
+                            boolean scopeChanged = composer.changedInstance(scope) | pageChanged == 32;
+                            Object previewCallback = composer.rememberedValue();
+                            if (scopeChanged || previewCallback == empty) {
+                                previewCallback = new CallbackFunction(scope, this.$imageSizes, page);
+                                composer.updateRememberedValue(previewCallback);
+                            }
+                            ComposeFunction1 onPreview = (ComposeFunction1) previewCallback;
+                            Object overlayCallback = GroupHelper.nextGroupValue(-1439099807, composer, false);
+                            if (overlayCallback == empty) {
+                                overlayCallback = new StateValueGetter(3, this.$overlayState);
+                                composer.updateRememberedValue(overlayCallback);
+                            }
+                            ComposeFunction1 onOverlay = (ComposeFunction1) overlayCallback;
+                            composer.end(false);
+                            composer.startReplaceGroup(-1439116870);
+                            boolean longPressDirty = pageChanged == 32;
+                            Object longPressCallback = composer.rememberedValue();
+                            if (longPressDirty || longPressCallback == empty) {
+                                longPressCallback = new IndexCallback(page, this.$onLongPress);
+                                composer.updateRememberedValue(longPressCallback);
+                            }
+                            ComposeFunction1 onLongPress = (ComposeFunction1) longPressCallback;
+                            composer.end(false);
+                            AppUtilsKt.ImageCropOverlay(areaProvider, overlayModifier, onClick, onPreview, onOverlay, onLongPress, composer, 24576);
+                        }
+                        composer.end(false);
+                    }
+                }
+                composer.end(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

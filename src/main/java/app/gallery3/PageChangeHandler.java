@@ -1,0 +1,59 @@
+package app.gallery3;
+
+import base.Unit;
+
+import functions.ComposeFunction1;
+
+import items.AdjustedItemsList;
+import items.ImageItem;
+
+import runtime.IntStateHolder;
+import runtime.MutableState;
+import runtime.State;
+
+public final class PageChangeHandler implements ComposeFunction1 {
+    // Both variants behave the same.
+    public final int $variant;
+    public final MutableState $itemsState;
+    public final ComposeFunction1 $onPageSelected;
+    public final IntStateHolder $pagerState;
+    public final MutableState $titleState;
+
+    public PageChangeHandler(ComposeFunction1 onPageSelected, IntStateHolder pagerState, MutableState itemsState, MutableState titleState, int variant) {
+        this.$variant = variant;
+        this.$onPageSelected = onPageSelected;
+        this.$pagerState = pagerState;
+        this.$itemsState = itemsState;
+        this.$titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.$variant;
+        Integer index = (Integer) obj;
+        switch (variant) {
+            case 0:
+                {
+                    int intValue = index;
+                    this.$pagerState.setIntValue(intValue);
+                    this.$onPageSelected.invoke(index);
+                    State itemsState = this.$itemsState;
+                    String title = ((AdjustedItemsList) itemsState.getValue()).items.size() > intValue
+                            ? ((ImageItem) ((AdjustedItemsList) itemsState.getValue()).items.get(intValue)).getTitle() : "";
+                    this.$titleState.setValue(title);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int intValue = index;
+                    this.$pagerState.setIntValue(intValue);
+                    this.$onPageSelected.invoke(index);
+                    State itemsState = this.$itemsState;
+                    String title = ((AdjustedItemsList) itemsState.getValue()).items.size() > intValue
+                            ? ((ImageItem) ((AdjustedItemsList) itemsState.getValue()).items.get(intValue)).getTitle() : "";
+                    this.$titleState.setValue(title);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

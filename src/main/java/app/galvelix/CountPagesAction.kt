@@ -1,0 +1,12 @@
+package app.galvelix
+
+import app.home.PdfListCollection
+
+class CountPagesAction(
+    private val pages: PdfListCollection
+) {
+    suspend fun run() {
+        val size = pages.pdfList.size
+        DispatcherHolder.dispatcher.emit(size)
+    }
+}

@@ -1,0 +1,158 @@
+package app.galvelix
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.adapter.PdfFileAdapter
+import app.databinding.FragmentShareBinding
+import app.di.shareModuleDeclaration
+import home.PagerState
+
+import com.syrovan.imagetopdf.ui.share.view.ShareActivity
+
+import java.io.File
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+import x5.v0_2
+
+import O0.E0_2
+
+import s2.G_2
+
+class ShareFragment : Fragment(), KoinComponent {
+
+    val presenter: PdfCreationViewModel by inject(mode = LazyThreadSafetyMode.NONE)
+
+    val preferences: AppPreferences by inject(mode = LazyThreadSafetyMode.NONE)
+
+    var binding: FragmentShareBinding? = null
+
+    lateinit var listAdapter: PdfFileAdapter
+
+    init {
+        loadKoinModules(module(moduleDeclaration = shareModuleDeclaration))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+
+        val inflate = inflater.inflate(R.layout.fragment_share, viewGroup, false)
+        var i = R.id.composeBannerAd
+        val viewById: ComposeView? = v0_2.t(inflate, R.id.composeBannerAd)
+        if (viewById != null) {
+            i = R.id.progressBar
+            val viewById2: ProgressBar? = v0_2.t(inflate, R.id.progressBar)
+            if (viewById2 != null) {
+                i = R.id.recyclerView
+                val viewById3: RecyclerView? = v0_2.t(inflate, R.id.recyclerView)
+                if (viewById3 != null) {
+                    i = R.id.status_tv
+                    val viewById4: TextView? = v0_2.t(inflate, R.id.status_tv)
+                    if (viewById4 != null) {
+                        val newBinding = FragmentShareBinding(inflate as ConstraintLayout, viewById, viewById2, viewById3, viewById4)
+                        binding = newBinding
+                        return newBinding.root
+                    }
+                }
+            }
+        }
+        val resourceName = inflate.resources.getResourceName(i)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        val currentBinding = binding!!
+        currentBinding.composeBannerAd.d()
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        listAdapter = PdfFileAdapter(context)
+        PdfFileAdapter.onItemClick = { file: File -> startShareActivity(this, file) }
+        binding!!.recyclerView.adapter = listAdapter
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // Once a new page list has been submitted, waits for the adapter and scrolls back to the first item.
+        val scrollToTopIfRequested: suspend (PagerState) -> Unit = { state ->
+            if (state.scrollToTop) {
+                try {
+                    withTimeout(1000L) {
+                        listAdapter.f.first()
+                        try {
+                            binding!!.recyclerView.d0(0)
+                        } catch (e: Exception) {
+                            // Scrolling is best effort.
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Timeouts and failures are ignored.
+                }
+            }
+        }
+
+        var pagingJob: Job? = null
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                presenter.dataStore.collectLatest { state ->
+                    if (state is PagerState) {
+                        pagingJob?.cancel()
+                        pagingJob = lifecycleScope.launch {
+                            G_2.b(state.listPager.b, lifecycleScope).collectLatest { pagingData ->
+                                listAdapter.o(lifecycle, pagingData)
+                                scrollToTopIfRequested(state)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val composeView = binding!!.composeBannerAd
+        composeView.setViewCompositionStrategy(E0_2.b)
+        composeView.setContent {
+            BannerAdView("ca-app-pub-0000000000000000/0000000000")
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun startShareActivity(fragment: ShareFragment, file: File) {
+
+            val activity: Activity? = fragment.requireActivity()
+            if (activity != null) {
+                val intent = Intent(activity, ShareActivity::class.java)
+                intent.putExtra("key.file.path", file.getAbsolutePath())
+                intent.putExtra("key.show.ad", true)
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

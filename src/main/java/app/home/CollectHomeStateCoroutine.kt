@@ -1,0 +1,11 @@
+package app.home
+
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun collectHomeStateCoroutine(activity: HomeActivity, value: Int) {
+    withContext(Dispatchers.Main) {
+        updateTabOne(activity, value)
+    }
+}

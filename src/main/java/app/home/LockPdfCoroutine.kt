@@ -1,0 +1,20 @@
+package app.home
+
+import app.pdf.lock.LockPdf
+import java.io.File
+
+suspend fun lockPdfCoroutine(
+    viewModel: PdfOperationsViewModel,
+    action: LockPdf,
+    callback1: (File) -> Unit,
+    callback2: (String) -> Unit,
+) {
+    viewModel.lockPdfUseCase.execute(action).onSuccess { compress ->
+        callback1(compress)
+    }.onFailure { error ->
+        val msg = error.localizedMessage ?: "Something went wrong"
+        callback2(msg)
+        // printStackTrace() returns Unit, so the message ends with "kotlin.Unit"
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: ${error.localizedMessage} | ${error.printStackTrace()}"))
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import android.content.ContentResolver;
+
+import app.model.Pdf;
+import app.prefs.DataStoreManager;
+import com.qualevel.database.AppDatabase;
+import media.MediaScanHelper;
+import media.MediaScanner;
+import network.NetworkStatusChecker;
+import pdf.compress.PdfCompressor;
+
+public final class PdfOperationsViewModel extends androidx.lifecycle.d0_2 {
+    public final MediaScanHelper lockPdfUseCase;
+    public final MediaScanner unlockPdfUseCase;
+    public final PdfCompressor compressPdfUseCase;
+    public final NetworkStatusChecker convertFileUseCase;
+    public final DataStoreManager dataStoreManager;
+    public final AppDatabase database;
+    public final ContentResolver contentResolver;
+
+    public PdfOperationsViewModel(MediaScanHelper lockPdfUseCase, MediaScanner unlockPdfUseCase, PdfCompressor compressPdfUseCase, NetworkStatusChecker convertFileUseCase,
+                                  DataStoreManager dataStoreManager, AppDatabase database, ContentResolver contentResolver) {
+        super();
+        Ka.m_2.g(lockPdfUseCase, "lockPdfUseCase");
+        Ka.m_2.g(unlockPdfUseCase, "unlockPdfUseCase");
+        Ka.m_2.g(compressPdfUseCase, "compressPdfUseCase");
+        Ka.m_2.g(convertFileUseCase, "convertFileUseCase");
+        Ka.m_2.g(dataStoreManager, "dataStoreManager");
+        Ka.m_2.g(database, "database");
+        Ka.m_2.g(contentResolver, "contentResolver");
+        this.lockPdfUseCase = lockPdfUseCase;
+        this.unlockPdfUseCase = unlockPdfUseCase;
+        this.compressPdfUseCase = compressPdfUseCase;
+        this.convertFileUseCase = convertFileUseCase;
+        this.dataStoreManager = dataStoreManager;
+        this.database = database;
+        this.contentResolver = contentResolver;
+    }
+
+    public final void launchTask(Pdf pdf, Ja.l_2 onStart, Ja.l_2 onResult) {
+        bc.C_2.y(androidx.lifecycle.X_2.k(this), null, null, new PdfOperationsViewModel$launchTask$1(pdf, this, onStart, onResult, null), 3);
+    }
+}

@@ -1,0 +1,15 @@
+package app.home
+
+import ads.AdScreen
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity
+
+suspend fun showHomeBannerCoroutine(activity: HomeActivity) {
+    val adsManager = activity.adsManager
+    adsManager.showBanner(
+        activity.applicationContext,
+        null,
+        AdScreen.HOME,
+        activity.binding.bannerContainer,
+        activity.adLoadCallback
+    )
+}

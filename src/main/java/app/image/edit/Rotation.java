@@ -1,0 +1,3 @@
+package app.image.edit;
+
+public enum Rotation { LEFT_90, RIGHT_90 }

@@ -1,0 +1,38 @@
+package app.imageedit;
+
+import kotlinrt.Intrinsics;
+
+import java.util.List;
+
+import collections.EmptyList;
+
+public final class AdjustedItemsList {
+    public final List list;
+
+    public AdjustedItemsList(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.list = list;
+    }
+
+    public AdjustedItemsList() {
+        this(EmptyList.items);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof AdjustedItemsList) && Intrinsics.areEqual(this.list, ((AdjustedItemsList) other).list);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ImageTempCollection(list=" + this.list + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.cache.velocity.ListBinding
+import app.common.moduleListOf
+import app.modules.listModule
+import app.startup.loadModules
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import photo.gallery.ui.PdfAdapter
+import kotlin.jvm.internal.Ref
+
+class ListFragment: Fragment(), KoinComponent {
+
+    private val viewModelLazy: Lazy<ListViewModel>
+
+    private val dependencyLazy: Lazy<Any>
+
+    val viewModel: ListViewModel get() = viewModelLazy.value
+
+    init {
+        val koinScope = lazy { getKoin().scopeRegistry.rootScope }
+        val viewModelScope = koinScope.value
+        viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { viewModelScope.get<ListViewModel>() }
+        val dependencyScope = koinScope.value
+        dependencyLazy = lazy(LazyThreadSafetyMode.NONE) { dependencyScope.get<Any>() }
+        loadModules(moduleListOf(listModule))
+    }
+
+    private var _binding: ListBinding? = null
+    val binding: ListBinding get() = _binding!!
+    lateinit var listAdapter: PdfAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        ListBinding.inflate(inflater, container, false).also { _binding = it }.root
+
+    override fun onDestroyView() {
+        super<Fragment>.onDestroyView()
+        _binding = null;
+    }
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super<Fragment>.onViewCreated(view, savedInstance);
+        listAdapter = PdfAdapter(requireContext())
+
+        PdfAdapter.DIFF_CALLBACK =
+            { old, new -> old.documentId == new.documentId && old.gallery === new.gallery  && (old.watchLater === new.watchLater || old.starred === new.starred) }
+
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+        binding.list.adapter = listAdapter
+
+        val i_ = DelayedRetry(this)
+
+        // holds the job that loads the pages of the current list state
+        val job = Ref.ObjectRef<Job?>()
+        lifecycleScope.launch(block = LifecycleCollector(this, job, i_))
+    }
+}

@@ -1,0 +1,14 @@
+package app.list
+
+import app.galvelix.PdfItem
+
+class QueryPdfByPathCoroutine(
+    private val repository: FilterDao,
+    private val isLoading: Boolean,
+    private val pdfItem: PdfItem
+) {
+    suspend operator fun invoke() {
+        val pdfDao = repository.database.pdfDao()
+        pdfDao.queryPdf(isLoading, pdfItem.path)
+    }
+}

@@ -1,0 +1,52 @@
+package app.magnifier;
+
+import android.util.Size;
+
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function2;
+import app.image.edit.ImageCropArea;
+import lang.Unit;
+import results.ResultKt;
+import runtime.FloatState;
+import suspending.SuspendLambda;
+
+public final class AspectRatioUpdater extends SuspendLambda implements Function2 {
+    public final Function0 sizeProvider;
+    public final FloatState aspectRatioState;
+
+    public AspectRatioUpdater(Function0 sizeProvider, FloatState aspectRatioState, Continuation continuation) {
+        super(2, continuation);
+        this.sizeProvider = sizeProvider;
+        this.aspectRatioState = aspectRatioState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AspectRatioUpdater(sizeProvider, aspectRatioState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        AspectRatioUpdater updater = (AspectRatioUpdater) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ImageCropArea area = (ImageCropArea) this.sizeProvider.invoke();
+        if (area != null) {
+            Size imageSize = area.imageSize;
+            // falls back to 9:16 while the image size is unknown
+            float ratio = imageSize.getHeight() > 0 && imageSize.getWidth() > 0
+                    ? (float) imageSize.getWidth() / imageSize.getHeight()
+                    : 0.5625F;
+            this.aspectRatioState.setValue(ratio);
+        }
+        return Unit.INSTANCE;
+    }
+}

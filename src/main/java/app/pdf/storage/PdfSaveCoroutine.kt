@@ -1,0 +1,29 @@
+package app.pdf.storage
+
+import app.pdf.lock.LockPdf
+import app.pdftools.ResultForwardCallback
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+class PdfSaveCoroutine(
+    private val conversionHelper: AlbumPhotoDao,
+    private val source: LockPdf,
+    private val onSuccess: ResultForwardCallback,
+    private val onError: ResultForwardCallback
+) {
+    suspend fun run() {
+
+        val result = conversionHelper.pdfManager.execute(source)
+
+        result.onSuccess {
+            onSuccess.deliver(it)
+        }
+
+        result.onFailure {
+            val errorMessage = it.localizedMessage ?: "Something went wrong"
+            onError.deliver(errorMessage)
+            val message = it.localizedMessage
+            it.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: $message | ${Unit}"))
+        }
+    }
+}

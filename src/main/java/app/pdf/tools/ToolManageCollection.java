@@ -1,0 +1,35 @@
+/*
+ * Holds the list of management tools. Two holders are equal when they are the same object or when
+ * m_2.b accepts their lists, and the hash is the list's own hash.
+ */
+package app.pdf.tools;
+
+import Ka.m_2;
+
+import java.util.List;
+
+public final class ToolManageCollection {
+    public final List<ToolInfo> list;
+
+    public ToolManageCollection(List<ToolInfo> list) {
+        this.list = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToolManageCollection)) {
+            return false;
+        }
+        return m_2.b(this.list, ((ToolManageCollection) obj).list);
+    }
+
+    public final int hashCode() {
+        return this.list.hashCode();
+    }
+
+    public final String toString() {
+        return "ToolManageCollection(list=" + this.list + ")";
+    }
+}

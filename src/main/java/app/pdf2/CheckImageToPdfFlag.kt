@@ -1,0 +1,25 @@
+package app.pdf2
+
+import app.state.SuccessState
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+suspend fun CoroutineScope.checkImageToPdfFlag(viewModel: app.pdf2.PdfViewModel, path: String) {
+    val dao = viewModel.database.pdfDao()
+    val files = dao.findByPathIgnoreCase(path).first()
+    val isImageToPdf = if (files.isNotEmpty()) {
+        files[0].creator.lowercase(Locale.ROOT) == "Image to PDF".lowercase(Locale.ROOT)
+    } else {
+        false
+    }
+    val flag = viewModel.dataStoreManager.dispatcher().first()
+    viewModel._uiState.update { state ->
+        if (state is SuccessState) {
+            state.copy(isRestricted = !isImageToPdf && !flag)
+        } else {
+            SuccessState(isRestricted = !isImageToPdf && !flag)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.pdf2
+
+import androidx.lifecycle.viewModelScope
+import app.aldaren.ui.ActionDispatcher
+import app.state.ErrorState
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+suspend fun CoroutineScope.openFileDescriptorTask(
+    viewModel: app.pdf2.PdfViewModel,
+    path: String,
+    action: ActionDispatcher,
+) {
+    val file = File(path)
+    val result = viewModel.openPdfUseCase.execute(file)
+    if (result.isSuccess) {
+        val value = result.getOrThrow()
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            createPagesCoroutine(value, viewModel, action)
+        }
+    }
+    result.exceptionOrNull()?.let { error ->
+        val message = error.localizedMessage ?: error.toString()
+        viewModel._uiState.update {
+            ErrorState(message)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.pdf2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun CoroutineScope.runInScope(viewModel: app.pdf2.PdfViewModel) {
+    val flow = viewModel.dataStoreManager.dispatcher()
+    flow.collectLatest {
+        setSelectionCoroutine(viewModel)
+    }
+}

@@ -1,0 +1,379 @@
+package app.pdftools;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.List;
+
+public final class ComposeScreenRouter implements functions.Fn4 {
+
+    public final int kind;
+
+    public final core.FunctionBase callback;
+
+    public ComposeScreenRouter(core.FunctionBase callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        switch (this.kind) {
+            case 0:
+                animation.ContentScope contentScope = (animation.ContentScope) arg1;
+                navigation.BackStackEntry entry = (navigation.BackStackEntry) arg2;
+                runtime.UiComposer composer = (runtime.UiComposer) arg3;
+                ((Number) arg4).intValue();
+                internal.Checks.notNull(contentScope, "$this$composable");
+                internal.Checks.notNull(entry, "it");
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.current(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.b);
+                provider.AppManager appManager = (provider.AppManager) composer.current(locals.AppLocals.LOCAL_APP_MANAGER);
+                core.VoidResult unit = core.VoidResult.INSTANCE;
+                composer.startGroup(-78690330);
+                boolean managerChanged = composer.changed(appManager) | composer.changed(context);
+                Object initEffect = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
+                if (managerChanged || initEffect == empty) {
+                    initEffect = new ManagerInitEffect(appManager, context, null);
+                    composer.updateRememberedValue(initEffect);
+                }
+                functions.Fn2 initBlock = (functions.Fn2) initEffect;
+                composer.endGroup(false);
+                runtime.Effects.launched(initBlock, composer, unit);
+                composer.startGroup(-1805961902);
+                composer.startReplaceGroup(-1703546888);
+                container.Container rootContainer = di.ScopeLocals.currentContainer(composer);
+                composer.startReplaceGroup(23901297);
+                Object loader = composer.rememberedValue();
+                if (loader == empty) {
+                    List moduleList = collections.Lists.of(cropdi.CropModule.MODULE);
+                    moduleloading.ModuleLoader moduleLoader = new moduleloading.ModuleLoader(moduleList, rootContainer);
+                    composer.updateRememberedValue(moduleLoader);
+                    loader = moduleLoader;
+                }
+                moduleloading.ModuleLoader cropModules = (moduleloading.ModuleLoader) loader;
+                composer.endGroup(false);
+                composer.endGroup(false);
+                internal.ClassFactory classFactory = internal.ClassLookup.FACTORY;
+                String className = naming.ClassNames.fullName(classFactory.classOf(crop.CropViewModel.class));
+                String scopeId = text.Strings.joinWithHash(classFactory.classOf(crop.CropViewModel.class).hashCode(), className, "@");
+                qualifier.ClassQualifier scopeQualifier = new qualifier.ClassQualifier(classFactory.classOf(crop.CropViewModel.class));
+                scoping.ScopeInstance scopeInstance = container.Container.createScope(global.AppContainer.current(), scopeId, scopeQualifier);
+                composer.startReplaceGroup(-424940701);
+                container.Container scopeContainer = di.ScopeLocals.currentContainer(composer);
+                composer.startReplaceGroup(47274260);
+                boolean scopeChanged = composer.changedInstance(scopeInstance);
+                Object holder = composer.rememberedValue();
+                if (scopeChanged || holder == empty) {
+                    holder = new scopeholder.ScopeHolder(scopeInstance, scopeContainer);
+                    composer.updateRememberedValue(holder);
+                }
+                scopeholder.ScopeHolder scopeHolder = (scopeholder.ScopeHolder) holder;
+                composer.endGroup(false);
+                scoping.ScopeInstance viewModelScope = scopeHolder.scope;
+                composer.endGroup(false);
+                composer.startGroup(-1141137090);
+                ViewModelStoreOwner storeOwner = viewmodellocal.StoreOwnerLocal.current(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                extras.ExtrasBundle extrasBundle = extrasutil.ExtrasHelper.defaultExtras(storeOwner);
+                ViewModel viewModel = uikit.ScreenKit.resolveViewModel(classFactory.classOf(crop.CropViewModel.class), storeOwner.getViewModelStore(), extrasBundle, viewModelScope);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                base.BaseViewModel cropViewModel = (crop.CropViewModel) viewModel;
+                composer.startGroup(-78679566);
+                boolean observerChanged = composer.changed(lifecycleOwner) | composer.changed(cropViewModel);
+                Object observer = composer.rememberedValue();
+                if (observerChanged || observer == empty) {
+                    observer = new observers.LifecycleObserverEffect(8, lifecycleOwner, cropViewModel);
+                    composer.updateRememberedValue(observer);
+                }
+                functions.Fn1 observerBlock = (functions.Fn1) observer;
+                composer.endGroup(false);
+                runtime.Effects.disposable(lifecycleOwner, observerBlock, composer);
+                composer.startGroup(-78670983);
+                boolean pageChanged = composer.changed(cropViewModel);
+                Object pageRef = composer.rememberedValue();
+                if (pageChanged || pageRef == empty) {
+                    pageRef = new ReactiveFunction2(1, cropViewModel, crop.CropViewModel.class, "onPageChanged", "onPageChanged(I)V", 0, 2);
+                    composer.updateRememberedValue(pageRef);
+                }
+                reflect.FunctionRef onPageChanged = (reflect.FunctionRef) pageRef;
+                composer.endGroup(false);
+                composer.startGroup(-78669288);
+                boolean rotateLeftChanged = composer.changed(cropViewModel);
+                Object rotateLeftRef = composer.rememberedValue();
+                if (rotateLeftChanged || rotateLeftRef == empty) {
+                    rotateLeftRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onRotateLeft", "onRotateLeft()V", 0, 6);
+                    composer.updateRememberedValue(rotateLeftRef);
+                }
+                reflect.FunctionRef onRotateLeft = (reflect.FunctionRef) rotateLeftRef;
+                composer.endGroup(false);
+                composer.startGroup(-78667591);
+                boolean rotateRightChanged = composer.changed(cropViewModel);
+                Object rotateRightRef = composer.rememberedValue();
+                if (rotateRightChanged || rotateRightRef == empty) {
+                    rotateRightRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onRotateRight", "onRotateRight()V", 0, 7);
+                    composer.updateRememberedValue(rotateRightRef);
+                }
+                reflect.FunctionRef onRotateRight = (reflect.FunctionRef) rotateRightRef;
+                composer.endGroup(false);
+                composer.startGroup(-78666028);
+                boolean noCropChanged = composer.changed(cropViewModel);
+                Object noCropRef = composer.rememberedValue();
+                if (noCropChanged || noCropRef == empty) {
+                    noCropRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onNoCrop", "onNoCrop()V", 0, 8);
+                    composer.updateRememberedValue(noCropRef);
+                }
+                reflect.FunctionRef onNoCrop = (reflect.FunctionRef) noCropRef;
+                composer.endGroup(false);
+                composer.startGroup(-78664191);
+                boolean areaChanged = composer.changed(cropViewModel);
+                Object areaRef = composer.rememberedValue();
+                if (areaChanged || areaRef == empty) {
+                    areaRef = new BoundMethodRef(2, cropViewModel, crop.CropViewModel.class, "onCroppingAreaChanged",
+                            "onCroppingAreaChanged(ILcom/qualevel/image/core/domain/model/ImageCropArea;)V", 0, 0);
+                    composer.updateRememberedValue(areaRef);
+                }
+                reflect.FunctionRef onCroppingAreaChanged = (reflect.FunctionRef) areaRef;
+                composer.endGroup(false);
+                composer.startGroup(-78649216);
+                boolean introChanged = composer.changed(cropViewModel);
+                Object introRef = composer.rememberedValue();
+                if (introChanged || introRef == empty) {
+                    introRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onShowIntroCompleted", "onShowIntroCompleted()V", 0, 9);
+                    composer.updateRememberedValue(introRef);
+                }
+                reflect.FunctionRef onShowIntroCompleted = (reflect.FunctionRef) introRef;
+                composer.endGroup(false);
+                composer.startGroup(-78647139);
+                boolean bannerChanged = composer.changed(cropViewModel);
+                Object bannerRef = composer.rememberedValue();
+                if (bannerChanged || bannerRef == empty) {
+                    bannerRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onHideAdMobBanner", "onHideAdMobBanner()V", 0, 10);
+                    composer.updateRememberedValue(bannerRef);
+                }
+                reflect.FunctionRef onHideAdMobBanner = (reflect.FunctionRef) bannerRef;
+                composer.endGroup(false);
+                functions.Fn1 pageCallback = (functions.Fn1) onPageChanged;
+                functions.Fn0 rotateLeftCallback = (functions.Fn0) onRotateLeft;
+                functions.Fn0 rotateRightCallback = (functions.Fn0) onRotateRight;
+                functions.Fn0 noCropCallback = (functions.Fn0) onNoCrop;
+                composer.startGroup(-78662158);
+                boolean contextChanged = composer.changed(context);
+                Object backValue = composer.rememberedValue();
+                if (contextChanged || backValue == empty) {
+                    backValue = new BackPressAction(context, 0);
+                    composer.updateRememberedValue(backValue);
+                }
+                functions.Fn0 backAction = (functions.Fn0) backValue;
+                composer.endGroup(false);
+                composer.startGroup(-78656569);
+                boolean viewModelChanged = composer.changed(cropViewModel);
+                ReactiveFunction2 callbackRef = (ReactiveFunction2) this.callback;
+                boolean actionChanged = viewModelChanged | composer.changedInstance(callbackRef);
+                Object actionValue = composer.rememberedValue();
+                if (actionChanged || actionValue == empty) {
+                    actionValue = new callbacks.ViewModelAction(4, cropViewModel, callbackRef);
+                    composer.updateRememberedValue(actionValue);
+                }
+                functions.Fn0 doneAction = (functions.Fn0) actionValue;
+                composer.endGroup(false);
+                functions.Fn2 areaCallback = (functions.Fn2) onCroppingAreaChanged;
+                functions.Fn0 introCallback = (functions.Fn0) onShowIntroCompleted;
+                functions.Fn0 bannerCallback = (functions.Fn0) onHideAdMobBanner;
+                uikit.ScreenKit.cropScreen(cropViewModel.state, pageCallback, rotateLeftCallback, rotateRightCallback, noCropCallback, backAction, doneAction, areaCallback, introCallback, bannerCallback, composer, 0);
+                return unit;
+            case 1:
+                animation.ContentScope contentScope2 = (animation.ContentScope) arg1;
+                navigation.BackStackEntry entry2 = (navigation.BackStackEntry) arg2;
+                runtime.UiComposer composer2 = (runtime.UiComposer) arg3;
+                ((Number) arg4).intValue();
+                internal.Checks.notNull(contentScope2, "$this$composable");
+                internal.Checks.notNull(entry2, "it");
+                Object scopeValue = composer2.rememberedValue();
+                runtime.EmptyMarker empty2 = runtime.ComposerMarkers.EMPTY;
+                if (scopeValue == empty2) {
+                    scopeValue = runtime.Effects.rememberScope(composer2);
+                    composer2.updateRememberedValue(scopeValue);
+                }
+                coroutines.TaskScope taskScope = (coroutines.TaskScope) scopeValue;
+                composer2.startGroup(-1805961902);
+                composer2.startReplaceGroup(-1703546888);
+                container.Container rootContainer2 = di.ScopeLocals.currentContainer(composer2);
+                composer2.startReplaceGroup(23901297);
+                Object loader2 = composer2.rememberedValue();
+                if (loader2 == empty2) {
+                    List moduleList2 = collections.Lists.of(homedi.HomeModule.create());
+                    moduleloading.ModuleLoader moduleLoader2 = new moduleloading.ModuleLoader(moduleList2, rootContainer2);
+                    composer2.updateRememberedValue(moduleLoader2);
+                    loader2 = moduleLoader2;
+                }
+                moduleloading.ModuleLoader homeModules = (moduleloading.ModuleLoader) loader2;
+                composer2.endGroup(false);
+                composer2.endGroup(false);
+                internal.ClassFactory classFactory2 = internal.ClassLookup.FACTORY;
+                String className2 = naming.ClassNames.fullName(classFactory2.classOf(home.HomeViewModel.class));
+                String scopeId2 = text.Strings.joinWithHash(classFactory2.classOf(home.HomeViewModel.class).hashCode(), className2, "@");
+                qualifier.ClassQualifier scopeQualifier2 = new qualifier.ClassQualifier(classFactory2.classOf(home.HomeViewModel.class));
+                scoping.ScopeInstance scopeInstance2 = container.Container.createScope(global.AppContainer.current(), scopeId2, scopeQualifier2);
+                composer2.startReplaceGroup(-424940701);
+                container.Container scopeContainer2 = di.ScopeLocals.currentContainer(composer2);
+                composer2.startReplaceGroup(47274260);
+                boolean scopeChanged2 = composer2.changedInstance(scopeInstance2);
+                Object holder2 = composer2.rememberedValue();
+                if (scopeChanged2 || holder2 == empty2) {
+                    holder2 = new scopeholder.ScopeHolder(scopeInstance2, scopeContainer2);
+                    composer2.updateRememberedValue(holder2);
+                }
+                scopeholder.ScopeHolder scopeHolder2 = (scopeholder.ScopeHolder) holder2;
+                composer2.endGroup(false);
+                scoping.ScopeInstance viewModelScope2 = scopeHolder2.scope;
+                composer2.endGroup(false);
+                composer2.startGroup(-1141137090);
+                ViewModelStoreOwner storeOwner2 = viewmodellocal.StoreOwnerLocal.current(composer2);
+                if (storeOwner2 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                extras.ExtrasBundle extrasBundle2 = extrasutil.ExtrasHelper.defaultExtras(storeOwner2);
+                ViewModel viewModel2 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(home.HomeViewModel.class), storeOwner2.getViewModelStore(), extrasBundle2, viewModelScope2);
+                composer2.endGroup(false);
+                composer2.endGroup(false);
+                base.BaseViewModel homeViewModel = (home.HomeViewModel) viewModel2;
+                composer2.startGroup(-1805961902);
+                composer2.startReplaceGroup(-1703546888);
+                container.Container rootContainer3 = di.ScopeLocals.currentContainer(composer2);
+                composer2.startReplaceGroup(23901297);
+                Object loader3 = composer2.rememberedValue();
+                if (loader3 == empty2) {
+                    List moduleList3 = collections.Lists.of(statusdi.StatusModule.MODULE);
+                    moduleloading.ModuleLoader moduleLoader3 = new moduleloading.ModuleLoader(moduleList3, rootContainer3);
+                    composer2.updateRememberedValue(moduleLoader3);
+                    loader3 = moduleLoader3;
+                }
+                moduleloading.ModuleLoader statusModules = (moduleloading.ModuleLoader) loader3;
+                composer2.endGroup(false);
+                composer2.endGroup(false);
+                String className3 = naming.ClassNames.fullName(classFactory2.classOf(status.StatusViewModel.class));
+                String scopeId3 = text.Strings.joinWithHash(classFactory2.classOf(status.StatusViewModel.class).hashCode(), className3, "@");
+                qualifier.ClassQualifier scopeQualifier3 = new qualifier.ClassQualifier(classFactory2.classOf(status.StatusViewModel.class));
+                scoping.ScopeInstance scopeInstance3 = container.Container.createScope(global.AppContainer.current(), scopeId3, scopeQualifier3);
+                composer2.startReplaceGroup(-424940701);
+                container.Container scopeContainer3 = di.ScopeLocals.currentContainer(composer2);
+                composer2.startReplaceGroup(47274260);
+                boolean scopeChanged3 = composer2.changedInstance(scopeInstance3);
+                Object holder3 = composer2.rememberedValue();
+                if (scopeChanged3 || holder3 == empty2) {
+                    holder3 = new scopeholder.ScopeHolder(scopeInstance3, scopeContainer3);
+                    composer2.updateRememberedValue(holder3);
+                }
+                scopeholder.ScopeHolder scopeHolder3 = (scopeholder.ScopeHolder) holder3;
+                composer2.endGroup(false);
+                scoping.ScopeInstance viewModelScope3 = scopeHolder3.scope;
+                composer2.endGroup(false);
+                composer2.startGroup(-1141137090);
+                ViewModelStoreOwner storeOwner3 = viewmodellocal.StoreOwnerLocal.current(composer2);
+                if (storeOwner3 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                extras.ExtrasBundle extrasBundle3 = extrasutil.ExtrasHelper.defaultExtras(storeOwner3);
+                ViewModel viewModel3 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(status.StatusViewModel.class), storeOwner3.getViewModelStore(), extrasBundle3, viewModelScope3);
+                composer2.endGroup(false);
+                composer2.endGroup(false);
+                status.StatusViewModel statusViewModel = (status.StatusViewModel) viewModel3;
+                statusViewModel.refresh();
+                core.VoidResult unit2 = core.VoidResult.INSTANCE;
+                composer2.startGroup(-1353901914);
+                boolean taskScopeChanged = composer2.changed(taskScope);
+                Object scopeEffect = composer2.rememberedValue();
+                if (taskScopeChanged || scopeEffect == empty2) {
+                    scopeEffect = new ScopeLaunchEffect(taskScope, null);
+                    composer2.updateRememberedValue(scopeEffect);
+                }
+                functions.Fn2 scopeBlock = (functions.Fn2) scopeEffect;
+                composer2.endGroup(false);
+                runtime.Effects.launched(scopeBlock, composer2, unit2);
+                composer2.startGroup(-1353892401);
+                boolean firstChanged = composer2.changed(statusViewModel);
+                Object firstRef = composer2.rememberedValue();
+                if (firstChanged || firstRef == empty2) {
+                    firstRef = new DrawingDao(statusViewModel, 4);
+                    composer2.updateRememberedValue(firstRef);
+                }
+                reflect.FunctionRef firstFunction = (reflect.FunctionRef) firstRef;
+                composer2.endGroup(false);
+                functions.Fn1 firstCallback = (functions.Fn1) firstFunction;
+                composer2.startGroup(-1353890068);
+                boolean secondChanged = composer2.changed(statusViewModel);
+                Object secondRef = composer2.rememberedValue();
+                if (secondChanged || secondRef == empty2) {
+                    secondRef = new DrawingDao(statusViewModel, 5);
+                    composer2.updateRememberedValue(secondRef);
+                }
+                reflect.FunctionRef secondFunction = (reflect.FunctionRef) secondRef;
+                composer2.endGroup(false);
+                functions.Fn1 secondCallback = (functions.Fn1) secondFunction;
+                composer2.startGroup(-1353887930);
+                DrawingDao callbackRef2 = (DrawingDao) this.callback;
+                boolean callbackChanged = composer2.changedInstance(callbackRef2);
+                Object callbackValue = composer2.rememberedValue();
+                if (callbackChanged || callbackValue == empty2) {
+                    callbackValue = new CallbackAction(callbackRef2, 0);
+                    composer2.updateRememberedValue(callbackValue);
+                }
+                functions.Fn0 callbackAction = (functions.Fn0) callbackValue;
+                composer2.endGroup(false);
+                composer2.startGroup(-1353884902);
+                boolean itemChanged = composer2.changed(homeViewModel) | composer2.changedInstance(callbackRef2);
+                Object itemValue = composer2.rememberedValue();
+                if (itemChanged || itemValue == empty2) {
+                    itemValue = new ItemAction(0, homeViewModel, callbackRef2);
+                    composer2.updateRememberedValue(itemValue);
+                }
+                functions.Fn1 itemCallback = (functions.Fn1) itemValue;
+                composer2.endGroup(false);
+                homeui.HomeScreen.content(homeViewModel.state, statusViewModel.state, firstCallback, secondCallback, callbackAction, itemCallback, composer2, 0);
+                return unit2;
+            default:
+                pager.PageScope pageScope = (pager.PageScope) arg1;
+                int page = ((Number) arg2).intValue();
+                runtime.UiComposer composer3 = (runtime.UiComposer) arg3;
+                int changedFlags = ((Number) arg4).intValue();
+                internal.Checks.notNull(pageScope, "$this$HorizontalPager");
+                ui.UiModifier modifier = androidx.compose.foundation.a_2.b(drawing.Clipping.clip(androidx.compose.foundation.layout.a_2.j(ui.ModifierRoot.INSTANCE,
+                        16), shapes.RoundedShapes.rounded(8)), theme.ThemeColors.surfaceColor((material.ColorPalette) composer3.current(material.PaletteLocal.LOCAL), composer3), graphics.Shapes.RECTANGLE)
+                        .then(androidx.compose.foundation.layout.d_2.c);
+                layout.MeasureRule measureRule = box.BoxPolicies.create(ui.Alignments.TOP_START, false);
+                int keyHash = composer3.compoundKeyHash;
+                runtime.LocalMap localMap = composer3.currentLocalMap();
+                ui.UiModifier materialized = ui.Materialize.apply(composer3, modifier);
+                node.NodeFactory.COMPANION.getClass();
+                node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.createNode(constructor);
+                } else {
+                    composer3.useNode();
+                }
+                runtime.Effects.set(node.NodeSetters.SET_MEASURE_RULE, composer3, measureRule);
+                runtime.Effects.set(node.NodeSetters.SET_LOCAL_MAP, composer3, localMap);
+                node.KeySetter keySetter = node.NodeSetters.SET_KEY_HASH;
+                if (composer3.inserting || !internal.Checks.areEqual(composer3.rememberedValue(), keyHash)) {
+                    support.ComposeSupport.applyKeyHash(keyHash, composer3, keyHash, keySetter);
+                }
+                runtime.Effects.set(node.NodeSetters.SET_MODIFIER, composer3, materialized);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                Integer pageValue = page;
+                Integer flags = changedFlags & 0x70 | 6;
+                ((lambdas.ContentLambda) this.callback).invoke(boxScope, pageValue, composer3, flags);
+                composer3.endGroup(true);
+                return core.VoidResult.INSTANCE;
+        }
+    }
+}

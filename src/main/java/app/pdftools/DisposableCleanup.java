@@ -1,0 +1,47 @@
+package app.pdftools;
+
+import kotlinx.coroutines.Job;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.back.BackCallbackHolder;
+import app.backstack.BackStackEntry;
+import app.worker.Listener;
+import app.worker.ListenerHost;
+import observers.LifecycleWatcher;
+
+public final class DisposableCleanup implements DisposableEffectResult {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public DisposableCleanup(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        Object resource = this.owner;
+        Object observer = this.target;
+
+        switch (this.kind) {
+            case 0:
+                ((LifecycleOwner) resource).getLifecycle().removeObserver((LifecycleWatcher) observer);
+                return;
+            case 1:
+                ((BackStackEntry) resource).callbacks.remove((BackCallbackHolder) observer);
+                return;
+            case 2:
+                ((ListenerHost) resource).listeners.remove((Listener) observer);
+                return;
+            default:
+                ((Job) resource).cancel(null);
+                ((MutableState) observer).setValue(null);
+                return;
+        }
+    }
+}

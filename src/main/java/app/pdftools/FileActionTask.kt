@@ -1,0 +1,43 @@
+package app.pdftools
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.callbacks.UiActions
+import app.document.state.Success
+import app.editor.ClearAndNotifyCoroutine
+import app.editor.PdfEditorViewModel
+import app.files.FileLauncher
+import app.files.FileUtils
+import app.util.findActivity
+import kotlinx.coroutines.launch
+
+class FileActionTask(
+	val viewModel: PdfEditorViewModel,
+	val context: Context,
+	val kind: Int
+) : () -> Unit {
+	override fun invoke() {
+		when (kind) {
+			0 -> {
+				val file = viewModel.stateRef.value.let {
+					if (it is Success) it.fileUri?.let {		FileUtils.fileFromUri(it)} else null
+				}
+
+				if (file != null) {
+					val activity = context.findActivity()
+					if (activity != null) {
+						FileLauncher.launch(activity, file)
+					}
+				}
+			}
+			else -> {
+				val uiActions = UiActions(context, 2)
+				viewModel.resetTransientFlags()
+				viewModel.pendingSave = true
+				viewModel.viewModelScope.launch {
+					ClearAndNotifyCoroutine(viewModel, uiActions).run()
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,180 @@
+package app.pdftools;
+
+import Z.F0_2;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import pdf.compress.PdfCompressor;
+import com.qualevel.di.DefinitionFactory;
+import draw.DrawingViewModel;
+import drawdata.DrawingStorage;
+import events.AppEvents;
+import media.MediaScanHelper;
+import media.MediaScanner;
+import app.pdf.merge.MergePdfFunction;
+import network.NetworkStatusChecker;
+import pagelist.PageListViewModel;
+import pdfdata.PdfViewSupport;
+import pdfview.PdfViewModel;
+import pdf.picker.work.PdfPickerViewModel;
+import pickerdata.PickerDataSource;
+import pickerdata.PickerRepository;
+import tool.ToolViewModel;
+import app.pdf3.PdfFileDescriptorUseCase;
+
+public final class NavConfigLambda
+        implements Ja.l_2 {
+
+    public final int kind;
+
+    public NavConfigLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(final Object arg) {
+        try {
+            final va.r_2 unit = va.r_2.a;
+            switch (this.kind) {
+                case 0: {
+                    final q2.h_2 builder = (q2.h_2) arg;
+                    builder.a();
+                    return unit;
+                }
+                case 1: {
+                    final q2.h_2 builder = (q2.h_2) arg;
+                    builder.a();
+                    return unit;
+                }
+                case 2:
+                    return unit;
+                case 3:
+                    return unit;
+                case 4: {
+                    final Sc.a_2 module = (Sc.a_2) arg;
+                    final Ka.D_2 reflection;
+                    final Uc.c_2 scopeQualifier = new Uc.c_2((reflection = Ka.C_2.a).b(PdfViewModel.class));
+                    final DefinitionFactory viewModelFactory = new DefinitionFactory(2);
+                    final Pc.c_2 factoryKind = Pc.c_2.Factory;
+                    final Pc.a_2 viewModelDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfViewModel.class), null, viewModelFactory, factoryKind);
+                    module.a(new Qc.a_2(viewModelDefinition));
+                    final DefinitionFactory useCaseFactory = new DefinitionFactory(0);
+                    final Pc.c_2 scopedKind = Pc.c_2.Scoped;
+                    final Pc.a_2 useCaseDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfFileDescriptorUseCase.class), null, useCaseFactory, scopedKind);
+                    module.a(new Qc.d_2(useCaseDefinition));
+                    final DefinitionFactory supportFactory = new DefinitionFactory(1);
+                    final Pc.a_2 supportDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfViewSupport.class), null, supportFactory, scopedKind);
+                    module.a(new Qc.d_2(supportDefinition));
+                    module.e.add(scopeQualifier);
+                    return unit;
+                }
+                case 5: {
+                    final dc.j events = AppEvents.channel;
+                    return unit;
+                }
+                case 6:
+                    return unit;
+                case 7: {
+                    final String line = (String) arg;
+                    return line;
+                }
+                case 8: {
+                    final float threshold = F0_2.a;
+                    return Boolean.TRUE;
+                }
+                case 9:
+                    V0.q_2.f((V0.i_2) arg);
+                    return unit;
+                case 10: {
+                    final V0.i_2 semantics = (V0.i_2) arg;
+                    final Qa.x_2[] properties = V0.q_2.a;
+                    semantics.o(V0.o_2.v, unit);
+                    return unit;
+                }
+                case 11: {
+                    final float size = a0.c_2.a;
+                    return unit;
+                }
+                case 12: {
+                    final Sc.a_2 module = (Sc.a_2) arg;
+                    final Ka.D_2 reflection;
+                    final Uc.c_2 scopeQualifier = new Uc.c_2((reflection = Ka.C_2.a).b(PdfPickerViewModel.class));
+                    final DefinitionFactory viewModelFactory = new DefinitionFactory(13);
+                    final Pc.c_2 factoryKind = Pc.c_2.Factory;
+                    final Pc.a_2 viewModelDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfPickerViewModel.class), null, viewModelFactory, factoryKind);
+                    module.a(new Qc.a_2(viewModelDefinition));
+                    final DefinitionFactory repositoryFactory = new DefinitionFactory(6);
+                    final Pc.c_2 scopedKind = Pc.c_2.Scoped;
+                    final Pc.a_2 repositoryDefinition = new Pc.a_2(scopeQualifier, reflection.b(PickerRepository.class), null, repositoryFactory, scopedKind);
+                    module.a(new Qc.d_2(repositoryDefinition));
+                    final DefinitionFactory dataSourceFactory = new DefinitionFactory(7);
+                    final Pc.a_2 dataSourceDefinition = new Pc.a_2(scopeQualifier, reflection.b(PickerDataSource.class), null, dataSourceFactory, scopedKind);
+                    module.a(new Qc.d_2(dataSourceDefinition));
+                    final DefinitionFactory compressorFactory = new DefinitionFactory(8);
+                    final Pc.a_2 compressorDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfCompressor.class), null, compressorFactory, scopedKind);
+                    module.a(new Qc.d_2(compressorDefinition));
+                    final DefinitionFactory scanHelperFactory = new DefinitionFactory(9);
+                    final Pc.a_2 scanHelperDefinition = new Pc.a_2(scopeQualifier, reflection.b(MediaScanHelper.class), null, scanHelperFactory, scopedKind);
+                    module.a(new Qc.d_2(scanHelperDefinition));
+                    final DefinitionFactory scannerFactory = new DefinitionFactory(10);
+                    final Pc.a_2 scannerDefinition = new Pc.a_2(scopeQualifier, reflection.b(MediaScanner.class), null, scannerFactory, scopedKind);
+                    module.a(new Qc.d_2(scannerDefinition));
+                    final DefinitionFactory mergeFactory = new DefinitionFactory(11);
+                    final Pc.a_2 mergeDefinition = new Pc.a_2(scopeQualifier, reflection.b(MergePdfFunction.class), null, mergeFactory, scopedKind);
+                    module.a(new Qc.d_2(mergeDefinition));
+                    final DefinitionFactory networkFactory = new DefinitionFactory(12);
+                    final Pc.a_2 networkDefinition = new Pc.a_2(scopeQualifier, reflection.b(NetworkStatusChecker.class), null, networkFactory, scopedKind);
+                    module.a(new Qc.d_2(networkDefinition));
+                    module.e.add(scopeQualifier);
+                    return unit;
+                }
+                case 13: {
+                    final Sc.a_2 module = (Sc.a_2) arg;
+                    final Ka.D_2 reflection;
+                    final Uc.c_2 scopeQualifier = new Uc.c_2((reflection = Ka.C_2.a).b(DrawingViewModel.class));
+                    final DefinitionFactory viewModelFactory = new DefinitionFactory(15);
+                    final Pc.c_2 factoryKind = Pc.c_2.Factory;
+                    final Pc.a_2 viewModelDefinition = new Pc.a_2(scopeQualifier, reflection.b(DrawingViewModel.class), null, viewModelFactory, factoryKind);
+                    module.a(new Qc.a_2(viewModelDefinition));
+                    final DefinitionFactory storageFactory = new DefinitionFactory(14);
+                    final Pc.c_2 scopedKind = Pc.c_2.Scoped;
+                    final Pc.a_2 storageDefinition = new Pc.a_2(scopeQualifier, reflection.b(DrawingStorage.class), null, storageFactory, scopedKind);
+                    module.a(new Qc.d_2(storageDefinition));
+                    module.e.add(scopeQualifier);
+                    return unit;
+                }
+                case 14: {
+                    final File file = (File) arg;
+                    return URLEncoder.encode(file.getAbsolutePath(), StandardCharsets.UTF_8.toString());
+                }
+                default: {
+                    final Sc.a_2 module = (Sc.a_2) arg;
+                    final Ka.D_2 reflection;
+                    final Uc.c_2 scopeQualifier = new Uc.c_2((reflection = Ka.C_2.a).b(ToolViewModel.class));
+                    final DefinitionFactory viewModelFactory = new DefinitionFactory(19);
+                    final Pc.c_2 factoryKind = Pc.c_2.Factory;
+                    final Pc.a_2 viewModelDefinition = new Pc.a_2(scopeQualifier, reflection.b(ToolViewModel.class), null, viewModelFactory, factoryKind);
+                    module.a(new Qc.a_2(viewModelDefinition));
+                    final DefinitionFactory useCaseFactory = new DefinitionFactory(17);
+                    final Pc.c_2 scopedKind = Pc.c_2.Scoped;
+                    final Pc.a_2 useCaseDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfFileDescriptorUseCase.class), null, useCaseFactory, scopedKind);
+                    module.a(new Qc.d_2(useCaseDefinition));
+                    final DefinitionFactory pageListFactory = new DefinitionFactory(18);
+                    final Pc.a_2 pageListDefinition = new Pc.a_2(scopeQualifier, reflection.b(PageListViewModel.class), null, pageListFactory, scopedKind);
+                    module.a(new Qc.d_2(pageListDefinition));
+                    module.e.add(scopeQualifier);
+                    return unit;
+                }
+            }
+        } catch (final Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

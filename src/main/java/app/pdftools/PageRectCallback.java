@@ -1,0 +1,37 @@
+package app.pdftools;
+
+import android.graphics.Rect;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.editor.AddPageCoroutine;
+import app.editor.PdfEditorViewModel;
+import app.save.DocumentScanResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import reflection.FunctionReferenceBase;
+
+public final class PageRectCallback extends FunctionReferenceBase implements Function4 {
+    public PageRectCallback(int i2, int i3, Class cls, Object obj, String str, String str2) {
+        super(i2, i3, cls, obj, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        DocumentScanResult p0Result = (DocumentScanResult) p0;
+        Rect p1Rect = (Rect) p1;
+        int i2 = ((Number) p2).intValue();
+        int i3 = ((Number) p3).intValue();
+
+        Intrinsics.checkNotNullParameter(p0Result, "p0");
+        Intrinsics.checkNotNullParameter(p1Rect, "p1");
+
+        PdfEditorViewModel editState = (PdfEditorViewModel) this.receiver;
+
+        BuildersKt.y(ViewModelKt.getViewModelScope(editState), null, null, new AddPageCoroutine(p0Result, p1Rect, i2, i3, editState, null), 3);
+        editState.onPageAdded();
+        return Unit.INSTANCE;
+    }
+}

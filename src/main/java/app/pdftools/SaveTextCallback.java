@@ -1,0 +1,41 @@
+package app.pdftools;
+
+import android.graphics.Rect;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.drawing.TextDrawing;
+import app.editor.PdfEditorViewModel;
+import app.editor.SaveTextJob;
+import app.save.SaveText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+public final class SaveTextCallback implements Function4 {
+    public final PdfEditorViewModel viewModel;
+
+    public SaveTextCallback(PdfEditorViewModel editState) {
+        this.viewModel = editState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        SaveText p0Obj = (SaveText) p0;
+        int p1Int = (Integer) p1;
+        Rect p2Rect = (Rect) p2;
+        int p3Int = (Integer) p3;
+
+        Intrinsics.checkNotNullParameter(p0Obj, "saveText");
+        Intrinsics.checkNotNullParameter(p2Rect, "pageRect");
+
+        PdfEditorViewModel model = this.viewModel;
+        model.onSaveStarted();
+
+        TextDrawing drawable = new TextDrawing(p0Obj, p2Rect, p3Int, p1Int);
+
+        BuildersKt.y(ViewModelKt.getViewModelScope(model), null, null, new SaveTextJob(model, drawable, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.picker;
+
+import androidx.work.ToStringHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ErrorState implements PickerState {
+
+  @NotNull
+  public final String message;
+
+  public ErrorState(@NotNull String message) {
+    this.message = message;
+  }
+
+  public boolean equals(@Nullable Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ErrorState)) {
+      return false;
+    }
+    if (!Intrinsics.areEqual(this.message, ((ErrorState) other).message)) {
+      return false;
+    }
+    return true;
+  }
+
+  public int hashCode() {
+    return this.message.hashCode();
+  }
+
+  @NotNull
+  public String toString() {
+    return ToStringHelper.appendTail(this.message, ")", new StringBuilder("Error(msg="));
+  }
+}

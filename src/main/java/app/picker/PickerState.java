@@ -1,0 +1,6 @@
+package app.picker;
+
+import state.Result;
+
+public interface PickerState extends Result {
+}

@@ -1,0 +1,5 @@
+package app.premium;
+
+import states.Result;
+
+public interface PremiumResult extends Result {}

@@ -1,0 +1,39 @@
+/*
+ * Extends PageListViewModel with a SaveSignatureUseCase kept in a public field and an
+ * initialResult override that supplies InitialSignatureResult.
+ */
+package app.signature;
+
+import androidx.annotation.NonNull;
+
+import Ka.m_2;
+
+import app.signaturestate.InitialSignatureResult;
+import app.usecase.SaveSignatureUseCase;
+import app.viewmodel.PageListViewModel;
+import app.viewmodel.Result;
+
+/**
+ * ViewModel for the Signature screen.
+ */
+public final class SignatureViewModel extends PageListViewModel {
+
+    public final SaveSignatureUseCase saveSignatureUseCase;
+
+    /**
+     * @param saveSignatureUseCase Use case for saving signatures
+     */
+    public SignatureViewModel(@NonNull SaveSignatureUseCase saveSignatureUseCase) {
+        super();
+        m_2.g(saveSignatureUseCase, "saveSignatureUseCase");
+        this.saveSignatureUseCase = saveSignatureUseCase;
+    }
+
+    @Override
+    @NonNull
+    public final Result initialResult() {
+        // Returns the single shared INSTANCE, so every call on every instance yields the same
+        // object.
+        return InitialSignatureResult.INSTANCE;
+    }
+}

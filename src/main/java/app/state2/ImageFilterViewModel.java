@@ -1,0 +1,216 @@
+package app.state2;
+
+import app.adjust.AdjustUiState;
+import app.adjust.AdjustUiStateInitial;
+import app.adjust.AdjustUiStateSuccess;
+import app.base.PageListViewModel;
+import app.base.Result;
+import app.callbacks.ValueProvider;
+import app.cleanup.FileDao;
+import app.cleanup.StaleFileCleaner;
+import app.filter.ApplyImageFilterUseCase;
+import app.filter.CreateImageFilterListUseCase;
+import app.filter.TempImageFilterSource;
+import app.prefs.DataStoreManager;
+import app.settings.CancelAdjustSettingsUseCase;
+import app.settings.SaveAdjustSettingsUseCase;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.X_2;
+
+import bc.C_2;
+import bc.L_2;
+import bc.l0_2;
+import bc.s0_2;
+
+import Ka.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wa.w_2;
+
+public final class ImageFilterViewModel extends PageListViewModel implements LifecycleEventObserver {
+    public final FileDao getImageTempListUseCase;
+    public final StaleFileCleaner rotateImageUseCase;
+    public final SaveAdjustSettingsUseCase saveAdjustSettingsUseCase;
+    public final CancelAdjustSettingsUseCase cancelAdjustSettingsUseCase;
+    public final ApplyImageFilterUseCase applyImageFilterUseCase;
+    public final CreateImageFilterListUseCase createImageFilterListUseCase;
+    public final TempImageFilterSource getImageFiltersUseCase;
+    public final DataStoreManager dataStoreManager;
+
+    public ArrayList imageFilterList;
+    public List filterList;
+
+    public s0_2 createJob;
+    public s0_2 renderJob;
+    public s0_2 applyJob;
+    public s0_2 filtersJob;
+    public s0_2 dataJob;
+    public s0_2 stateJob;
+    public int selectedIndex;
+    public ImageFilterViewModel(
+            FileDao getImageTempListUseCase,
+            StaleFileCleaner rotateImageUseCase,
+            SaveAdjustSettingsUseCase saveAdjustSettingsUseCase,
+            CancelAdjustSettingsUseCase cancelAdjustSettingsUseCase,
+            ApplyImageFilterUseCase applyImageFilterUseCase,
+            CreateImageFilterListUseCase createImageFilterListUseCase,
+            TempImageFilterSource getImageFiltersUseCase,
+            DataStoreManager dataStoreManager) {
+
+        m_2.g(getImageTempListUseCase, "getImageTempListUseCase");
+        m_2.g(rotateImageUseCase, "rotateImageUseCase");
+        m_2.g(saveAdjustSettingsUseCase, "saveAdjustSettingsUseCase");
+        m_2.g(cancelAdjustSettingsUseCase, "cancelAdjustSettingsUseCase");
+        m_2.g(applyImageFilterUseCase, "applyImageFilterUseCase");
+        m_2.g(createImageFilterListUseCase, "createImageFilterListUseCase");
+        m_2.g(getImageFiltersUseCase, "getImageFiltersUseCase");
+        m_2.g(dataStoreManager, "dataStoreManager");
+
+        this.getImageTempListUseCase = getImageTempListUseCase;
+        this.rotateImageUseCase = rotateImageUseCase;
+        this.saveAdjustSettingsUseCase = saveAdjustSettingsUseCase;
+        this.cancelAdjustSettingsUseCase = cancelAdjustSettingsUseCase;
+        this.applyImageFilterUseCase = applyImageFilterUseCase;
+        this.createImageFilterListUseCase = createImageFilterListUseCase;
+        this.getImageFiltersUseCase = getImageFiltersUseCase;
+        this.dataStoreManager = dataStoreManager;
+
+        imageFilterList = new ArrayList<>();
+        filterList = w_2.a;
+
+        q5.b_2.a().b("Launch Image Filters screen");
+
+        C_2.y(X_2.k(this), null, null, new InitLambda(2, null), 3);
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        event.toString();
+
+        switch (event) {
+            case ON_START: {
+                applyFilterAt(selectedIndex, new ValueProvider(11));
+
+                n2.a_2 scope = X_2.k(this);
+                ic.e_2 sharedDispatcher = L_2.a;
+                ic.d_2 dispatcher = ic.d_2.c;
+                this.filtersJob = C_2.y(
+                        scope,
+                        dispatcher,
+                        null,
+                        new FiltersLambda(this, null),
+                        2
+                );
+
+                l0_2 previousDataJob = dataJob;
+                if (previousDataJob != null) {
+                    previousDataJob.a(null);
+                }
+                dataJob = C_2.y(
+                        X_2.k(this),
+                        dispatcher,
+                        null,
+                        new DataLambda(this, null),
+                        2
+                );
+                break;
+            }
+            case ON_STOP: {
+                l0_2 filters = this.filtersJob;
+                if (filters != null) {
+                    filters.a(null);
+                }
+                l0_2 apply = this.applyJob;
+                if (apply != null) {
+                    apply.a(null);
+                }
+                l0_2 render = this.renderJob;
+                if (render != null) {
+                    render.a(null);
+                }
+                l0_2 create = this.createJob;
+                if (create != null) {
+                    create.a(null);
+                }
+                l0_2 data = this.dataJob;
+                if (data != null) {
+                    data.a(null);
+                }
+                l0_2 state = this.stateJob;
+                if (state != null) {
+                    state.a(null);
+                }
+
+                filtersJob = null;
+                applyJob = null;
+                renderJob = null;
+                createJob = null;
+                dataJob = null;
+                stateJob = null;
+                break;
+            }
+            case ON_CREATE: {
+                l0_2 previousCreateJob = createJob;
+                if (previousCreateJob != null) {
+                    previousCreateJob.a(null);
+                }
+
+                createJob = C_2.y(
+                        X_2.k(this),
+                        null,
+                        null,
+                        new CreateLambda(this, null),
+                        3
+                );
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final Result getDispatcher() {
+        return AdjustUiStateInitial.INSTANCE;
+    }
+
+    public final void applyFilterAt(int i, Ja.a_2 function0) {
+        l0_2 previousApplyJob = applyJob;
+        if (previousApplyJob != null) {
+            previousApplyJob.a(null);
+        }
+
+        n2.a_2 scope = X_2.k(this);
+        ic.e_2 sharedDispatcher = L_2.a;
+        this.applyJob = C_2.y(
+                scope,
+                ic.d_2.c,
+                null,
+                new ApplyFilterLambda(this, i, function0, null),
+                2
+        );
+    }
+
+    public final void resetState() {
+        AdjustUiState adjustUiState;
+        do {
+            adjustUiState = (AdjustUiState) uiState.getValue();
+        } while (!uiState.i(
+                adjustUiState,
+                adjustUiState instanceof AdjustUiStateSuccess
+                        ? AdjustUiStateSuccess.copy(
+                        (AdjustUiStateSuccess) adjustUiState, null, false,
+                        null, null, true, false, false, false, false, 495
+                )
+                        : new AdjustUiStateSuccess(
+                        null, false, null,
+                        null, true, false, false, false, false, 495
+                )
+        ));
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.compose2;
+
+import app.aldaren.ui.ClickDispatcher;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction3;
+
+import lang.Unit;
+
+import modifier.UiModifier;
+
+import runtime.ComposerKeys;
+import runtime.SlotComposer;
+
+import toolitem.ToolItemKt;
+
+import tools.ToolInfo;
+import tools.ToolRegistry;
+
+public final class ItemContentComposable implements ComposeFunction3 {
+   public final UiModifier state;
+   public final ComposeFunction0 source;
+   public final ComposeFunction0 secondAction;
+   public final ComposeFunction0 thirdAction;
+   public final ComposeFunction0 fourthAction;
+   public final ComposeFunction0 fifthAction;
+
+   public ItemContentComposable(UiModifier state, ComposeFunction0 source, ComposeFunction0 secondAction, ComposeFunction0 thirdAction, ComposeFunction0 fourthAction, ComposeFunction0 fifthAction) {
+      this.state = state;
+      this.source = source;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.fourthAction = fourthAction;
+      this.fifthAction = fifthAction;
+   }
+
+   @Override
+   public final Object apply(Object indexValue, Object composerValue, Object changedValue) {
+      int index = ((Number)indexValue).intValue();
+      SlotComposer composer = (SlotComposer)composerValue;
+      int changed = ((Number)changedValue).intValue();
+      // Skip when nothing changed and the composer allows skipping
+      if ((((changed & 6) == 0 ? changed | (composer.changedInt(index) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ToolInfo tool = (ToolInfo)ToolRegistry.INSTANCE.tools.get(index);
+         int titleRes = tool.titleRes;
+         composer.startGroup(-240311269);
+         boolean invalid = composer.changed(tool) |
+                 composer.changed(this.source) |
+                 composer.changed(this.secondAction) |
+                 composer.changed(this.thirdAction) |
+                 composer.changed(this.fourthAction) |
+                 composer.changed(this.fifthAction);
+         Object remembered = composer.rememberedValue();
+         if (invalid || remembered == ComposerKeys.EMPTY) {
+            remembered = new ClickDispatcher(tool, this.source, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction);
+            composer.updateRememberedValue(remembered);
+         }
+
+         ComposeFunction0 action = (ComposeFunction0)remembered;
+         composer.endGroup(false);
+         ToolItemKt.ToolItem(titleRes, tool.iconRes, this.state, null, action, composer, 384, 8);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

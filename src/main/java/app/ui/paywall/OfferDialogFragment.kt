@@ -1,0 +1,58 @@
+package app.ui.paywall
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.callbacks.UiActions
+import app.util.HashUtils
+import app.util.Holder
+import valvono.TaskDispatcher
+
+/**
+ * Shows a one-time promotional offer to the user.
+ */
+class OfferDialogFragment : DialogFragment() {
+
+    private val subtitle by lazy(UiActions(this))
+
+    var binding: Holder? = null
+    var listener: TaskDispatcher? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_Overlay)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = Holder.inflate(inflater, container, false)
+        return checkNotNull(binding).root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        listener = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            checkNotNull(binding).extraTwo.text =
+                HashUtils.join(resources.getString(R.string.one_time_offer), " ", subtitle)
+            checkNotNull(binding).value.setOnClickListener(DialogButtonListener(this, 0))
+            checkNotNull(binding).extra.setOnClickListener(DialogButtonListener(this, 1))
+        } else {
+            dismiss()
+        }
+    }
+}

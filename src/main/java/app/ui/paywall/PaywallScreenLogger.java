@@ -1,0 +1,48 @@
+package app.ui.paywall;
+
+import functions.Function2;
+
+import suspend.SuspendLambda;
+
+import coroutines.CoroutineScope;
+
+import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
+
+import analytics.AnalyticsTracker;
+
+import results.ResultKt;
+
+import stdlib.Lazy;
+import stdlib.Unit;
+
+import continuation.Continuation;
+
+public final class PaywallScreenLogger extends SuspendLambda implements Function2 {
+    public final PaywallActivity activity;
+
+    public PaywallScreenLogger(PaywallActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PaywallScreenLogger(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PaywallScreenLogger paywallScreenLogger = (PaywallScreenLogger) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        paywallScreenLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        PaywallActivity activity = this.activity;
+        ((AnalyticsTracker) ((Lazy) activity.lazyBilling).getValue()).logScreen(activity, "Paywall");
+        return Unit.INSTANCE;
+    }
+}

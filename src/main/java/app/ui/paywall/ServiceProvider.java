@@ -1,0 +1,56 @@
+package app.ui.paywall;
+
+import functions.Function0;
+
+import internal.Reflection;
+
+import ads.AdsManager;
+import analytics.AnalyticsTracker;
+import config.ConfigRepository;
+import prefs.AppPreferences;
+import reflect.KClass;
+import scopes.Scope;
+
+public final class ServiceProvider implements Function0 {
+    public final int index;
+    public final Scope scope;
+
+    public ServiceProvider(Scope scope, int i) {
+        this.index = i;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class);
+                return this.scope.get(kClass, null, null);
+            }
+            case 1: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class);
+                return this.scope.get(kClass, null, null);
+            }
+            case 2: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AppPreferences.class);
+                return this.scope.get(kClass, null, null);
+            }
+            case 3: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class);
+                return this.scope.get(kClass, null, null);
+            }
+            case 4: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AdsManager.class);
+                return this.scope.get(kClass, null, null);
+            }
+            case 5: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(ConfigRepository.class);
+                return this.scope.get(kClass, null, null);
+            }
+            default: {
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class);
+                return this.scope.get(kClass, null, null);
+            }
+        }
+    }
+}

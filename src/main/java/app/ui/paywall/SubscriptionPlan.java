@@ -1,0 +1,3 @@
+package app.ui.paywall;
+
+public enum SubscriptionPlan { YEARLY, WEEKLY }

@@ -1,0 +1,33 @@
+package com.qualevel.database
+
+import androidx.room.RoomDatabase
+import app.cache.velocity.AttributeHolder
+import dao.BillingHolder
+import dao.ImageFilterDao
+import dao.ImageFilterQueryHolder
+import app.cache.velocity.NetworkStateHolder
+import app.cache.velocity.PdfDao
+import app.cache.velocity.TempImageDao
+import app.cache.velocity.VectorAnimationState
+import app.cache.velocity.WorkRequestBuilder
+
+public abstract class AppDatabase : RoomDatabase() {
+
+  public abstract fun pdfDao(): PdfDao
+
+  public abstract fun imageFilterDao(): ImageFilterDao
+
+  public abstract fun tempImageDao(): TempImageDao
+
+  public abstract fun vectorAnimationState(): VectorAnimationState
+
+  public abstract fun attributeHolder(): AttributeHolder
+
+  public abstract fun imageFilterQueryHolder(): ImageFilterQueryHolder
+
+  public abstract fun workRequestBuilder(): WorkRequestBuilder
+
+  public abstract fun networkStateHolder(): NetworkStateHolder
+
+  public abstract fun billingHolder(): BillingHolder
+}

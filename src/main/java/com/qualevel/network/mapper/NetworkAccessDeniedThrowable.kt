@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+class NetworkAccessDeniedThrowable(message: String?) : NetworkThrowable(message)

@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+class NetworkConnectionThrowable(message: String?) : NetworkThrowable(message)

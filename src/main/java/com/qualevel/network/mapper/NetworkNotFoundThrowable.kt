@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+class NetworkNotFoundThrowable(message: String?) : NetworkThrowable(message)

@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+class NetworkServiceUnavailableThrowable(message: String?) : NetworkThrowable(message)

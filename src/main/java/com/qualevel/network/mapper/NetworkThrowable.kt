@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+open class NetworkThrowable(message: String?) : Throwable(message)

@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+class NetworkUnauthorizedThrowable(message: String?) : NetworkThrowable(message)

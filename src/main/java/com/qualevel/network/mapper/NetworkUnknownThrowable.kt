@@ -1,0 +1,3 @@
+package com.qualevel.network.mapper
+
+class NetworkUnknownThrowable(message: String?) : NetworkThrowable(message)

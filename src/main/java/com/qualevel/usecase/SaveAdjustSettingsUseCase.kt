@@ -1,0 +1,82 @@
+package com.qualevel.usecase
+
+import app.usecase.DispatcherErrorLogger
+import app.usecase.SuspendResult
+import app.cache.ImageFileCache
+import app.filter.ImageEditManager
+import app.filter.ImageFilterType
+import app.image.edit.AdjustSettings
+import app.imagetemp.ImageTempEntity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.qualevel.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import java.io.File
+
+class SaveAdjustSettingsUseCase(fileStore: ImageFileCache, val database: AppDatabase) : DispatcherErrorLogger(
+    Dispatchers.IO, 1
+) {
+
+    override suspend fun handleRequest(params: AdjustSettings?): SuspendResult {
+        return saveTempImages(params)
+
+    }
+
+    suspend fun applyFileTransform(imageTemp: ImageTempEntity, settings: AdjustSettings): ImageTempEntity {
+        val f0 = File(imageTemp.pathTempBackup)
+        val f1 = File(imageTemp.pathTemp)
+        f0.copyTo(f1, true)
+
+        when (ImageEditManager.parseFilterType(imageTemp.filterName)) {
+            ImageFilterType.AUTO_BRIGHTNESS -> com.bumptech.glide.c_2.H(f1)
+            ImageFilterType.GRAYSCALE -> com.bumptech.glide.c_2.F(f1)
+            ImageFilterType.SKETCH -> com.bumptech.glide.c_2.I(f1)
+            ImageFilterType.AUTO_CONTRAST -> com.bumptech.glide.c_2.J(f1)
+            ImageFilterType.MONOCHROME -> com.bumptech.glide.c_2.G(f1)
+            ImageFilterType.AUTO_WHITE_BALANCE -> com.bumptech.glide.c_2.E(f1)
+            else -> {}
+        }
+
+        val f2 = File(imageTemp.pathTempAdjust)
+        f1.copyTo(f2, true)
+        imageTemp.pathTempAdjust = f2.absolutePath
+        val newFile = getCachedFile(imageTemp)
+        imageTemp.pathTemp = newFile.absolutePath
+        imageTemp.updateTime = System.currentTimeMillis()
+        imageTemp.brightness = settings.brightnessLevel
+        imageTemp.contrast = settings.contrastLevel
+        imageTemp.sharpness = settings.sharpnessLevel
+
+        return imageTemp
+    }
+
+    // No offscreen renderer is available: the failure is always reported and the current temp file is returned.
+    suspend fun getCachedFile(imageTemp: ImageTempEntity): File {
+        val error = Throwable("SaveAdjustSettingsUseCase: GLOffscreenRenderer is not initialized")
+        FirebaseCrashlytics.getInstance().recordException(error)
+
+        return File(imageTemp.pathTemp)
+    }
+
+    suspend fun saveTempImages(settings: AdjustSettings?): SuspendResult {
+        settings?.let { adjust ->
+            if (adjust.applyToAll) {
+                val temps = database.tempImageDao().getAllTempImagesList()
+                val newTemps = temps.map { t->
+                    t.apply {
+                        applyFileTransform(t, adjust)
+                    }
+                }
+
+                database.tempImageDao().replaceAll(newTemps)
+
+            } else {
+                val temp = database.tempImageDao().getImageAtPosition(adjust.imagePosition)
+                val newTemp = applyFileTransform(temp, adjust)
+                database.tempImageDao().update(newTemp)
+            }
+        }
+
+        return SuspendResult()
+    }
+
+}

@@ -1,0 +1,6 @@
+package home;
+
+import state.Result;
+
+public interface PagerState extends Result {
+}

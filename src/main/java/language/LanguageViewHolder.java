@@ -1,0 +1,16 @@
+package language;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.LayoutBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+    public final LayoutBinding binding;
+
+    public LanguageViewHolder(LayoutBinding layoutBinding) {
+        super((MaterialCardView) layoutBinding.root);
+        this.binding = layoutBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package ui;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import app.intents.IntentFactory;
+
+import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
+
+import f.c_2;
+
+public final class ImageSelectionToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final ImageOptionsPanel owner;
+
+    public ImageSelectionToggleListener(ImageOptionsPanel owner) {
+        this.owner = owner;
+    }
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SelectImageActivity selectImageActivity = this.owner.activity;
+        if (selectImageActivity != null) {
+            selectImageActivity.toggleEnabled = isChecked;
+            if (isChecked && !selectImageActivity.skipIntent) {
+                Intent intent = IntentFactory.createIntent(selectImageActivity);
+                c_2 launcher = selectImageActivity.launcher;
+                if (launcher != null) {
+                    launcher.a(intent);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package ui;
+
+import app.documents.PdfItem;
+
+import app.navigation.ToolLauncher;
+
+import app.pdftools.NavConfigLambda;
+
+import app.tools.PdfToolType;
+
+import va.r_2;
+
+import androidx.fragment.app.P_2;
+
+import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
+
+public final class ToolActionTask implements Ja.a_2 {
+
+    public final int actionType;
+
+    public final P_2 activity;
+    public final NavConfigLambda fileHelper;
+    public final PdfItem fileProvider;
+
+    public ToolActionTask(P_2 activity,
+                          NavConfigLambda fileHelper,
+                          PdfItem fileProvider,
+                          int actionType) {
+        this.activity = activity;
+        this.fileHelper = fileHelper;
+        this.fileProvider = fileProvider;
+        this.actionType = actionType;
+    }
+
+    @Override
+    public final Object a() {
+
+        r_2 unit = r_2.a;
+
+        P_2 activity = this.activity;
+        NavConfigLambda fileHelper = this.fileHelper;
+        PdfItem fileProvider = this.fileProvider;
+
+        int companion;
+        String path;
+
+        switch (actionType) {
+
+            case 0:
+
+                companion = ToolsActivity.Companion;
+
+                path = (String) fileHelper.h(fileProvider.getFile());
+
+                ToolLauncher.openTool(
+                        activity,
+                        PdfToolType.PDF_MERGE,
+                        path
+                );
+
+                return unit;
+
+            case 1:
+
+                companion = ToolsActivity.Companion;
+
+                path = (String) fileHelper.h(fileProvider.getFile());
+
+                ToolLauncher.openTool(
+                        activity,
+                        PdfToolType.PDF_SPLIT,
+                        path
+                );
+
+                return unit;
+
+            default:
+
+                companion = ToolsActivity.Companion;
+
+                path = (String) fileHelper.h(fileProvider.getFile());
+
+                ToolLauncher.openTool(
+                        activity,
+                        PdfToolType.PDF_TO_JPG,
+                        path
+                );
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ui.cropping
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CropCallback(
+    private val viewModel: CroppingViewModel,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> viewModel.selectImage(viewModel.rotation)
+            1 -> viewModel.selectImage(viewModel.rotation)
+            2 -> {
+                if (viewModel.uiState.value is CropSuccess) viewModel.uiState.value as CropSuccess else null
+            }
+            else -> {
+                viewModel.stopJob?.cancel()
+                // Restart the delayed crop; a failed launch leaves no job behind
+                viewModel.stopJob = try {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.delayedCropJob() }
+                } catch (_: Exception) {
+                    null
+                }
+                Unit
+            }
+        }
+    }
+}

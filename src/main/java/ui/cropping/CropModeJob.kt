@@ -1,0 +1,5 @@
+package ui.cropping
+
+internal suspend fun CroppingViewModel.cropModeJob() {
+    dataStore.saveCropMode(CropModeSetting(CropMode.CROPPING))
+}

@@ -1,0 +1,5 @@
+package ui.cropping
+
+internal suspend fun CroppingViewModel.resultJob(): Result<Any?> {
+    return preparationUseCase(null)
+}
