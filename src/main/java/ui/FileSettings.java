@@ -11,7 +11,7 @@ public final class FileSettings {
         this.preferences = context.getSharedPreferences("my_file_manager", 0);
     }
 
-    public final String getLanguage() {
+    public final String getLanguageCode() {
         return this.preferences.getString("my_file_manager_app_lang", "en");
     }
 }

@@ -32,8 +32,6 @@ public abstract class BaseAppActivity extends BaseComponentActivity {
     public final Object viewModelLazy;
 
     public BaseAppActivity() {
-        getSavedStateRegistry().registerProvider("androidx:appcompat", new StateProvider(this));
-        addOnContextAvailableListener(new ContextReadyListener(this));
         ValueProvider valueProvider = new ValueProvider(0);
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, valueProvider);
     }

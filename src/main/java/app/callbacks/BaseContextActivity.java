@@ -15,7 +15,7 @@ import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 
 public abstract class BaseContextActivity extends AppCompatBase {
-    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(1));
+    public final kotlin.Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(1));
 
     @Override
     public final void attachBaseContext(Context context) {
