@@ -1,0 +1,68 @@
+package com.syrovan.imagetopdf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The README's start command: runs the app in Robolectric from its launcher intent and prints each screen it
+ * reaches (view tree with ids and texts) and where it goes next. Not a test of its own (surefire's default
+ * includes don't match its name); run it with -Dtest=LaunchApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+
+    @Test
+    public void launch() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        for (int screen = 0; screen < 5 && intent != null; screen++) {
+            Activity activity = start(intent);
+            System.out.println("== screen " + (screen + 1) + ": " + activity.getClass().getName());
+            print(activity.getWindow().getDecorView(), "");
+            intent = next(activity);
+            System.out.println(intent == null ? "-- stays here" : "-- goes to " + intent.getComponent().getClassName());
+        }
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the activity's coroutines and delays run (up to 10 s of app time); returns the next screen's intent. */
+    static Intent next(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null) return started;
+        }
+        return null;
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
+                ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}
