@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 public final class FileSettings {
     public static FileSettings instance;
-    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public FileSettings(Context context) {
-        this.preferences = context.getSharedPreferences("my_file_manager", 0);
+        this.sharedPreferences = context.getSharedPreferences("my_file_manager", 0);
     }
 
-    public final String getLanguageCode() {
-        return this.preferences.getString("my_file_manager_app_lang", "en");
+    public final String getLanguage() {
+        return this.sharedPreferences.getString("my_file_manager_app_lang", "en");
     }
 }

@@ -50,7 +50,7 @@ public abstract class BaseAppActivity extends BaseComponentActivity {
         super.attachBaseContext(context2);
     }
 
-    public final FileSettings getViewModel() {
+    public final FileSettings getAppPreferences() {
         return (FileSettings) ((Lazy) this.viewModelLazy).getValue();
     }
 }

@@ -14,9 +14,9 @@ import kotlin.coroutines.resume
  */
 suspend fun Context?.localeContext(activity: BaseAppActivity): Context? {
     return this?.let {
-        val fileSettings = activity.viewModel
+        val fileSettings = activity.appPreferences
         suspendCancellableCoroutine<Context> { continuation ->
-            val languageCode = fileSettings.languageCode ?: "en"
+            val languageCode = fileSettings.language ?: "en"
             val currentLanguageCode = it.resources.configuration.locales.get(0).language
             // Already in the wanted language: resume right away, the configuration is still updated below
             if (languageCode == currentLanguageCode && continuation.isActive) {

@@ -19,7 +19,7 @@ suspend fun Context?.localeFlowContext(activity: BaseContextActivity): Context? 
         val fileSettings = activity.viewModelLazy.value as FileSettings
         suspendCancellableCoroutine<Context> { continuation ->
             Thread.currentThread().name
-            val languageCode = fileSettings.languageCode ?: "en"
+            val languageCode = fileSettings.language ?: "en"
             val currentLanguageCode = it.resources.configuration.locales[0].language
             // Already in the wanted language: resume right away, the configuration is still updated below
             if (languageCode == currentLanguageCode && continuation.isActive) {

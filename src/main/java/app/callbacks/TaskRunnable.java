@@ -165,7 +165,7 @@ implements Runnable {
                     FileSettings fileSettings = activity.fileSettings;
                     int autoOrientation = OrientationUtils.toPrefValue(OrientationMode.AUTO);
                     Rectangle rectangle;
-                    if (fileSettings.prefs.getInt("my_file_manager_orientation", autoOrientation)
+                    if (fileSettings.sharedPreferences.getInt("my_file_manager_orientation", autoOrientation)
                             == OrientationUtils.toPrefValue(OrientationMode.LANDSCAPE)) {
                         rectangle = new Rectangle(PageSize.A4.rotate());
                     } else {
@@ -225,7 +225,7 @@ implements Runnable {
                                     Image.getInstance((String) imagePaths.get(index));
                                     double qualityValue = quality;
                                     double compressionLevel = qualityValue * 0.09;
-                                    int qualitySetting = activity.fileSettings.prefs.getInt("my_file_manager_quality", 3);
+                                    int qualitySetting = activity.fileSettings.sharedPreferences.getInt("my_file_manager_quality", 3);
                                     int jpegQuality = qualitySetting == 1 ? 30 : qualitySetting == 2 ? 60
                                             : qualitySetting == 3 ? 75 : qualitySetting == 4 ? 100 : 0;
                                     Bitmap bitmap = BitmapFactory.decodeFile((String) imagePaths.get(index),

@@ -145,9 +145,9 @@ public final class ScreenActionHandler implements Ja.l_2 {
                     Language language = (Language) obj;
                     int stable = LanguageActivity.STABLE;
                     Ka.m_2.g(language, "it");
-                    final FileSettings appPrefs = ((LanguageActivity) this.target).getSettings();
+                    final FileSettings appPrefs = ((LanguageActivity) this.target).getAppPreferences();
                     String countryCode = language.countryCode;
-                    SharedPreferences prefs = appPrefs.prefs;
+                    SharedPreferences prefs = appPrefs.sharedPreferences;
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("my_file_manager_app_lang", countryCode);
                     editor.apply();
