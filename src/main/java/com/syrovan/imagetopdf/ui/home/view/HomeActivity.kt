@@ -1,0 +1,155 @@
+/*
+ * The home screen. It shows a toolbar, two tabs of files (the app's PDFs and all files on the
+ * device) with their counts in the tab titles, and the add button that starts picking images.
+ * HomeViewModel, resolved from the activity's Koin scope, observes its lifecycle and indexes the
+ * device; the collectors in app/home render its state (bulk-delete bar, intro tooltip, ad consent,
+ * premium). The storage permission is asked for through the all-files-access settings screen, after
+ * which the sync workers run again and a tool picked before the request opens.
+ */
+package com.syrovan.imagetopdf.ui.home.view
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.lifecycle.lifecycleScope
+import app.aldaren.ui.ScreenActionHandler
+import app.analytics2.AnalyticsTracker
+import app.cache.velocity.AdLoadingPlaceholderBinding
+import app.callbacks.BaseAppActivity
+import app.home.AdStateListener
+import app.home.BackPressHandler
+import app.home.DiDefinitions
+import app.home.HomeActionProvider
+import app.home.HomeCreatedLifecycleLauncher
+import app.home.HomeStartedLifecycleLauncher
+import app.home.HomeViewModel
+import app.home.NavigateHomeAction
+import app.home.OpenToolMode
+import app.home.ServiceProviderLambda
+import app.home.StoragePermissionResultListener
+import app.home.TabClickListener
+import app.galvelix.ShareFragment
+import app.list.ListFragment
+import app.home.observeHomeFlowCoroutine
+import app.home.observeHomeStateCoroutine
+import com.google.android.material.tabs.TabLayoutMediator
+import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
+import databinding.HomeBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.core.scope.Scope
+
+class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
+
+    companion object {
+        const val STABLE: Int = 0
+        const val INIT_MARKER: Int = 0
+        const val stableFlag: Int = 0
+        const val stableFlags: Int = 0
+    }
+
+    override val scope: Scope by activityScope()
+
+    lateinit var binding: HomeBinding
+
+    @JvmField
+    var adLoadingPlaceholderBinding: AdLoadingPlaceholderBinding? = null
+
+    @JvmField
+    var adLoaded = false
+
+    /** The tool to open once the storage permission is granted. */
+    @JvmField
+    var openToolMode = OpenToolMode.NOTHING
+
+    @JvmField
+    var allFilesAccessLauncher: ActivityResultLauncher<Intent>? =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoragePermissionResultListener(this))
+
+    @JvmField
+    val analyticsTracker: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(getKoin().scopeRegistry.rootScope, 1))
+
+    @JvmField
+    val resultObserverLazy: Lazy<Any?> = lazy(HomeActionProvider(8, this))
+
+    /** The title of tab n, and the title with its file count. */
+    @JvmField
+    val tabTitleProvider = ScreenActionHandler(this, 1)
+
+    @JvmField
+    val tabTitleFormatter = DiDefinitions(0)
+
+    @JvmField
+    val adLoadCallback = AdStateListener(this, 0)
+
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(scope, 0))
+
+    val viewModel: HomeViewModel
+        get() = viewModelLazy.value as HomeViewModel
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = HomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setupWindowInsets(binding.root)
+        setSupportActionBar(binding.toolbar)
+
+        lifecycle.addObserver(viewModel)
+        HomeActionProvider(7, this).invoke()
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 0))
+
+        binding.viewPager.adapter = HomeTabsAdapter(this)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabTitleProvider.h(position) as CharSequence
+            tab.view.setOnClickListener(TabClickListener(position, this))
+        }.attach()
+        binding.addButton.setOnClickListener { handleHomeAction() }
+
+        lifecycleScope.launch(block = NavigateHomeAction(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch { HomeCreatedLifecycleLauncher(this@HomeActivity) }
+        lifecycleScope.launch { HomeStartedLifecycleLauncher(this@HomeActivity) }
+        lifecycleScope.launch { observeHomeFlowCoroutine(this@HomeActivity) }
+        lifecycleScope.launch { observeHomeStateCoroutine(this@HomeActivity) }
+    }
+
+    /** The add button and the intro tooltip's action: pick images for a new PDF. */
+    fun handleHomeAction() {
+        startActivity(Intent(this, ImageActivity::class.java))
+    }
+
+    /** Opens the all-files-access settings screen; StoragePermissionResultListener handles the answer. */
+    fun requestStoragePermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                .setData(android.net.Uri.parse("package:$packageName"))
+            allFilesAccessLauncher?.launch(intent)
+        } else {
+            viewModel.scheduleSyncWorkers(1)
+        }
+    }
+
+    fun closeSearch() {
+        binding.etSearch.setText("")
+        binding.rlSearch.visibility = android.view.View.GONE
+    }
+
+    fun showDefaultToolbar() {
+        binding.toolbar.visibility = android.view.View.VISIBLE
+    }
+}
+
+/** The two tabs: the app's PDFs, and all files on the device. */
+private class HomeTabsAdapter(activity: HomeActivity) : FragmentStateAdapter(activity) {
+    override fun getItemCount() = 2
+
+    override fun createFragment(position: Int): Fragment = if (position == 0) ListFragment() else ShareFragment()
+}
