@@ -1,6 +1,6 @@
 package home;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.ProductListBuilder;
 

@@ -2,7 +2,7 @@ package ads.compose;
 
 import functions.ComposeFunction0;
 
-import results.Unit;
+import kotlin.Unit;
 
 public final class ActionDelegate implements ComposeFunction0 {
 

@@ -21,7 +21,7 @@ import material.BottomSheetState;
 import material.ExpandSheetTask;
 import material.SheetPosition;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.MutableValue;
 

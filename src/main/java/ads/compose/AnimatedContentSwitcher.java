@@ -5,7 +5,7 @@ import actions.SheetAction;
 import animation.AnimatedVisibilityScope;
 
 import core.BaseFunction;
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.DefaultAction;
 import app.callbacks.DefaultValueProvider;
@@ -18,7 +18,7 @@ import groups.GroupHelpers;
 
 import app.aldaren.ui.ScreenActionHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.PreviewInfo;
 

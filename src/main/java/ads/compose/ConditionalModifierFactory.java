@@ -10,7 +10,7 @@ import borders.BorderModifiers;
 
 import buttons.AppButtons;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction3;
@@ -22,7 +22,7 @@ import material.ColorLocals;
 
 import modifiers.UiModifier;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeContext;
 import runtime.SlotMarkers;

@@ -1,13 +1,13 @@
 package ads.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
 import functions.ComposeFunction3;
 
-import jvm.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import pointer.PointerInputModifiers;
 

@@ -1,6 +1,6 @@
 package ads.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import functions.ComposeFunction1;
 
 import handlers.DrawingObjectTask;
 
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.MutableState;
 

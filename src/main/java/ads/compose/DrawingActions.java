@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import app.drawing.DrawingObject;
 import app.save.SaveDrawing;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawscope.DrawingScope;
 import drawscope.SolidFill;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import material.CheckboxMetrics;
 import material.ImageFilterQueryHolder;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.MutableIntValue;
 import runtime.MutableValue;

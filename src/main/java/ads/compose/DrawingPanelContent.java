@@ -25,7 +25,7 @@ import helpers.ComposeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeContext;
 import runtime.EmptySlot;

@@ -12,7 +12,7 @@ import app.pdftools.DisposableCleanup;
 import app.scan.ScanItemPlaceholder;
 import app.ui.compose2.ConditionalModifierFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
@@ -28,8 +28,8 @@ import functions.ComposeFunction4;
 
 import geometry.Offset;
 
-import jvm.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import lambdas.ComposableLambdaImpl;
 

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import animation.AnimatedVisibilityScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction3;
 import functions.ComposeFunction4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -8,7 +8,7 @@ import helpers.ComposeUtils;
 
 import java.util.ArrayList;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.MutableValue;
 

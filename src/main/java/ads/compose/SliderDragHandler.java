@@ -1,10 +1,10 @@
 package ads.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pointer.PointerInputChange;
 

@@ -4,7 +4,7 @@ import functions.ComposeFunction0;
 
 import helpers.ComposeUtils;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.MutableFloatValue;
 import runtime.MutableIntValue;

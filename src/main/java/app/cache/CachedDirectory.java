@@ -1,6 +1,6 @@
 package app.cache;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import fileio.FileUtils;
 import files.FileExtensions;
 import helpers.StringUtil;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import storage.FolderCache;
 
 import java.io.File;

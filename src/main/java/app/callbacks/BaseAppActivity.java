@@ -12,7 +12,7 @@ import core.LazyThreadSafetyMode;
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.LazyKt;
 

@@ -25,7 +25,7 @@ import functions.ComposeFunction2;
 
 import registry.CacheRegistry;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.cache.CacheType;
 import app.cache.ImageFileCache;

@@ -6,7 +6,7 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import composables.FloatDefaults;
 import composables.ScatterDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 

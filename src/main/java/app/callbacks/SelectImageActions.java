@@ -15,7 +15,7 @@ import coroutines.DispatcherHolder;
 
 import functions.ComposeFunction0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.LoadCoroutine;
 

@@ -48,7 +48,7 @@ import geometry.PackedOffset;
 
 import holders.StateHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycleeffects.EffectLifecycleObserver;
 
@@ -73,7 +73,7 @@ import tasks.InitPrefsTask;
 
 import transactions.RoomTransactions;
 
-import units.Unit;
+import kotlin.Unit;
 
 import viewrunnables.DelayedViewRunnable;
 

@@ -18,7 +18,7 @@ import continuations.Continuation2;
 
 import results.ResultKt;
 
-import units.Unit;
+import kotlin.Unit;
 
 import com.syrovan.imagetopdf.ui.activity.SplashActivity;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;

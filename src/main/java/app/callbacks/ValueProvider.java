@@ -24,7 +24,7 @@ import composables.Handle;
 import composables.MarkerHolder;
 import composables.Registry;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flags.Flags;
 

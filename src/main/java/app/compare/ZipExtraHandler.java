@@ -4,7 +4,7 @@ import Ja.Function2;
 
 import Ka.A_2;
 import Ka.B_2;
-import Ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Ka.x_2;
 
 import java.io.IOException;

@@ -51,12 +51,12 @@ import app.album.AlbumEditorKt;
 import app.aldaren.ui.LaunchAction;
 import app.draw.shape.DashedStrokeDrawer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorOption;
 import model.EditorUiState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.ComposeWidgets;
 import com.bumptech.glide.RangeUtils;

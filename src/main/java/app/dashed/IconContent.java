@@ -6,7 +6,7 @@ import material.IconKt;
 
 import runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.ComposeWidgets;
 

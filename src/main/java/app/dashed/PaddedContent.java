@@ -6,7 +6,7 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import runtime.Composer;
 
 import modifiers.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;

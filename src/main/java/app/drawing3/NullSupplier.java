@@ -2,7 +2,7 @@ package app.drawing3;
 
 import Ja.Function0;
 
-import Ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier(0);

@@ -1,6 +1,6 @@
 package app.executors;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import componentruntime.ComponentRuntime;
 

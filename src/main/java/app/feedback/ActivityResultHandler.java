@@ -17,7 +17,7 @@ import results.ActivityResultCallback;
 import dispatch.CoroutineDispatcher;
 import dispatch.IoDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final FeedbackActivity activity;

@@ -14,7 +14,7 @@ import functions.ComposeFunction2;
 
 import outcome.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 
@@ -22,7 +22,7 @@ import com.syrovan.imagetopdf.ui.review.FeedbackActivity;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadImageTask extends ContinuationImpl implements ComposeFunction2 {
    public final FeedbackActivity activity;

@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 import outcome.ResultKt;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

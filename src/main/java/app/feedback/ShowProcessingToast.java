@@ -10,7 +10,7 @@ import functions.ComposeFunction2;
 
 import outcome.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

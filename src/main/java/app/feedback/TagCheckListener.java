@@ -6,7 +6,7 @@ import com.syrovan.imagetopdf.ui.review.FeedbackActivity;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final FeedbackActivity activity;

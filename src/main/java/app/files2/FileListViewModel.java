@@ -19,7 +19,7 @@ import jobs.Dispatchers;
 import jobs.Job;
 import jobs.LaunchedJob;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.CoroutineDispatcher;
 import schedulers.IoDispatcher;

@@ -14,7 +14,7 @@ import flows.MutableStateSlot;
 
 import functions.ComposeFunction2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 

@@ -5,7 +5,7 @@ import concurrency.CoroutineScope;
 
 import continuation.ContinuationImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

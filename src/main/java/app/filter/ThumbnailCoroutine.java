@@ -7,7 +7,7 @@ import concurrency.CoroutineScope;
 
 import continuation.ContinuationImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.imagetemp.ImageTempEntity;
 

@@ -87,12 +87,12 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.ComposeFunction1;
 import core.PointFloat;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import collections.Lists;
 import collections.ListOps;

@@ -19,9 +19,9 @@ import gallerysheet.PdfFileMapper;
 
 import app.home.HomeActionRunner;
 
-import Ja.Function0;
-import Ja.Function1;
-import Ja.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.pdftools.ActionFunction;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import Ba.SuspendLambda;
 
-import Ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Ka.Intrinsics;
 

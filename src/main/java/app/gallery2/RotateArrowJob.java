@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import Ba.SuspendLambda;
 
-import Ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import bc.A_2;
 

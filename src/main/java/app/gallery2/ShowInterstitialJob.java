@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import Ba.SuspendLambda;
 
-import Ja.Function2;
+import kotlin.jvm.functions.Function2;
 
 import bc.A_2;
 

@@ -5,11 +5,11 @@ import ads.compose.StateValueGetter;
 
 import V2.AppUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.IndexCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cropactions.CropAreaAction;
 

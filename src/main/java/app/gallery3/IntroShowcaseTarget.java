@@ -2,9 +2,9 @@ package app.gallery3;
 
 import V2.AppUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposeFunction3;
 

@@ -2,7 +2,7 @@ package app.gallery3;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 

@@ -4,7 +4,7 @@ import ads.AdSizes;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdSize;
 

@@ -1,6 +1,6 @@
 package app.gallery3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;

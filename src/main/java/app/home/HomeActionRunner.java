@@ -37,7 +37,7 @@ import focus.FocusState;
 import focus.FocusTargetNode;
 import functions.ComposeFunction0;
 import holders.ValueHolder;
-import lang.Unit;
+import kotlin.Unit;
 import launcher.ActivityLauncher;
 import listeners.ListenerHolder;
 import logging.Logger;

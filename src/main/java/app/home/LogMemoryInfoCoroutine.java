@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 import suspending.ContinuationImpl;
 

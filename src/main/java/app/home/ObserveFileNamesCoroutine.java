@@ -6,7 +6,7 @@ import collections.MapCapacity;
 import continuations.Continuation;
 import flow.MutableStateSlot;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 import suspending.ContinuationImpl;
 

@@ -5,7 +5,7 @@ import home.HomeSuccessState;
 import continuations.Continuation;
 import flow.MutableStateSlot;
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 import suspending.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.imageedit;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.imageedit;
 
 import storage.DocFileDao;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;

@@ -111,7 +111,7 @@ import results.Results;
 import lang.FloatMath;
 import lang.LazyMode;
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import animation.AnimationHelpers;
 import animation.AnimatedFloatState;
@@ -119,7 +119,7 @@ import animation.FloatVelocity;
 import animation.TwoWayConverter;
 import animation.VectorConverters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposeFunction1;
 import snapshots.SnapshotHolder;
 import snapshots.Snapshots;

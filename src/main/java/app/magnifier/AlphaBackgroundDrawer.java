@@ -1,10 +1,10 @@
 package app.magnifier;
 
 import drawscope.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AlphaBackgroundDrawer implements Function1 {
     public final float radius;

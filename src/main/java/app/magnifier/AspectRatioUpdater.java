@@ -4,10 +4,10 @@ import android.util.Size;
 
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.image.edit.ImageCropArea;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import runtime.FloatState;
 import suspending.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.magnifier;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.Modifier;
 import runtime.ChangedFlags;
 import runtime.Composer;

@@ -1,10 +1,10 @@
 package app.magnifier;
 
 import drawscope.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableState;
 import V2.AppUtilsKt;
 

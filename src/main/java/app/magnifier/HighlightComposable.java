@@ -12,7 +12,7 @@ import ui.Modifier;
 
 import highlight.HighlightRenderer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class HighlightComposable implements ComposeFunction2 {
     public final Modifier $sizeDp;

@@ -1,8 +1,8 @@
 package app.magnifier;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import pointer.PointerChange;
 import runtime.MutableState;
 import V2.AppUtilsKt;

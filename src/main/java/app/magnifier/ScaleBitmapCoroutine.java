@@ -14,11 +14,11 @@ import runtime.MutableState;
 import graphics.BitmapWrapper;
 import graphics.BitmapWrapperKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

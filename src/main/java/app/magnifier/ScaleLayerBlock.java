@@ -1,9 +1,9 @@
 package app.magnifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsLayerScope;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScaleLayerBlock implements Function1 {
     public final float scaleX;

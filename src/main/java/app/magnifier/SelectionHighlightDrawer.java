@@ -5,7 +5,7 @@ import android.graphics.Point;
 
 import function.ComposeFunction1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 import runtime.PointState;
@@ -19,7 +19,7 @@ import graphics.Colors;
 
 import drawing.DrawScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class SelectionHighlightDrawer implements ComposeFunction1 {
     public final BitmapWrapper $bitmapWrapper;

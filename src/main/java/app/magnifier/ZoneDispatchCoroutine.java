@@ -22,7 +22,7 @@ import app.mainthread.MainDispatcher;
 
 import result.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

@@ -18,7 +18,7 @@ import ui.ZoneModes;
 
 import result.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

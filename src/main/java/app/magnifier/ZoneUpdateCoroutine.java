@@ -20,7 +20,7 @@ import metrics.ScreenMetrics;
 
 import result.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

@@ -2,7 +2,7 @@ package app.palette;
 
 import app.gallery.StateHistory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 import collections.CollectionUtilsKt;

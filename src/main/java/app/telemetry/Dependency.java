@@ -4,7 +4,7 @@
  */
 package app.telemetry;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessions.SessionSubscriber;
 

@@ -3,7 +3,7 @@ package app.text;
 import Ja.Function0;
 import Ja.Function1;
 
-import Ka.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import va.Unit;
 

@@ -7,7 +7,7 @@ package app.ui3;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import scans.ScanItem;
 

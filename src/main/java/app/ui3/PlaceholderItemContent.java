@@ -12,9 +12,9 @@ import functions.ComposeFunction3;
 import graphics.ColorValues;
 import graphics.Shapes;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import lazylist.LazyItemScope;
 

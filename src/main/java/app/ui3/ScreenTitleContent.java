@@ -19,9 +19,9 @@ import graphics.Shapes;
 
 import helpers.HashUtils;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 

@@ -11,7 +11,7 @@ import state.PickerContentState;
 
 import content.PickerContentKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ContentComposable implements ComposeFunction2 {
     public final Object $state;

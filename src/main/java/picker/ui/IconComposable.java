@@ -8,7 +8,7 @@ import material.LocalContentColor;
 
 import runtime.Composer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class IconComposable implements ComposeFunction2 {
     public static final IconComposable INSTANCE = new IconComposable(0);

@@ -6,7 +6,7 @@ import function.ComposeFunction0;
 import function.ComposeFunction1;
 import function.ComposeFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.MutableState;
@@ -14,7 +14,7 @@ import runtime.ViewModelState;
 
 import composable.ComposableLambdaKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import scaffold.ScaffoldKt;
 

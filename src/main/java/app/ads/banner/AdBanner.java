@@ -16,7 +16,7 @@ import coroutines.CoroutineScope;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposablesKt;
 import runtime.Composer;

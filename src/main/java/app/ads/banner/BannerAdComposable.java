@@ -5,7 +5,7 @@ import app.ads.AdRequestKey;
 import com.google.android.gms.ads.AdSize;
 
 import core.FunctionMarker;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;

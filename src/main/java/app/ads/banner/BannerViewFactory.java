@@ -20,7 +20,7 @@ import com.intuit.sdp.R;
 import constraint.ConstraintParams;
 import constraint.LayoutConstraints;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
@@ -28,7 +28,7 @@ import coroutines.CoroutineScope;
 import functions.ComposeFunction1;
 import functions.ContentFunction4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.IntState;
 import runtime.MutableState;

@@ -17,7 +17,7 @@ import coroutines.Job;
 
 import foundation.ItemKeyCache;
 
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 import java.util.Map;

@@ -20,13 +20,13 @@ import app.scan.ScanViewModel;
 import app.tools.LockPdfTask;
 import app.tools.PdfToolsViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 
 import functions.ComposeFunction1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.album.state;
 
 import hashing.HashHelper;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.ToStringHelper;
 

@@ -1,6 +1,6 @@
 package app.album.state;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.ToStringHelper;
 

@@ -11,7 +11,7 @@ import runtime.MutableValue;
  * One-argument callback; {@code kind2} selects a job update, storing a loaded bitmap,
  * or launching a bitmap load for a size.
  */
-public final class CallbackFunction implements functions.Function1 {
+public final class CallbackFunction implements kotlin.jvm.functions.Function1 {
     public final int kind2;
 
     public final int index;
@@ -34,7 +34,7 @@ public final class CallbackFunction implements functions.Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        values.Unit unit = values.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object cls = this.value;
         int i = this.index;
         Object obj = this.state;
@@ -45,7 +45,7 @@ public final class CallbackFunction implements functions.Function1 {
                 return jobops.JobUpdates.update(jobDao, i, (String) obj, continuation);
             case 1:
                 Bitmap bitmap = (Bitmap) param;
-                internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 MutableValue repo = (MutableValue) obj;
                 repo.setValue(Boolean.TRUE);
                 Integer num = i;
@@ -54,7 +54,7 @@ public final class CallbackFunction implements functions.Function1 {
                 return unit;
             default:
                 Size size = (Size) param;
-                internal.Intrinsics.checkNotNullParameter(size, "size");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
                 coroutinecore.Scope action = (coroutinecore.Scope) cls;
                 snapshots.StateMap arguments = (snapshots.StateMap) obj;
                 scheduling.DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;

@@ -17,7 +17,7 @@ import workmodel.ImageWorkSpecHolder;
 import workmodel.WorkSpecRecord;
 import converters.UuidConverter;
 import query.CursorQueryUtil;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

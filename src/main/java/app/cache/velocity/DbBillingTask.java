@@ -23,7 +23,7 @@ import billing.BillingServiceConnection;
 import billing.EventFactory;
 import service.ServiceBinding;
 import util.HashUtils;
-import common.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;

@@ -12,7 +12,7 @@ import app.imagetemp.PdfEntity;
 import app.imagetemp.SignatureEntity;
 import query.CursorQueryUtil;
 import cursor.CursorColumnIndexUtil;
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

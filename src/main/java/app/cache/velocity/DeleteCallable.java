@@ -33,7 +33,7 @@ public final class DeleteCallable implements Callable {
                     try {
                         statement.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
-                        return values.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.endTransaction();
                     }
@@ -52,7 +52,7 @@ public final class DeleteCallable implements Callable {
                     try {
                         statement2.executeUpdateDelete();
                         roomDatabase2.setTransactionSuccessful();
-                        return values.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase2.endTransaction();
                     }

@@ -31,7 +31,7 @@ public final class UpdateStringCallable implements Callable {
             try {
                 statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
-                return values.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 roomDatabase.endTransaction();
             }

@@ -34,10 +34,10 @@ public final class WorkRequestBuilder implements ImageReader, Applier, NodeCallb
 
     public WorkRequestBuilder(Class workerClass) {
         UUID randomUUID = UUID.randomUUID();
-        internal.Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         this.source = randomUUID;
         String uuid = ((UUID) this.source).toString();
-        internal.Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
         String name = workerClass.getName();
         this.workSpec = new model.WorkSpecification(uuid, 0, name, null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, 8388602);
         String[] names = {workerClass.getName()};

@@ -9,7 +9,7 @@ import app.coroutine.CoroutineState;
 import flows.FileDao;
 import flows.ItemInfo;
 import flows.PdfFileDao;
-import core.Unit;
+import kotlin.Unit;
 import continuations.Continuation2;
 
 public final class SwitchingFlow implements PdfFileDao {

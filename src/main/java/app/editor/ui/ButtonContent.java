@@ -16,7 +16,7 @@ import ui.Modifier;
 
 import widgets.WidgetItems;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ButtonContent implements ComposeFunction2 {
     public final int kind;

@@ -32,9 +32,9 @@ import runtime.State;
 
 import ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorScaffold implements ComposeFunction3 {
     public final ComposeFunction0 topBar;

@@ -8,7 +8,7 @@ import com.bumptech.glide.PainterResources;
 
 import runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class IconContent implements ComposeFunction2 {
     public static final IconContent INSTANCE = new IconContent();

@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import functions.ComposeFunction0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class InvokeAction implements ComposeFunction0 {
     public final int kind;

@@ -6,9 +6,9 @@ import coordinates.LayoutCoordinates;
 
 import runtime.MutableIntState;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class LayoutSizeListener implements ComposeFunction1 {
     public final int kind;

@@ -18,7 +18,7 @@ import shared.BillingUtils;
 
 import ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class OverlayContent implements ComposeFunction2 {
     public final int kind;

@@ -14,7 +14,7 @@ import albums.AlbumPickerKt;
 
 import base.FunctionBase;
 
-import base.Unit;
+import kotlin.Unit;
 
 import crop.CropState;
 

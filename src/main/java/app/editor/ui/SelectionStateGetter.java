@@ -16,7 +16,7 @@ import geometry.PackedFloats;
 
 import units.PackedInts;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import shared.BillingUtils;
 
 import ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class TitleContent implements ComposeFunction2 {
     public final int kind;

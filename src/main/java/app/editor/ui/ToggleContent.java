@@ -16,7 +16,7 @@ import sections.SectionItems;
 
 import shared.BillingUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ToggleContent implements ComposeFunction2 {
     public final int kind;

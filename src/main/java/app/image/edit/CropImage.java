@@ -1,6 +1,6 @@
 package app.image.edit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropImage {
     public final ImageCropArea cropArea;

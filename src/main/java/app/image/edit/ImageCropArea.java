@@ -1,6 +1,6 @@
 package app.image.edit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PointF;
 import android.util.Size;

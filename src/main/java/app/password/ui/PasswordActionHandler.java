@@ -14,13 +14,13 @@ import app.pdf.lock.LockPdf;
 
 import app.pdftools.ResultForwardCallback;
 
-import Ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Ka.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
-import va.Unit;
+import kotlin.Unit;
 
 import bc.BuildersKt;
 

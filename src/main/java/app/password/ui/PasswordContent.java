@@ -13,9 +13,9 @@ import app.passwordstate.PasswordDialogState;
 import app.tools.PdfToolDialogs;
 import ads.compose.StateValueGetter;
 
-import Ja.Function0;
-import Ja.Function1;
-import Ja.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Ka.Intrinsics;
 
@@ -33,7 +33,7 @@ import c0.j;
 import c0.o_2;
 import c0.v_2;
 
-import va.Unit;
+import kotlin.Unit;
 
 public final class PasswordContent implements Function2 {
     public final int kind;

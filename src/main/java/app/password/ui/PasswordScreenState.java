@@ -8,7 +8,7 @@ import app.model.Pdf;
 
 import app.screens.ScreenRestarter;
 
-import Ja.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Ka.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.pdf.lock;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Pdf;
 

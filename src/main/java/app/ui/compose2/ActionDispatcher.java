@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import functions.ComposeFunction0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tools.ToolInfo;
 

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.UiModifier;
 

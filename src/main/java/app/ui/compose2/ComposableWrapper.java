@@ -5,7 +5,7 @@ import buttons.ButtonRowKt;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.SlotComposer;

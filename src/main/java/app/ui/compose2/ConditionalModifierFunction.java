@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import app.editor.ui.InvokeAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.tasks.TaskComposables;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyItemScope;
 

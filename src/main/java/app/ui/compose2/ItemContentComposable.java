@@ -5,7 +5,7 @@ import app.aldaren.ui.ClickDispatcher;
 import functions.ComposeFunction0;
 import functions.ComposeFunction3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.UiModifier;
 

@@ -3,7 +3,7 @@ package app.ui.compose3;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 import runtime.State;

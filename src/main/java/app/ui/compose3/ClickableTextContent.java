@@ -5,7 +5,7 @@ import functions.ComposeFunction2;
 
 import internal.BillingUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.PaddingValues;
 

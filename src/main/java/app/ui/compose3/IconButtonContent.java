@@ -5,7 +5,7 @@ import buttons.IconButtonKt;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposablesKt;
 import runtime.Composer;

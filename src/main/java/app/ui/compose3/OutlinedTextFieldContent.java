@@ -6,7 +6,7 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposablesKt;
 import runtime.Composer;

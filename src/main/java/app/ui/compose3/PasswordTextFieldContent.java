@@ -23,14 +23,14 @@ import helpers.HashUtils;
 import icons.TrailingIconSlot;
 
 import internal.BillingUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.Arrangements;
 import layouts.ColumnKt;

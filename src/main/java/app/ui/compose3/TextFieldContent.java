@@ -7,7 +7,7 @@ import functions.ComposeFunction2;
 
 import graphics.ColorValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposablesKt;
 import runtime.Composer;

@@ -6,9 +6,9 @@ import coroutines.ContinuationImpl;
 
 import functions.ComposeFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ResultKt;
 

@@ -9,9 +9,9 @@ import functions.ComposeFunction2;
 
 import helpers.HashUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.BoxKt;
 

@@ -7,7 +7,7 @@ import runtime.ComposablesKt;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentPlaceholderLambda implements ComposeFunction2 {
     public final boolean darkTheme;

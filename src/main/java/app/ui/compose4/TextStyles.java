@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.Pack;
 

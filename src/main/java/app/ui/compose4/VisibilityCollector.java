@@ -4,7 +4,7 @@ import suspend.ContinuationImpl;
 
 import functions.ComposeFunction2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 

@@ -19,7 +19,7 @@ import suspension.CoroutineState;
 import eventloop.CursorQueryUtil;
 import R.LocationPollingCollector;
 import handlers.PointerTracker;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 

@@ -6,7 +6,7 @@ import runtime.LambdaBase;
 import composition.Composer;
 import composition.ChangedFlags;
 import contextmenu.ComposeGraph;
-import base.Unit;
+import kotlin.Unit;
 import app.jobs.LayoutSpec;
 import interaction.ComposableContent;
 import modifiers.Modifier;

@@ -23,7 +23,7 @@ import app.library.DataHolder;
 import app.pdftools.DisposableCleanup;
 
 import base.PointFloat;
-import base.Unit;
+import kotlin.Unit;
 
 import collectionutil.CollectionUtilsKt;
 
@@ -93,7 +93,7 @@ import popup.PositionProvider;
 
 import refinement.TypeRefiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 import scopes.ScopeLookup;

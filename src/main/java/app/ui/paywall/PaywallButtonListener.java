@@ -1,6 +1,6 @@
 package app.ui.paywall;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;

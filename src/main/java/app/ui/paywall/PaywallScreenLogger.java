@@ -1,6 +1,6 @@
 package app.ui.paywall;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspend.SuspendLambda;
 
@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker;
 import results.ResultKt;
 
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 

@@ -1,12 +1,12 @@
 package app.ui.paywall;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import databinding.PaywallBinding;
 

@@ -1,6 +1,6 @@
 package app.ui.paywall;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Reflection;
 

@@ -1,6 +1,6 @@
 package com.qualevel.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
 import internal.Reflection;
