@@ -1,9 +1,9 @@
 package Ja;
 
 /* kotlin.jvm.functions.Function0 under the obfuscated name the code uses: a(...) = invoke(...).
-   Extends the real type (and va.c_2 = kotlin.Function, as the real FunctionN does) so app objects
-   can be handed to library code; invoke forwards to a. */
-public interface a_2 extends kotlin.jvm.functions.Function0, va.c_2 {
+   Chained on functions.ComposeFunction0 (the real type plus the kotlin.Function names), so app objects
+   can be handed to library code and to the code's other names for it; invoke forwards to a. */
+public interface a_2 extends functions.ComposeFunction0 {
     Object a();
 
     @Override

@@ -1,9 +1,9 @@
 package Ja;
 
 /* kotlin.jvm.functions.Function1 under the obfuscated name the code uses: h(...) = invoke(...).
-   Extends the real type (and va.c_2 = kotlin.Function, as the real FunctionN does) so app objects
-   can be handed to library code; invoke forwards to h. */
-public interface l_2 extends kotlin.jvm.functions.Function1, va.c_2 {
+   Chained on functions.ComposeFunction1 (the real type plus the kotlin.Function names), so app objects
+   can be handed to library code and to the code's other names for it; invoke forwards to h. */
+public interface l_2 extends functions.ComposeFunction1 {
     Object h(Object p1);
 
     @Override

@@ -1,9 +1,9 @@
 package Ja;
 
 /* kotlin.jvm.functions.Function2 under the obfuscated name the code uses: q(...) = invoke(...).
-   Extends the real type (and va.c_2 = kotlin.Function, as the real FunctionN does) so app objects
-   can be handed to library code; invoke forwards to q. */
-public interface p_2 extends kotlin.jvm.functions.Function2, va.c_2 {
+   Chained on functions.ComposeFunction2 (the real type plus the kotlin.Function names), so app objects
+   can be handed to library code and to the code's other names for it; invoke forwards to q. */
+public interface p_2 extends functions.ComposeFunction2 {
     Object q(Object p1, Object p2);
 
     @Override

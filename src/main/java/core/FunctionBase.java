@@ -1,5 +1,5 @@
 package core;
 
-/* kotlin.Function (marker interface of function types) under the name core.FunctionBase; chained on va.c_2. */
-public interface FunctionBase<R> extends va.c_2<R> {
+/* kotlin.Function (marker interface of function types) under the name core.FunctionBase; chained on base.FunctionBase (and so va.c_2). */
+public interface FunctionBase<R> extends base.FunctionBase<R> {
 }

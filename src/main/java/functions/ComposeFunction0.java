@@ -1,6 +1,7 @@
 package functions;
 
 /* kotlin.jvm.functions.Function0 under the name the code uses (member invoke, as the real one).
-   Also va.c_2 (kotlin.Function under its obfuscated name), as every real function type is a kotlin.Function. */
-public interface ComposeFunction0 extends kotlin.jvm.functions.Function0, va.c_2 {
+   Also core.FunctionBase (kotlin.Function under its other names, va.c_2 / base.FunctionBase), as every real
+   function type is a kotlin.Function. */
+public interface ComposeFunction0 extends kotlin.jvm.functions.Function0, core.FunctionBase {
 }
