@@ -1,0 +1,13 @@
+package Ja;
+
+/* kotlin.jvm.functions.Function2 under the obfuscated name the code uses: q(...) = invoke(...).
+   Chained on functions.ComposeFunction2 (the real type plus the kotlin.Function names), so app objects
+   can be handed to library code and to the code's other names for it; invoke forwards to q. */
+public interface p_2 extends functions.ComposeFunction2 {
+    Object q(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return q(p1, p2);
+    }
+}
