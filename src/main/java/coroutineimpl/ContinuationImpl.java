@@ -1,0 +1,22 @@
+package coroutineimpl;
+
+import kotlin.coroutines.Continuation;
+
+/* kotlin.coroutines.jvm.internal.SuspendLambda under the name coroutineimpl.ContinuationImpl (used as a SuspendLambda: every subclass passes an arity): ctor(arity, completion),
+   invokeSuspend and create keep their names, but the subclasses' create takes and returns continuations.Continuation2.
+   Library code calls create(value, Continuation): the completion is wrapped once as za.c_2 (which is
+   also a continuations.Continuation2) and handed to that create. */
+public abstract class ContinuationImpl extends Ba.j {
+    public ContinuationImpl(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public continuations.Continuation2 create(Object value, continuations.Continuation2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(value, (continuations.Continuation2) za.c_2.of(completion));
+    }
+}
