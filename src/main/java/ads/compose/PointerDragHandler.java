@@ -2,7 +2,7 @@ package ads.compose;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
@@ -14,7 +14,7 @@ import gestures.VerticalDragBlock;
 
 import input.GestureLoops;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.ObjectRef;
 

@@ -6,15 +6,15 @@ import android.view.View;
 import base.BaseComponentActivity;
 import base.ContextReadyListener;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherHolder;
 
 import intrinsics.Intrinsics;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import savedstate.StateProvider;
 

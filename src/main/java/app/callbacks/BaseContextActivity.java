@@ -4,12 +4,12 @@ import android.content.Context;
 
 import compat.AppCompatBase;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherHolder;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;

@@ -16,7 +16,7 @@ import functions.ComposeFunction2;
 
 import continuations.Continuation2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import units.Unit;
 

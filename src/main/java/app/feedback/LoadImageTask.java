@@ -12,7 +12,7 @@ import coroutines.ContinuationImpl;
 
 import functions.ComposeFunction2;
 
-import outcome.ResultKt;
+import kotlin.ResultKt;
 
 import core.Unit;
 

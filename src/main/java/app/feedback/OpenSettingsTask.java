@@ -8,9 +8,9 @@ import functions.ComposeFunction2;
 
 import analytics.AnalyticsTracker;
 
-import outcome.ResultKt;
+import kotlin.ResultKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import continuation.Continuation2;

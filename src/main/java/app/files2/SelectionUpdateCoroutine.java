@@ -16,7 +16,7 @@ import functions.ComposeFunction2;
 
 import kotlinbase.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import sorting.SortPreferences;
 

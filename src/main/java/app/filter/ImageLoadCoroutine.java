@@ -11,7 +11,7 @@ import functions.ComposeFunction2;
 
 import imaging.FilterRequest;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import suspension.Continuation2;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import suspension.Continuation2;
 

@@ -93,7 +93,7 @@ import functions.ComposeFunction1;
 import core.PointFloat;
 import core.ResultFailure;
 import core.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import collections.Lists;
 import collections.ListOps;
 import collections.SetView;

@@ -28,7 +28,7 @@ import app.pdftools.ActionFunction;
 import Qa.H_2;
 import Qa.g_2;
 
-import va.Lazy;
+import kotlin.Lazy;
 import va.Unit;
 import va.i_2;
 

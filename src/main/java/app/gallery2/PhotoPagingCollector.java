@@ -15,11 +15,11 @@ import databinding.GalleryBinding;
 import s2.G0_2;
 import s2.I0_2;
 
-import tb.ResultKt;
+import kotlin.ResultKt;
 
 import va.Unit;
 
-import za.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PhotoPagingCollector extends SuspendLambda implements Function2 {
     public Object photoPagingData;

@@ -15,11 +15,11 @@ import databinding.GalleryBinding;
 
 import Ka.Intrinsics;
 
-import tb.ResultKt;
+import kotlin.ResultKt;
 
 import va.Unit;
 
-import za.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RotateArrowJob extends SuspendLambda implements Function2 {
     public final ImageActivity activity;

@@ -10,12 +10,12 @@ import bc.A_2;
 
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 
-import tb.ResultKt;
+import kotlin.ResultKt;
 
-import va.Lazy;
+import kotlin.Lazy;
 import va.Unit;
 
-import za.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ShowInterstitialJob extends SuspendLambda implements Function2 {
     public final ImageActivity activity;

@@ -10,7 +10,7 @@ import coroutines.Continuation2;
 
 import functions.ComposeFunction2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import runtime.MutableState;
 

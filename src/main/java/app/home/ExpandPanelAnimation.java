@@ -20,7 +20,7 @@ import tb.g_2;
 
 import va.Unit;
 
-import za.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ExpandPanelAnimation extends SuspendLambda implements Function2
 {

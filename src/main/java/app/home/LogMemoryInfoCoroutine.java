@@ -3,11 +3,11 @@ package app.home;
 import android.app.ActivityManager;
 import android.os.RemoteException;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import functions.ComposeFunction2;
 import lang.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import suspending.ContinuationImpl;
 
 public final class LogMemoryInfoCoroutine extends ContinuationImpl implements ComposeFunction2 {

@@ -12,10 +12,10 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 
 import tb.g_2;
 
-import va.Lazy;
+import kotlin.Lazy;
 import va.Unit;
 
-import za.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class NavigateHomeAction extends SuspendLambda implements Function2
 {

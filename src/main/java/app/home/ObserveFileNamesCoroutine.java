@@ -3,11 +3,11 @@ package app.home;
 import collections.CollectionSizes;
 import collections.CollectionUtilsKt;
 import collections.MapCapacity;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.MutableStateSlot;
 import functions.ComposeFunction2;
 import lang.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import suspending.ContinuationImpl;
 
 import java.util.HashSet;

@@ -2,11 +2,11 @@ package app.home;
 
 import home.HomeState;
 import home.HomeSuccessState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.MutableStateSlot;
 import functions.ComposeFunction2;
 import lang.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import suspending.ContinuationImpl;
 
 public final class UpdateStateFlagCoroutine extends ContinuationImpl implements ComposeFunction2 {

@@ -2,15 +2,15 @@ package app.magnifier;
 
 import android.util.Size;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function2;
 import app.image.edit.ImageCropArea;
 import lang.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.FloatState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AspectRatioUpdater extends SuspendLambda implements Function2 {
     public final Function0 sizeProvider;

@@ -1,6 +1,6 @@
 package app.magnifier;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import crop.Corner;
 import crop.CropRect;
@@ -9,9 +9,9 @@ import functions.Function1;
 import functions.Function2;
 import app.image.edit.ImageCropArea;
 import lang.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import units.IntSize;
 
 public final class BottomLeftCornerTask extends SuspendLambda implements Function2 {

@@ -16,7 +16,7 @@ import graphics.BitmapWrapperKt;
 
 import intrinsics.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import unit.Unit;
 

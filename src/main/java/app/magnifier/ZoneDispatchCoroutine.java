@@ -20,7 +20,7 @@ import scheduling.CoroutineDispatcher;
 
 import app.mainthread.MainDispatcher;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import unit.Unit;
 

@@ -16,7 +16,7 @@ import runtime.SyncWorkInfoContinuation;
 import ui.ZoneMode;
 import ui.ZoneModes;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import unit.Unit;
 

@@ -18,7 +18,7 @@ import anchoring.ZoneUpdater;
 
 import metrics.ScreenMetrics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import unit.Unit;
 

@@ -10,7 +10,7 @@ import internal.Intrinsics;
 
 import lang.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.CoroutineScope;
 

@@ -6,11 +6,11 @@ import functions.ComposeFunction2;
 
 import core.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.library.DataHolder;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import window.BarsController;
 

@@ -18,7 +18,7 @@ import valvono.TaskDispatcher;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 public final class PaywallButtonListener implements View.OnClickListener {
     public final int mode;

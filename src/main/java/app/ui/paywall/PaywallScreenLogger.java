@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
@@ -10,12 +10,12 @@ import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 
 import analytics.AnalyticsTracker;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PaywallScreenLogger extends SuspendLambda implements Function2 {
     public final PaywallActivity activity;

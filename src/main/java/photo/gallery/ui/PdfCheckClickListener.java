@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.galvelix.PdfCreationViewModel;
 import app.galvelix.ShareFragment;
-import lazy.Lazy;
+import kotlin.Lazy;
 import model.PdfItem;
 
 public final class PdfCheckClickListener implements View.OnClickListener {
