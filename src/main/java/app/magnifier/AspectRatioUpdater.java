@@ -10,7 +10,7 @@ import app.image.edit.ImageCropArea;
 import lang.Unit;
 import kotlin.ResultKt;
 import runtime.FloatState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 public final class AspectRatioUpdater extends SuspendLambda implements Function2 {
     public final Function0 sizeProvider;

@@ -11,7 +11,7 @@ import app.image.edit.ImageCropArea;
 import lang.Unit;
 import kotlin.ResultKt;
 import runtime.MutableState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 import units.IntSize;
 
 public final class TopLeftCornerTask extends SuspendLambda implements Function2 {

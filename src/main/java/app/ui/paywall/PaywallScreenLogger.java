@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
