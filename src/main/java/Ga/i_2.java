@@ -1,0 +1,18 @@
+package Ga;
+
+import java.io.File;
+
+/* kotlin.io.FilesKt under the obfuscated name the code uses: c0(file) = deleteRecursively,
+   e0(file) = nameWithoutExtension. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static boolean c0(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
+
+    public static String e0(File file) {
+        return kotlin.io.FilesKt.getNameWithoutExtension(file);
+    }
+}
