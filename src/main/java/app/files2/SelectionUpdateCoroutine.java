@@ -16,7 +16,7 @@ import functions.ComposeFunction2;
 
 import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import sorting.SortPreferences;
 

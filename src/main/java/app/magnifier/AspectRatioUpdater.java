@@ -2,13 +2,13 @@ package app.magnifier;
 
 import android.util.Size;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.image.edit.ImageCropArea;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.FloatState;
 import suspending.SuspendLambda;
 

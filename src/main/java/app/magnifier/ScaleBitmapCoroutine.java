@@ -16,7 +16,7 @@ import graphics.BitmapWrapperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 

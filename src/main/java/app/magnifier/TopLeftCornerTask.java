@@ -1,6 +1,6 @@
 package app.magnifier;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import crop.Corner;
 import crop.CropRect;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.image.edit.ImageCropArea;
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import suspending.SuspendLambda;
 import units.IntSize;

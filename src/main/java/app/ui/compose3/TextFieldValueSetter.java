@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import scope.CoroutineScope;
 

@@ -10,12 +10,12 @@ import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 
 import analytics.AnalyticsTracker;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PaywallScreenLogger extends SuspendLambda implements Function2 {
     public final PaywallActivity activity;
