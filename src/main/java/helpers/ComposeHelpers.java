@@ -33,7 +33,7 @@ import functions.ComposeFunction2;
 import lazy.PackedSize;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleType;
 import measure.TextLayoutCoordinates;
 
@@ -117,7 +117,7 @@ import handlers.ExceptionHandlerRegistry;
 
 import ui.Alignment;
 import ui.HorizontalAlign;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlign;

@@ -32,7 +32,7 @@ import runtime.MutableState;
 
 import sheets.PreviewSheets;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class AnimatedContentSwitcher implements ComposeFunction3 {
     public final int kind;

@@ -16,7 +16,7 @@ import runtime.MutableFloatState;
 import runtime.MutableIntState;
 import runtime.MutableState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ConditionalPointerModifier implements ComposeFunction3 {
     public final ObjectRef firstJobRef;

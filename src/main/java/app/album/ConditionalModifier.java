@@ -12,7 +12,7 @@ import support.ResultKt;
 import theme.ColorScheme;
 import theme.Colors;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ConditionalModifier implements Function3 {
    public static final ConditionalModifier INSTANCE = new ConditionalModifier();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposablesKt;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PathEditorContent implements Function2 {
    public final float $alpha;

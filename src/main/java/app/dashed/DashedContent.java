@@ -11,7 +11,7 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -41,10 +41,10 @@ import runtime.LocalValues;
 import runtime.Composer;
 import runtime.ComposablesKt;
 
-import modifiers.Alignment;
+import androidx.compose.ui.Alignment;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierMaterializer;
 
 import app.album.AlbumEditorKt;
@@ -73,7 +73,7 @@ import preconditions.Preconditions;
 
 import progress.ProgressIndicators;
 
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
 import ui.ComposeUtils;

@@ -1,6 +1,6 @@
 package app.dashed;
 
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -14,7 +14,7 @@ import runtime.MutableState;
 import runtime.SyncWorkInfoContinuation;
 import runtime.Composer;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import base.Unit;
 

@@ -172,7 +172,7 @@ import lookup.LookupOutcome;
 import headers.ClassHeader;
 import kinds.HeaderKind;
 import resolver.DeserializedDescriptorResolver;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import nodes.LayoutNode;
 import qualifiers.JavaTypeQualifiers;
 import qualifiers.QualifiersTable;

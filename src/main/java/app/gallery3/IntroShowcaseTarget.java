@@ -40,7 +40,7 @@ import theme.AppTypography;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class IntroShowcaseTarget implements ComposeFunction3 {

@@ -2,7 +2,7 @@ package app.magnifier;
 
 import functions.Function2;
 import lang.Unit;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
 import runtime.Composer;
 import V2.AppUtilsKt;

@@ -8,7 +8,7 @@ import function.ComposeFunction2;
 import runtime.Composer;
 import runtime.ComposablesKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import highlight.HighlightRenderer;
 

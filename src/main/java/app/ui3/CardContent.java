@@ -29,7 +29,7 @@ import jvmsupport.Intrinsics;
 
 import kotlinbase.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.CompositeKeyHashSetter;
 import node.NodeFactory;
@@ -44,9 +44,9 @@ import runtime.CompositionLocal;
 import shapes.ShapeImpl;
 
 import ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class CardContent implements ComposeFunction2 {
     /**

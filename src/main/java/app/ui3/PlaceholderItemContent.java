@@ -21,7 +21,7 @@ import lazylist.LazyItemScope;
 import runtime.Composer;
 
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PlaceholderItemContent implements ComposeFunction3 {
     public static final PlaceholderItemContent instance = new PlaceholderItemContent();

@@ -23,7 +23,7 @@ import jvmsupport.Intrinsics;
 
 import kotlinbase.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.CompositeKeyHashSetter;
 import node.NodeFactory;
@@ -37,8 +37,8 @@ import runtime.ProvidableCompositionLocal;
 
 import ui.Alignment;
 import ui.BaseModifier;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenTitleContent implements ComposeFunction2 {
     public static final ScreenTitleContent instance = new ScreenTitleContent();

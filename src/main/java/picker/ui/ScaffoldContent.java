@@ -1,6 +1,6 @@
 package picker.ui;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import function.ComposeFunction0;
 import function.ComposeFunction1;

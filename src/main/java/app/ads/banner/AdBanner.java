@@ -26,7 +26,7 @@ import runtime.CoroutineScopeHolder;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class AdBanner {
     public static final void ShowBanner(final Modifier modifier,

@@ -21,7 +21,7 @@ import material.MaterialContainer;
 import runtime.ComposablesKt;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /* Restart block for recomposition; kind selects which composable is called again. */
 public final class BannerAdComposable implements ComposeFunction2 {

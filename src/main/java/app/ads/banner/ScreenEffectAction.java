@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import lambdas.ComposableLambda;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import navigation.Destination;
 import navigation.DestinationSteps;

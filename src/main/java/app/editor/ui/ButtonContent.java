@@ -12,7 +12,7 @@ import sections.SectionItems;
 
 import shared.BillingUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.WidgetItems;
 

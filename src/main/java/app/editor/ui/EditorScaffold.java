@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import spacing.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import functions.ComposeFunction0;
 
@@ -30,7 +30,7 @@ import runtime.MutableState;
 
 import runtime.State;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import base.Unit;
 

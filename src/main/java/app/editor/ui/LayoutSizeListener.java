@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import functions.ComposeFunction1;
 
-import coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import runtime.MutableIntState;
 

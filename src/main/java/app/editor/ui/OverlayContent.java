@@ -16,7 +16,7 @@ import runtime.ComposablesKt;
 
 import shared.BillingUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import base.Unit;
 

@@ -32,7 +32,7 @@ import runtime.ComposablesKt;
 
 import shared.BillingUtils;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContent implements ComposeFunction2 {
     public final int kind;

@@ -7,14 +7,14 @@ import internal.BillingUtils;
 
 import lang.Unit;
 
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.ButtonColors;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ClickableTextContent implements ComposeFunction2 {
     public final String text;

@@ -33,9 +33,9 @@ import lambdas.ComposableLambdaKt;
 import lang.Unit;
 
 import layouts.Arrangements;
-import layouts.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layouts.ColumnMeasurePolicy;
-import layouts.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import layouts.RowMeasurePolicy;
 import layouts.RowScopeKt;
 import layouts.VerticalArrangement;
@@ -63,8 +63,8 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.State;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import style.TextAlignment;
 
@@ -75,10 +75,10 @@ import textstyle.TextAppearance;
 import theme.ThemeColors;
 
 import ui.Alignments;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.TextUnits;
 

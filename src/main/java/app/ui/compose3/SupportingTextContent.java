@@ -9,7 +9,7 @@ import internal.Intrinsics;
 import lang.Unit;
 
 import layouts.Arrangements;
-import layouts.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import layouts.ColumnMeasurePolicy;
 
 import material.AppColors;
@@ -28,15 +28,15 @@ import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import textstyle.TextAppearance;
 
 import ui.Alignments;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.ComposeHelpers;
 

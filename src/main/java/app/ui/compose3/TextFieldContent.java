@@ -14,7 +14,7 @@ import runtime.Composer;
 
 import textfield.TextFieldKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import visual.HiddenTextTransformation;
 

@@ -13,11 +13,11 @@ import internal.Intrinsics;
 
 import lang.Unit;
 
-import layouts.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -33,9 +33,9 @@ import runtime.CompositionLocalMap;
 import textstyle.TextAppearance;
 
 import ui.Alignments;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TextLabelContent implements ComposeFunction2 {
     // 0: centered label inside a box, 1: content with provided color and style

@@ -10,7 +10,7 @@ import lang.Unit;
 import runtime.ComposablesKt;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TrailingIconContent implements ComposeFunction2 {
     public final Modifier modifier;

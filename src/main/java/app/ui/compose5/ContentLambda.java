@@ -8,7 +8,7 @@ import composition.ChangedFlags;
 import contextmenu.ComposeGraph;
 import base.Unit;
 import app.jobs.LayoutSpec;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda extends LambdaBase implements ComposeFunction2 {
     public final int my_changed;

@@ -9,7 +9,7 @@ import contextmenu.ComposeGraph;
 import base.Unit;
 import app.jobs.LayoutSpec;
 import interaction.ComposableContent;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class StatefulContentLambda extends LambdaBase implements ComposeFunction2 {
     public final int my_changed;
