@@ -1,0 +1,7 @@
+package i;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/* androidx.appcompat.app.AppCompatActivity under the obfuscated name the code uses. */
+public abstract class h_2 extends AppCompatActivity {
+}
