@@ -1,0 +1,12 @@
+package B2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/* androidx.recyclerview.widget.RecyclerView.ViewHolder under the obfuscated name the code uses. */
+public abstract class G0_2 extends RecyclerView.ViewHolder {
+    public G0_2(View itemView) {
+        super(itemView);
+    }
+}
