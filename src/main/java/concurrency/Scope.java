@@ -1,0 +1,5 @@
+package concurrency;
+
+/* kotlinx.coroutines.CoroutineScope under the name the code uses (type only). */
+public interface Scope extends kotlinx.coroutines.CoroutineScope {
+}

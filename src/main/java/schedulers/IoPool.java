@@ -1,0 +1,10 @@
+package schedulers;
+
+/* kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO) under the name the code uses; chained on ic.d_2.
+   INSTANCE = Dispatchers.IO. */
+public final class IoPool extends ic.d_2 {
+    public static final IoPool INSTANCE = new IoPool();
+
+    private IoPool() {
+    }
+}
