@@ -97,7 +97,7 @@ import material.ViewHolder;
 import tokens.ButtonTokens;
 import tokens.ColorToken;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ExceptionHandler;
 
 import runtime.Composer;

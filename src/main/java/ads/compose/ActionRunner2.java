@@ -6,7 +6,7 @@ import app.image.edit.AdjustSettings;
 import app.home.PdfActionCallback;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import documents.PdfItem;
 

@@ -2,7 +2,7 @@ package ads.compose;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ComposeFunction3;
 

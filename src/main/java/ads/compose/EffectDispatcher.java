@@ -15,9 +15,9 @@ import app.ui.compose2.ConditionalModifierFunction;
 import core.Unit;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.StandaloneJob;
 
 import disposal.JobDisposer;

@@ -6,7 +6,7 @@ import continuations.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import gestures.DragCancelDefault;
 import gestures.DragGestureDetectorKt;

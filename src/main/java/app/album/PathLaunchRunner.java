@@ -1,7 +1,7 @@
 package app.album;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.CollectAction;
 import flow.FlowKt;

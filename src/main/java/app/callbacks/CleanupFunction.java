@@ -7,7 +7,7 @@
  */
 package app.callbacks;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.ContextKeys;
 import jobs.JobElement;
 import jobs.CoroutineHolder;

@@ -8,7 +8,7 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutineimpl.ContinuationImpl;
 

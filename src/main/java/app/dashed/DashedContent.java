@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.draw.DrawModifiers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.State;
 import runtime.ComposerEmpty;

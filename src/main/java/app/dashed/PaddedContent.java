@@ -8,7 +8,7 @@ import functions.ComposeFunction3;
 
 import checks.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 import runtime.SyncWorkInfoContinuation;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import adapters.PhotoAdapter;
 

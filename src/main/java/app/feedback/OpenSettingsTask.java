@@ -1,6 +1,6 @@
 package app.feedback;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.widget.Toast;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.ContinuationImpl;
 

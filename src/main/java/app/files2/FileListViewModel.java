@@ -16,7 +16,7 @@ import flows.MutableStateSlot;
 
 import jobs.BuildersKt;
 import jobs.Dispatchers;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.LaunchedJob;
 
 import jvmsupport.Intrinsics;

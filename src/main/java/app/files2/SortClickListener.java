@@ -14,7 +14,7 @@ import app.aldaren.ui.ActionDispatcher;
 
 import jobs.BuildersKt;
 import jobs.Dispatchers;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import schedulers.CoroutineDispatcher;
 import schedulers.IoDispatcher;

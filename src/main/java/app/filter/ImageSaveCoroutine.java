@@ -1,7 +1,7 @@
 package app.filter;
 
 import concurrency.BuildersKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ContinuationImpl;
 

@@ -3,7 +3,7 @@ package app.filter;
 import collections.CollectionSizes;
 
 import concurrency.BuildersKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ContinuationImpl;
 

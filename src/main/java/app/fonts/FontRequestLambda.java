@@ -30,7 +30,7 @@ import app.text.SwitchLambda;
 import coroutines.PollingViewModel;
 import coroutines.Builders;
 import coroutines.CoroutineStart;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Event;
 import runtime.ComposerHolder;

@@ -38,7 +38,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
 import runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import snapshots.SnapshotStateMap;
 

@@ -15,7 +15,7 @@ import results.ResultKt;
 import runtime.MutableState;
 
 import scopes.BuildersKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAdSizeCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final MutableState $adSizeState;

@@ -18,7 +18,7 @@ import results.ResultKt;
 
 import runtime.MutableState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import setup.ContextInitializer;
 

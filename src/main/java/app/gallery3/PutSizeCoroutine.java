@@ -12,7 +12,7 @@ import functions.ComposeFunction2;
 
 import results.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import snapshots.SnapshotStateMap;
 

@@ -10,7 +10,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.LinearLayout;
 
-import bc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 

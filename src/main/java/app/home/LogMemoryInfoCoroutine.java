@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.RemoteException;
 
 import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeFunction2;
 import lang.Unit;
 import result.ResultKt;

@@ -6,7 +6,7 @@ import Ja.Function2;
 
 import analytics.AnalyticsTracker;
 
-import bc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 

@@ -86,7 +86,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import coroutines.BuildersKt;
 import coroutines.CancellableContinuation;
 import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.ComposablesKt;
 

@@ -3,7 +3,7 @@ package app.magnifier;
 import android.util.Size;
 
 import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function2;
 import app.image.edit.ImageCropArea;

@@ -1,7 +1,7 @@
 package app.magnifier;
 
 import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import crop.Corner;
 import crop.CropRect;
 import cropedit.CropGeometry;

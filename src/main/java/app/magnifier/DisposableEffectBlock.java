@@ -1,9 +1,9 @@
 package app.magnifier;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import effects.DisposableResult;
 import functions.Function0;
 import functions.Function1;

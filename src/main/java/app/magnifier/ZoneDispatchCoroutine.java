@@ -7,7 +7,7 @@ import suspending.ContinuationImpl;
 import function.ComposeFunction2;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import runtime.MutableState;

@@ -7,7 +7,7 @@ import suspending.ContinuationImpl;
 
 import function.ComposeFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 import runtime.PointState;

@@ -5,7 +5,7 @@ import suspending.ContinuationImpl;
 import function.ComposeFunction1;
 import function.ComposeFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 

@@ -8,7 +8,7 @@ import animation.ComposableScope;
 import V2.AppUtilsKt;
 import app.module.SharedConfig;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import cursorutil.CursorColumnIndexUtil;
 import drawsettings.DrawSettingsModule;
 import app.editor.PdfEditorViewModel;

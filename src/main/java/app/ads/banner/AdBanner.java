@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdSize;
 
 import composition.ComposerGroups;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;

@@ -23,7 +23,7 @@ import constraint.LayoutConstraints;
 import core.Unit;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ComposeFunction1;
 import functions.ContentFunction4;

@@ -13,7 +13,7 @@ import app.pdf4.RendererReleaseJob;
 import app.scan.ScanViewModel;
 
 import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import foundation.ItemKeyCache;
 

@@ -12,7 +12,7 @@ import lang.Unit;
 
 import result.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import textstate.EditableTextState;
 import textstate.EditingBuffer;

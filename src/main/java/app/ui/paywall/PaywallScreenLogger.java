@@ -4,7 +4,7 @@ import functions.Function2;
 
 import suspend.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 

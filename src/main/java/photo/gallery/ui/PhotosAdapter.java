@@ -40,7 +40,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelKt;
 
 import bc.BuildersKt;
-import bc.Job;
+import kotlinx.coroutines.Job;
 
 import ic.IoDispatcher;
 
