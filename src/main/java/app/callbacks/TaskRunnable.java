@@ -28,7 +28,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 
 import bc.BuildersKt;
-import bc.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import bc.Dispatchers;
 import bc.GlobalScope;
 

@@ -29,7 +29,7 @@ import app.text.SwitchLambda;
 
 import coroutines.PollingViewModel;
 import coroutines.Builders;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Event;

@@ -1,0 +1,7 @@
+package scopes;
+
+/* kotlinx.coroutines.BuildersKt under the name the code uses; chained on coroutines.BuildersKt (launch, async). */
+public final class BuildersKt extends coroutines.BuildersKt {
+    private BuildersKt() {
+    }
+}
