@@ -29,8 +29,8 @@ import app.text.SwitchLambda;
 
 import coroutines.PollingViewModel;
 import coroutines.Builders;
-import coroutines.CoroutineStart;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Event;
 import runtime.ComposerHolder;

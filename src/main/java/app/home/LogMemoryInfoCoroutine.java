@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.RemoteException;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeFunction2;
 import kotlin.Unit;
 import kotlin.ResultKt;

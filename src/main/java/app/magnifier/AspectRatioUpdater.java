@@ -3,7 +3,7 @@ package app.magnifier;
 import android.util.Size;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.image.edit.ImageCropArea;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import textstate.EditableTextState;
 import textstate.EditingBuffer;
