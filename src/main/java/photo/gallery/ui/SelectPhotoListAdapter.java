@@ -35,7 +35,7 @@ import A1.ContextCompat;
 
 import app.feedback.PhotoSelectClickListener;
 
-import q5.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import ua.RoundedCorners;
 
