@@ -21,11 +21,11 @@ import app.gallery.SelectImagesCheck;
 
 import app.library.DataHolder;
 
-import J3.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import ua.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import A3.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import S3.RequestOptions;
 

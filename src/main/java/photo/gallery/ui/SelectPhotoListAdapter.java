@@ -37,11 +37,11 @@ import app.feedback.PhotoSelectClickListener;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import ua.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import A3.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import J3.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class SelectPhotoListAdapter extends PhotoAdapter<SelectPhotoViewHolder> {
     public final SelectImageActivity activity;

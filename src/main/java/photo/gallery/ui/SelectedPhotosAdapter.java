@@ -20,11 +20,11 @@ import app.gallery2.ImagePresenter;
 
 import S3.RequestOptions;
 
-import A3.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import J3.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import ua.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import E6.SelectedPhoto;
 
