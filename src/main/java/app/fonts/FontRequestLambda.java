@@ -127,7 +127,7 @@ import input.TouchHandler;
 import registry.SaveableEntry;
 import registry.SaveableRegistry;
 import names.ClassId;
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import names.Name;
 import protos.EnumEntryProto;
 import deserialized.DeserializedAnnotations;

@@ -155,7 +155,7 @@ import support.PagerHolder;
 import builtins.FinderPackageFragment;
 
 import names.ClassId;
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import names.Name;
 
 import fetchers.ViewWrapperLoader;

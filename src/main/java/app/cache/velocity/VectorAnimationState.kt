@@ -15,7 +15,7 @@ import com.qualevel.database.AppDatabase_Impl
 import descriptors.ClassDescriptor
 import descriptors.ClassProvider
 import descriptors.ClassRequest
-import descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.Executors
 import kotlin.math.max
