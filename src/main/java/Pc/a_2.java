@@ -14,7 +14,13 @@ import org.koin.core.scope.Scope;
 public class a_2 {
     public final BeanDefinition<Object> real;
 
-    public a_2(Qualifier scopeQualifier, KClass<?> type, Qualifier qualifier, final Function2 definition, c_2 kind) {
+    public a_2(Qualifier scopeQualifier, KClass<?> type, Qualifier qualifier, Function2 definition, c_2 kind) {
+        this(scopeQualifier, type, qualifier, definition, kind.real);
+    }
+
+    /** For the other names of this class, whose Kind names hold the real Kind. */
+    protected a_2(Qualifier scopeQualifier, KClass<?> type, Qualifier qualifier, final Function2 definition,
+            org.koin.core.definition.Kind kind) {
         Function2<Scope, ParametersHolder, Object> wrapped = new Function2<Scope, ParametersHolder, Object>() {
             @Override
             public Object invoke(Scope scope, ParametersHolder params) {
@@ -22,6 +28,6 @@ public class a_2 {
             }
         };
         this.real = new BeanDefinition<Object>(Uc.c_2.unwrap(scopeQualifier), type, Uc.c_2.unwrap(qualifier), wrapped,
-                kind.real, Collections.<KClass<?>>emptyList());
+                kind, Collections.<KClass<?>>emptyList());
     }
 }

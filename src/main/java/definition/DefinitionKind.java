@@ -1,0 +1,8 @@
+package definition;
+
+/* org.koin.core.definition.Kind under another name the code uses; real holds the Koin constant. */
+public enum DefinitionKind {
+    Singleton, Factory, Scoped;
+
+    public final org.koin.core.definition.Kind real = org.koin.core.definition.Kind.valueOf(name());
+}
