@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun SplashActivity.splashFlow(enabled: Boolean) {
     withContext(Dispatchers.Main) {
-        ShowSearchContinuation(enabled, this@splashFlow)
+        SplashNavigationCoroutine2(enabled, this@splashFlow, null).invoke(this, null)
     }
 }

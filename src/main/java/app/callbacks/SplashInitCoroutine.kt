@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * and continues the splash from the lifecycle scope on the IO dispatcher.
  */
 internal suspend fun SplashActivity.splashInit() {
-    val inverted = !(dataStoreLazy.value as DataStoreManager).flagFlow().first()
+    val inverted = !((dataStoreLazy.value as DataStoreManager).getPreferencesFlow() as Flow<Boolean>).first()
     val dataStoreManager = dataStoreLazy.value as DataStoreManager
     val enabled = PreferenceValueFlow(
         PreferenceFlows.data(dataStoreManager.dataStore(dataStoreManager.context)), 2

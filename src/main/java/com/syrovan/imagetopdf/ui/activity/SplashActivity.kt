@@ -7,9 +7,8 @@
 package com.syrovan.imagetopdf.ui.activity
 
 import app.callbacks.BaseAppActivity
-import app.callbacks.DelayedCallCoroutine
-import app.callbacks.SplashInitCoroutine
-import app.callbacks.SplashMessageCoroutine
+import app.callbacks.splashInit
+import app.callbacks.splashMessage
 import app.callbacks.ValueProvider
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.getSystemService
@@ -31,7 +30,7 @@ class SplashActivity : BaseAppActivity() {
 
     private lateinit var binding: ProductListBuilder
 
-    private val providedValue by lazy(LazyThreadSafetyMode.NONE, ValueProvider(2))
+    val dataStoreLazy = lazy(LazyThreadSafetyMode.NONE, ValueProvider(2))
 
     /**
      * Looked up on first use without locking; the !! turns a missing service into a
@@ -55,10 +54,10 @@ class SplashActivity : BaseAppActivity() {
         binding = ProductListBuilder.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.root.setupWindowInsets()
+        setupWindowInsets(binding.root)
 
         // The Job is stored so that onDestroy can stop the setup work once the screen is gone.
-        job = lifecycleScope.launch(Dispatchers.IO, block = SplashInitCoroutine(this, null))
+        job = lifecycleScope.launch(Dispatchers.IO) { splashInit() }
     }
 
     override fun onDestroy() {
@@ -68,14 +67,14 @@ class SplashActivity : BaseAppActivity() {
 
     companion object {
 
-        const val INCREMENT: Int = 0
+        const val initialValue: Int = 0
 
         /**
          * Declared in the companion as an extension on SplashActivity so it can read the private
          * connectivityManager. It is a suspend function because it switches to the main
          * dispatcher.
          */
-        suspend fun SplashActivity.checkNetworkThenProceed(next: DelayedCallCoroutine) {
+        suspend fun SplashActivity.checkNetworkThenProceed(next: suspend () -> Unit) {
             val networkCapabilities = run {
                 val cm = connectivityManager
                 val activeNetwork = cm.activeNetwork
@@ -105,7 +104,7 @@ class SplashActivity : BaseAppActivity() {
                 // Any failure in the message step is recorded, and next is then called so the
                 // splash still moves on.
                 try {
-                    withContext(Dispatchers.Main, SplashMessageCoroutine(this, next, null))
+                    withContext(Dispatchers.Main) { splashMessage(next) }
                 } catch (e: Throwable) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     next()
