@@ -1,0 +1,16 @@
+package c0;
+
+/*
+ * Type of androidx.compose.runtime.Composer.Companion.Empty (the "nothing remembered" sentinel)
+ * under the obfuscated name the code uses. The one instance is c0.j.a; c0.o_2.H() reads the real
+ * Composer.Empty as c0.j.a and c0.o_2.d0 writes c0.j.a back as the real one.
+ */
+public final class U_2 {
+    U_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,18 @@
+package c0;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+/* androidx.compose.runtime.MutableIntState (mutableIntStateOf) under the obfuscated name the code uses: h = getIntValue, k = setIntValue. */
+public class d0_2 extends SnapshotMutableIntStateImpl {
+    public d0_2(int value) {
+        super(value);
+    }
+
+    public int h() {
+        return getIntValue();
+    }
+
+    public void k(int value) {
+        setIntValue(value);
+    }
+}
