@@ -104,9 +104,9 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
 import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.RuntimeEffects;
 

@@ -28,7 +28,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
 import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.PreviewSheets;
 

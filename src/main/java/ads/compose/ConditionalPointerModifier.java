@@ -13,8 +13,8 @@ import pointer.PointerInputModifiers;
 
 import runtime.Composer;
 import runtime.MutableFloatState;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import ui.Modifier;
 

@@ -16,7 +16,7 @@ import handlers.DrawingObjectTask;
 
 import jvm.ObjectRef;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;

@@ -38,8 +38,8 @@ import lazy.LazyListScope;
 import loading.ContentLoadTask;
 
 import runtime.DisposableEffectScope;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;

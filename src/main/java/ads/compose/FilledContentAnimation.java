@@ -17,8 +17,8 @@ import jvm.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import sheets.PreviewSheets;
 

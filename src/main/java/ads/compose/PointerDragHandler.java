@@ -21,8 +21,8 @@ import jvm.ObjectRef;
 import pointer.PointerInputScope;
 
 import runtime.MutableFloatState;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final ObjectRef firstJobRef;

@@ -9,7 +9,7 @@ import jvm.Intrinsics;
 import pointer.PointerInputChange;
 
 import runtime.MutableFloatState;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SliderDragHandler implements ComposeFunction2 {
     public final MutableFloatState positionState;

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sheet.CollapseSheetAction;
 import sheet.CompletionHandler;

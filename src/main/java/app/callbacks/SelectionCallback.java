@@ -23,7 +23,7 @@ import cancellation.ErrorHandler;
 import cancellation.ResultWrapper;
 
 import composestate.DisposableEffectScope;
-import composestate.MutableState;
+import androidx.compose.runtime.MutableState;
 import composestate.SyncWorkInfoContinuation;
 
 import continuations.Continuation2;

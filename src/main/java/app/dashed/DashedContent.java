@@ -32,9 +32,9 @@ import androidx.compose.ui.draw.DrawModifiers;
 
 import coroutines.CoroutineScope;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SyncWorkInfoContinuation;
 import runtime.ComposerKeys;
 import runtime.LocalValues;

@@ -10,7 +10,7 @@ import checks.Intrinsics;
 
 import coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SyncWorkInfoContinuation;
 import runtime.Composer;
 

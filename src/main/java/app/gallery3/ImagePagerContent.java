@@ -36,11 +36,11 @@ import app.cache.velocity.CallbackFunction;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import ui.Alignment;
 import ui.Alignments;

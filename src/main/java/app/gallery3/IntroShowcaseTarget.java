@@ -29,8 +29,8 @@ import node.UiNodeCompanion;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import screens.ScreenComposables;
 

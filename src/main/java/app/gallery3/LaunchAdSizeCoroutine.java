@@ -12,7 +12,7 @@ import functions.ComposeFunction2;
 
 import results.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.BuildersKt;
 import scopes.CoroutineScope;

@@ -16,7 +16,7 @@ import functions.ComposeFunction2;
 
 import results.ResultKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 

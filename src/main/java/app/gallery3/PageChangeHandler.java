@@ -8,8 +8,8 @@ import items.AdjustedItemsList;
 import items.ImageItem;
 
 import runtime.IntStateHolder;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PageChangeHandler implements ComposeFunction1 {
     // Both variants behave the same.

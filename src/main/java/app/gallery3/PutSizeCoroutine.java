@@ -14,7 +14,7 @@ import results.ResultKt;
 
 import scopes.CoroutineScope;
 
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class PutSizeCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final int $index;

@@ -10,7 +10,7 @@ import functions.Function2;
 import app.image.edit.ImageCropArea;
 import lang.Unit;
 import results.ResultKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 import units.IntSize;
 

@@ -5,7 +5,7 @@ import functions.Function1;
 import geometry.Offset;
 import intrinsics.Intrinsics;
 import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.AppUtilsKt;
 
 public final class CornerBorderDrawer implements Function1 {

@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 

@@ -4,7 +4,7 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import pointer.PointerChange;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.AppUtilsKt;
 
 public final class ResetClickHandler implements Function1 {

@@ -7,7 +7,7 @@ import function.ComposeFunction1;
 
 import intrinsics.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PointState;
 import runtime.SyncWorkInfoContinuation;
 

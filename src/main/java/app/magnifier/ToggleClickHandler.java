@@ -5,7 +5,7 @@ import geometry.Offset;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import pointer.PointerChange;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.AppUtilsKt;
 
 public final class ToggleClickHandler implements Function1 {

@@ -10,7 +10,7 @@ import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PointState;
 import runtime.SyncWorkInfoContinuation;
 

@@ -9,7 +9,7 @@ import function.ComposeFunction2;
 
 import coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PointState;
 import runtime.SyncWorkInfoContinuation;
 

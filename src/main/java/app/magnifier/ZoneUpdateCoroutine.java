@@ -7,7 +7,7 @@ import function.ComposeFunction2;
 
 import coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import zone.MagnifierZone;
 import zone.ZoneAnchor;

@@ -50,7 +50,7 @@ import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scan.ScanViewModel;
 import app.callbacks.SelectionCallback;
 import signature.SignatureModule;

@@ -39,7 +39,7 @@ import node.UiNodeSetters;
 import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import shapes.ShapeImpl;
 

@@ -32,8 +32,8 @@ import node.UiNodeSetters;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import ui.Alignment;
 import ui.BaseModifier;

@@ -9,7 +9,7 @@ import function.ComposeFunction3;
 import intrinsics.Intrinsics;
 
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ViewModelState;
 
 import composable.ComposableLambdaKt;

@@ -23,7 +23,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
 import runtime.CoroutineScopeHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 
 import ui.Modifier;

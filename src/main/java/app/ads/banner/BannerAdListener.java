@@ -6,7 +6,7 @@ import app.ads.BannerAdCallback;
 
 import functions.ComposeFunction0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class BannerAdListener implements BannerAdCallback {
     public final ComposeFunction0 onClosedAction;

@@ -31,7 +31,7 @@ import functions.ContentFunction4;
 import intrinsics.Intrinsics;
 
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /* Kind 0 builds the banner container with a shimmer placeholder; kind 1 handles a save action. */
 public final class BannerViewFactory implements ComposeFunction1 {

@@ -22,8 +22,8 @@ import intrinsics.ObjectRef;
 import java.util.List;
 import java.util.Map;
 
-import runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import saveable.SaveableStateStore;
 import saveable.StateRegistry;

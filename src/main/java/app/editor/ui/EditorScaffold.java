@@ -24,11 +24,11 @@ import layouts.LayoutsKt;
 
 import runtime.Composer;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import ui.Modifier;
 

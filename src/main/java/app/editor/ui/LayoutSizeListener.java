@@ -4,7 +4,7 @@ import functions.ComposeFunction1;
 
 import coordinates.LayoutCoordinates;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import shared.Intrinsics;
 

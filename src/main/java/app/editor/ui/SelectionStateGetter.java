@@ -6,9 +6,9 @@ import android.graphics.Point;
 
 import app.model.ImageCollection;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import adjust.AdjustOption;
 

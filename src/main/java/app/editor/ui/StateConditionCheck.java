@@ -4,7 +4,7 @@ import functions.ComposeFunction0;
 
 import app.model.ImageCollection;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import editorstate.EditorState;
 

@@ -5,8 +5,8 @@ import functions.ComposeFunction1;
 
 import lang.Unit;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ClearTextAction implements ComposeFunction0 {
     // 0: passes the current non-empty text on, otherwise resets the flag and passes an empty text

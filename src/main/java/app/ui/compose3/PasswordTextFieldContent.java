@@ -58,10 +58,10 @@ import runtime.ComposablesKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.Composers;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapeKt;

@@ -26,7 +26,7 @@ import node.UiNode;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shapes.RoundedCornerShapeKt;
 

@@ -28,7 +28,7 @@ import providers.ContentProviders;
 
 import runtime.ComposablesKt;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import textstyle.TextAppearance;
 
