@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.image.edit.ImageCropArea;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 import units.IntSize;
 

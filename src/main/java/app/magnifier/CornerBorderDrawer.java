@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.AppUtilsKt;
 
 public final class CornerBorderDrawer implements Function1 {

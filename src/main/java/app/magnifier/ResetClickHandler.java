@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import pointer.PointerChange;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.AppUtilsKt;
 
 public final class ResetClickHandler implements Function1 {

@@ -5,7 +5,7 @@ import geometry.Offset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import pointer.PointerChange;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.AppUtilsKt;
 
 public final class ToggleClickHandler implements Function1 {

@@ -4,7 +4,7 @@ import functions.ComposeFunction1;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.internal.Intrinsics;
 
