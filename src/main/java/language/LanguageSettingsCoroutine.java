@@ -1,6 +1,6 @@
 package language;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import com.syrovan.imagetopdf.ui.language.LanguageActivity;
 
@@ -37,7 +37,7 @@ public final class LanguageSettingsCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object _result) {
         ResultKt.throwOnFailure(_result);
-        ((AnalyticsTracker)((Lazy)this.activity.analyticsTracker).getValue()).logScreen(this.activity, "Settings. Language");
+        ((AnalyticsTracker)((Lazy)this.activity.analyticsTracker).getValue()).logScreenView(this.activity, "Settings. Language");
         return Unit.INSTANCE;
     }
 }
