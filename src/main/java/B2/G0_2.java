@@ -4,9 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/* androidx.recyclerview.widget.RecyclerView.ViewHolder under the obfuscated name the code uses. */
+/* androidx.recyclerview.widget.RecyclerView.ViewHolder under the obfuscated name the code uses:
+   c = getBindingAdapterPosition. */
 public abstract class G0_2 extends RecyclerView.ViewHolder {
     public G0_2(View itemView) {
         super(itemView);
+    }
+
+    public final int c() {
+        return getBindingAdapterPosition();
     }
 }

@@ -26,8 +26,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
 
     public LanguageAdapter(ArrayList languageList, int selectedPosition, ScreenActionHandler listener) {
-        Intrinsics.checkNotNullParameter(languageList, "languageList");
         super();
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.languages = languageList;
         this.selectedPosition = selectedPosition;
         this.listener = listener;

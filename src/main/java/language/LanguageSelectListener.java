@@ -27,9 +27,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
             int previous = this.adapter.selectedPosition;
             ArrayList languages = this.adapter.languages;
             ((Language)languages.get(previous)).isSelected = false;
-            this.adapter.a.d(this.adapter.selectedPosition, 1, null);
+            this.adapter.notifyItemRangeChanged(this.adapter.selectedPosition, 1, null);
             this.language.isSelected = true;
-            this.adapter.a.d(((LanguageViewHolder)viewHolder).c(), 1, null);
+            this.adapter.notifyItemRangeChanged(((LanguageViewHolder)viewHolder).c(), 1, null);
             this.adapter.selectedPosition = ((LanguageViewHolder)viewHolder).c();
             ScreenActionHandler listener = this.adapter.listener;
             Object object = languages.get(((LanguageViewHolder)viewHolder).c());

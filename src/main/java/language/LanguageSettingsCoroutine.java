@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LanguageSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageActivity activity;
 
     public LanguageSettingsCoroutine(LanguageActivity languageActivity, Continuation continuation) {

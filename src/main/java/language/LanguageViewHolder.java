@@ -6,7 +6,7 @@ import binding.LayoutBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+public final class LanguageViewHolder extends B2.G0_2 {
     public final LayoutBinding binding;
 
     public LanguageViewHolder(LayoutBinding layoutBinding) {

@@ -8,7 +8,9 @@ package com.syrovan.imagetopdf.ui.language
 
 import android.os.Bundle
 import android.view.View
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -61,14 +63,14 @@ class LanguageActivity : BaseAppActivity() {
         val saved = appPreferences.language
         selectedIndex = languages.indexOfFirst { it.countryCode == saved }.coerceAtLeast(0)
         languages[selectedIndex].isSelected = true
-        findViewById<RecyclerView>(R.id.rvLanguages).adapter =
+        findViewById<RecyclerView>(R.id.rvLanguages)!!.adapter =
             LanguageAdapter(languages, selectedIndex, ScreenActionHandler(this, 6))
-        findViewById<View>(R.id.btnDone).setOnClickListener(LanguageClickHandler(this, 0))
+        findViewById<View>(R.id.btnDone)!!.setOnClickListener(LanguageClickHandler(this, 0))
 
         lifecycleScope.launch(block = LanguageSettingsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch {
             val dataStoreManager = dataStoreLazy.value as DataStoreManager
-            dataStoreManager.getDatastore(dataStoreManager.context)
+            (dataStoreManager.getDatastore(dataStoreManager.context) as DataStore<Preferences>)
                 .edit(PutDisabledLambda(2, null) as suspend (MutablePreferences) -> Unit)
         }
     }
