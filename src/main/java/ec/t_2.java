@@ -1,12 +1,16 @@
 package ec;
 
 /* kotlinx.coroutines.flow.FlowKt / StateFlowKt (R8-merged statics) under the obfuscated name the code uses;
-   only c(value) -> MutableStateFlow(value) (as ec.C0_2) is filled here. */
+   c(value) -> MutableStateFlow(value) (as ec.C0_2), h(flow) -> distinctUntilChanged (as ec.d_2). */
 public final class t_2 {
     private t_2() {
     }
 
     public static C0_2 c(Object value) {
         return new C0_2(value);
+    }
+
+    public static d_2 h(kotlinx.coroutines.flow.Flow flow) {
+        return d_2.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
     }
 }

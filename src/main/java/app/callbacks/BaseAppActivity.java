@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import base.BaseComponentActivity;
-import base.ContextReadyListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,18 +14,16 @@ import coroutines.DispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
-
-import savedstate.StateProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 
 import ui.FileSettings;
 
-import views.ViewCompatStore;
 import views.ViewInsets;
 
-import java.util.WeakHashMap;
 
 public abstract class BaseAppActivity extends BaseComponentActivity {
     public final Object viewModelLazy;
@@ -39,14 +36,13 @@ public abstract class BaseAppActivity extends BaseComponentActivity {
     public static void setupWindowInsets(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         app.throttle.ThrottleListener throttleListener = new app.throttle.ThrottleListener(1);
-        WeakHashMap weakHashMap = ViewCompatStore.viewCache;
         ViewInsets.setInsetsListener(view, throttleListener);
     }
 
     @Override
     public final void attachBaseContext(Context context) {
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        Context context2 = (Context) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, new LocaleContextCoroutine(context, this, null));
+        Context context2 = (Context) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, (Function2) (scope, continuation) -> LocaleContextCoroutineKt.localeContext(context, this, (Continuation) continuation));
         super.attachBaseContext(context2);
     }
 

@@ -3,13 +3,14 @@ package app.callbacks
 import androidx.lifecycle.lifecycleScope
 
 import app.prefs.DataStoreManager
-import app.prefs.PreferenceFlows
-import app.prefs.PreferenceValueFlow
+import app.prefs.IndexedFlowCollector
+import app.prefs.PdfPreferenceKeys
 import app.state.AppState
 
 import com.syrovan.imagetopdf.ui.activity.SplashActivity
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -21,9 +22,9 @@ import kotlinx.coroutines.launch
 internal suspend fun SplashActivity.splashInit() {
     val inverted = !((dataStoreLazy.value as DataStoreManager).getPreferencesFlow() as Flow<Boolean>).first()
     val dataStoreManager = dataStoreLazy.value as DataStoreManager
-    val enabled = PreferenceValueFlow(
-        PreferenceFlows.data(dataStoreManager.dataStore(dataStoreManager.context)), 2
-    ).distinctUntilChanged().first()
+    val enabled = IndexedFlowCollector(
+        PdfPreferenceKeys.preferenceFlow(dataStoreManager.getDatastore(dataStoreManager.context)), 2
+    ).distinctUntilChanged().first() as Boolean
     AppState.flag = inverted
     lifecycleScope.launch(Dispatchers.IO) { lifecycleWait(enabled) }
 }

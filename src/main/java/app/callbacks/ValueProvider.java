@@ -13,8 +13,6 @@ import com.google.android.gms.internal.mlkit_vision_subject_segmentation.zztl;
 import com.google.android.gms.internal.mlkit_vision_subject_segmentation.zzto;
 import com.google.android.gms.internal.mlkit_vision_subject_segmentation.zztw;
 import com.syrovan.imagetopdf.ui.activity.SplashActivity;
-import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
-import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 
 import composables.AnalyticsConfig;
 import composables.Builder;
@@ -66,7 +64,7 @@ public final class ValueProvider implements ComposeFunction0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Boolean valueOf = Boolean.TRUE;
         switch (this.kind) {
             case 0:
@@ -74,7 +72,7 @@ public final class ValueProvider implements ComposeFunction0 {
             case 1:
                 return (FileSettings) AppUtilsKt.resolve(FileSettings.class);
             case 2:
-                int i = SplashActivity.$stable;
+                int i = SplashActivity.initialValue;
                 return (DataStoreManager) AppUtilsKt.resolve(DataStoreManager.class);
             case 3:
                 OptionsBuilder optionsBuilder = new OptionsBuilder();
@@ -100,7 +98,6 @@ public final class ValueProvider implements ComposeFunction0 {
             case 4:
                 return valueOf;
             case 5:
-                int i2 = HomeActivity.$stable;
                 return Unit.INSTANCE;
             case 6:
                 PasswordScreenState.passwordVisible.setValue(Boolean.FALSE);
@@ -121,7 +118,6 @@ public final class ValueProvider implements ComposeFunction0 {
             case 12:
                 return UUID.randomUUID();
             case 13:
-                int i3 = ImageActivity.$stable;
                 return Unit.INSTANCE;
             case 14:
                 return Defaults.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

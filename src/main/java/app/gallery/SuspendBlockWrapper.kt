@@ -77,31 +77,31 @@ class SuspendBlockWrapper(
 
             5, 14 -> downstream.emit(buildAdList(value as List<Any?>))
 
-            6 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.ONBOARDING_SHOWN] == true)
+            6 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.adConsentShow] == true)
 
-            7 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.NOTIFICATIONS_ASKED] == true)
+            7 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.firstPdfCreated] == true)
 
-            8 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.KEEP_SCREEN_ON] != false)
+            8 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.firstLaunch] != false)
 
             9 -> {
-                val folder = (value as Preferences)[PdfPreferenceKeys.SAVE_FOLDER]
+                val folder = (value as Preferences)[PdfPreferenceKeys.imageDecodeProgress]
                 downstream.emit(if (folder != null && folder.isEmpty()) null else folder)
             }
 
-            10 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.LAUNCH_COUNT] ?: 0L)
+            10 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.openPdfCounter] ?: 0L)
 
-            11 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.RATING_DIALOG_SHOWN] == true)
+            11 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.premiumPdfCreation] == true)
 
             12 -> {
                 val preferences = value as Preferences
-                val field = preferences[PdfPreferenceKeys.SORT_FIELD]
+                val field = preferences[PdfPreferenceKeys.pdfSortBy]
                     ?.let { SortField.valueOf(it.uppercase(Locale.ROOT)) } ?: SortField.DATE
-                val order = preferences[PdfPreferenceKeys.SORT_ORDER]
+                val order = preferences[PdfPreferenceKeys.pdfSortOrder]
                     ?.let { SortOrder.valueOf(it.uppercase(Locale.ROOT)) } ?: SortOrder.DESCENDING
                 downstream.emit(FileSortSetting(field, order))
             }
 
-            13 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.PREMIUM_PURCHASED] == true)
+            13 -> downstream.emit((value as Preferences)[PdfPreferenceKeys.premiumUser] == true)
 
             15 -> {
                 val count = (value as Number).toLong()

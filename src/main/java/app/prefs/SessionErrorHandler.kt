@@ -4,12 +4,15 @@ import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * Catch handlers for preference flows: handleIoError (used by PdfPreferenceKeys.preferenceFlow) turns an
+ * IOException into empty preferences and rethrows anything else.
+ */
 internal object SessionErrorHandler {
 
-    internal suspend fun FlowCollector<Preferences>.handleIoError(error: Throwable) {
+    suspend fun FlowCollector<Preferences>.handleIoError(error: Throwable) {
         if (error is IOException) {
             error.printStackTrace()
             emit(emptyPreferences())
@@ -21,11 +24,5 @@ internal object SessionErrorHandler {
     internal suspend fun FlowCollector<Preferences>.handleReadError(error: Throwable) {
         Log.e("FirebaseSessionsRepo", "Error reading stored session data.", error)
         emit(emptyPreferences())
-    }
-
-    internal suspend fun handleStatusChange(session: SessionState, newState: SessionState): SessionState {
-        val tracker = session.edit.edit as Job
-        tracker.cancel(null)
-        return newState
     }
 }
