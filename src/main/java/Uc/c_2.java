@@ -14,6 +14,9 @@ public class c_2 implements Qualifier {
 
     /** The real qualifier behind q, where q may be this wrapper. */
     public static Qualifier unwrap(Qualifier q) {
+        if (q instanceof qualifier.NamedQualifier) {
+            return ((qualifier.NamedQualifier) q).real;
+        }
         return q instanceof c_2 ? ((c_2) q).real : q;
     }
 

@@ -37,6 +37,6 @@ public final class AnalyticsTracker {
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", screenName);
         bundle.putString("screen_class", activityName);
-        this.analytics.a.zza("screen_view", bundle);
+        this.analytics.logEvent("screen_view", bundle);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Sets up the app process before any screen runs. It installs MultiDex first, keeps the first
- * instance in a static field, starts Koin with the application context, and turns on Crashlytics
- * and Analytics collection.
+ * instance in a static field, starts Koin with the application context and WorkManager with the Koin
+ * worker factory, and turns on Crashlytics and Analytics collection.
  */
 package com.syrovan.imagetopdf
 
@@ -11,6 +11,7 @@ import androidx.multidex.MultiDex
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.startKoin
 
 class AppClass: Application() {
@@ -38,6 +39,9 @@ class AppClass: Application() {
 
         startKoin {
             androidContext(this@AppClass)
+            // WorkManager is initialised here, with a DelegatingWorkerFactory holding the KoinWorkerFactory,
+            // so workers get their constructor arguments from Koin.
+            workManagerFactory()
         }
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
