@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.lorronex.LorronexApi;
-import migrations.DbMigrations;
+import gallery.migration.Migrations;
 import ui.FileSettings;
 import app.prefs.DataStoreManager;
 import app.cache.CachedDirectory;
@@ -258,8 +258,8 @@ public final class DiDefinitions implements Ja.p_2 {
                 Context applicationContext7 = com.bumptech.glide.c_2.h(invokeSuspend13).getApplicationContext();
                 Ka.m_2.f(applicationContext7, "getApplicationContext(...)");
                 C2.s_2 roomBuilderDatabaseBuilder = G7.a_2.r(applicationContext7, AppDatabase.class, "imagetopdf.db");
-                roomBuilderDatabaseBuilder.a(DbMigrations.first);
-                roomBuilderDatabaseBuilder.a(DbMigrations.second);
+                roomBuilderDatabaseBuilder.a(Migrations.MIGRATION_13_14);
+                roomBuilderDatabaseBuilder.a(Migrations.MIGRATION_14_15);
                 roomBuilderDatabaseBuilder.l = false;
                 roomBuilderDatabaseBuilder.m = true;
                 Object openDbMigrations = roomBuilderDatabaseBuilder.b();

@@ -13,15 +13,11 @@ import app.imagetemp.MediaFileInfo;
 import app.imagetemp.SignatureEntity;
 import app.imagetemp.ThumbSummary;
 import com.qualevel.database.AppDatabase_Impl;
-import workmodel.ImageWorkSpecHolder;
-import workmodel.WorkSpecRecord;
 import converters.UuidConverter;
 import query.CursorQueryUtil;
 import kotlin.Unit;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -213,7 +209,7 @@ public final class DatabaseQueryTask implements Callable {
                 RoomDatabaseHandle database = (AppDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((AlbumPhotoDao) dao.deletionAdapter).handle((ImageTempEntity) argument);
+                    ((EntityDeleteUpdateAdapter) dao.deletionAdapter).handle((ImageTempEntity) argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -225,7 +221,7 @@ public final class DatabaseQueryTask implements Callable {
                 RoomDatabaseHandle database = (AppDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((AlbumPhotoDao) dao.updateAdapter).handleAll((List) argument);
+                    ((EntityDeleteUpdateAdapter) dao.updateAdapter).handleAll((List) argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -298,76 +294,9 @@ public final class DatabaseQueryTask implements Callable {
                     cursor.close();
                 }
             }
-            default: {
-                ImageWorkSpecHolder holder = (ImageWorkSpecHolder) source;
-                RoomDatabaseHandle database = holder.database;
-                database.beginTransaction();
-                try {
-                    RoomStatement statement = (RoomStatement) argument;
-                    Cursor cursor = CursorQueryUtil.query(database, statement, true);
-                    try {
-                        // First pass: collect the keys whose related rows must be loaded.
-                        HashMap firstMap = new HashMap<>();
-                        HashMap secondMap = new HashMap<>();
-                        while (cursor.moveToNext()) {
-                            String key = cursor.getString(0);
-                            if (((ArrayList) firstMap.get(key)) == null) {
-                                firstMap.put(key, new ArrayList<>());
-                            }
-                            key = cursor.getString(0);
-                            if (((ArrayList) secondMap.get(key)) == null) {
-                                secondMap.put(key, new ArrayList<>());
-                            }
-                        }
-                        cursor.moveToPosition(-1);
-                        holder.loadPrerequisites(firstMap);
-                        holder.loadDependents(secondMap);
-                        List<WorkSpecRecord> result = new ArrayList<>(cursor.getCount());
-                        while (cursor.moveToNext()) {
-                            String id = cursor.isNull(0) ? null : cursor.getString(0);
-                            int state = com.bumptech.glide.c_2.R(cursor.getInt(1));
-                            byte[] payloadBytes = cursor.isNull(2) ? null : cursor.getBlob(2);
-                            androidx.work.g_2 payload = androidx.work.g_2.a(payloadBytes);
-                            int attempt = cursor.getInt(3);
-                            int priority = cursor.getInt(4);
-                            long enqueuedAt = cursor.getLong(13);
-                            long backoff = cursor.getLong(14);
-                            long start = cursor.getLong(15);
-                            int backoffPolicy = com.bumptech.glide.c_2.O(cursor.getInt(16));
-                            long interval = cursor.getLong(17);
-                            long flex = cursor.getLong(18);
-                            int runAttempt = cursor.getInt(19);
-                            long nextRun = cursor.getLong(20);
-                            int stopReason = cursor.getInt(21);
-                            int networkTypeInt = com.bumptech.glide.c_2.P(cursor.getInt(5));
-                            boolean charging = cursor.getInt(6) != 0;
-                            boolean idle = cursor.getInt(7) != 0;
-                            boolean batteryNotLow = cursor.getInt(8) != 0;
-                            boolean storageNotLow = cursor.getInt(9) != 0;
-                            long triggerMaxDelay = cursor.getLong(10);
-                            long triggerUpdateDelay = cursor.getLong(11);
-                            byte[] contentBytes = cursor.isNull(12) ? null : cursor.getBlob(12);
-                            LinkedHashSet contentUris = com.bumptech.glide.c_2.k(contentBytes);
-                            androidx.work.d_2 constraints = new androidx.work.d_2(networkTypeInt, charging, idle, batteryNotLow, storageNotLow, triggerMaxDelay, triggerUpdateDelay, contentUris);
-                            ArrayList prerequisites = (ArrayList) firstMap.get(cursor.getString(0));
-                            if (prerequisites == null) {
-                                prerequisites = new ArrayList();
-                            }
-                            ArrayList dependents = (ArrayList) secondMap.get(cursor.getString(0));
-                            if (dependents == null) {
-                                dependents = new ArrayList();
-                            }
-                            result.add(new WorkSpecRecord(id, state, payload, enqueuedAt, backoff, start, constraints, attempt, backoffPolicy, interval, flex, runAttempt, priority, nextRun, stopReason, prerequisites, dependents));
-                        }
-                        database.setTransactionSuccessful();
-                        return result;
-                    } finally {
-                        cursor.close();
-                    }
-                } finally {
-                    database.endTransaction();
-                }
-            }
+            // The default case, WorkManager's own workspec query (R8 merged it here), is not built.
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 

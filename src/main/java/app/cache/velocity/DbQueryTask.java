@@ -68,7 +68,7 @@ implements Callable {
                 RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) attributeHolder.context;
                 roomDatabase.beginTransaction();
                 try {
-                    ((DocFileDao) attributeHolder.attributes).insertAll((ArrayList) this.arg);
+                    ((DrawingSignatureInsertAdapter) attributeHolder.attributes).insertAll((ArrayList) this.arg);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -76,11 +76,11 @@ implements Callable {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DocFileUpdater docFileUpdater = (DocFileUpdater) this.owner;
-                RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) docFileUpdater.context;
+                TempImageDao docFileUpdater = (TempImageDao) this.owner;
+                RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) docFileUpdater.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((PdfFileDao) docFileUpdater.pdfFileDao).update((ImageTempUpdateEntity) this.arg);
+                    ((EntityDeleteUpdateAdapter) docFileUpdater.updateAdapter).update((ImageTempUpdateEntity) this.arg);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -92,7 +92,7 @@ implements Callable {
                 RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) albumDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((AlbumPhotoDao) albumDao.adapter).insert((PdfEntity) this.arg);
+                    ((DrawingDao) albumDao.adapter).insert((PdfEntity) this.arg);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -104,7 +104,7 @@ implements Callable {
                 RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) albumDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((AlbumPhotoDao) albumDao.adapter).insertAll((ArrayList) this.arg);
+                    ((DrawingDao) albumDao.adapter).insertAll((ArrayList) this.arg);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -116,7 +116,7 @@ implements Callable {
                 RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) imageFilterDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((DocFileDao) imageFilterDao.docFileDao).insert((SignatureEntity) this.arg);
+                    ((DrawingSignatureInsertAdapter) imageFilterDao.docFileDao).insert((SignatureEntity) this.arg);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();

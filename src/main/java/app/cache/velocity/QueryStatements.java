@@ -8,8 +8,8 @@ extends SharedSqliteStatement {
     public final int variant;
 
     public QueryStatements(RoomDatabaseHandle roomDatabaseHandle, int value) {
-        this.variant = value;
         super(roomDatabaseHandle);
+        this.variant = value;
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.qualevel.database
 
 import androidx.room.RoomDatabase
 import app.cache.velocity.AttributeHolder
-import dao.BillingHolder
-import dao.ImageFilterDao
-import dao.ImageFilterQueryHolder
+import app.cache.velocity.BillingHolder
+import app.cache.velocity.ImageFilterDao
+import app.cache.velocity.ImageFilterQueryHolder
 import app.cache.velocity.NetworkStateHolder
 import app.cache.velocity.PdfDao
 import app.cache.velocity.TempImageDao

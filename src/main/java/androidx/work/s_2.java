@@ -1,0 +1,20 @@
+package androidx.work;
+
+/* Not WorkManager: an R8 outline of string concatenation kept under this obfuscated name.
+   o(value, suffix, builder) and s(builder, suffix, flag) append the value and the suffix and return the text. */
+public final class s_2 {
+    private s_2() {
+    }
+
+    public static String o(String value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String s(StringBuilder builder, String suffix, boolean value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
