@@ -85,4 +85,38 @@ public class AppDatabaseTest {
         expected.add(older);
         assertEquals(expected, rows);
     }
+
+    @Test
+    public void version13DatabaseMigratesToTheGalleryTables() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String name = "migration-test.db";
+        context.deleteDatabase(name);
+        // A version 13 database: every table but the gallery ones.
+        android.database.sqlite.SQLiteDatabase old = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
+        old.execSQL("CREATE TABLE IF NOT EXISTS `doc_file` (`title` TEXT NOT NULL, `displayName` TEXT NOT NULL, `path` TEXT NOT NULL, `size` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `dateAdded` INTEGER NOT NULL, `mime` TEXT NOT NULL, `isProtected` INTEGER NOT NULL, `thumbPath` TEXT, PRIMARY KEY(`path`))");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `temp_drawing` (`uuid` BLOB NOT NULL, `imagePath` TEXT NOT NULL, `sizeWidth` INTEGER NOT NULL, `sizeHeight` INTEGER NOT NULL, `pageTotalOffsetXPx` INTEGER NOT NULL, `pageTotalOffsetYPx` INTEGER NOT NULL, `pageSizeLeft` INTEGER NOT NULL, `pageSizeTop` INTEGER NOT NULL, `pageSizeRight` INTEGER NOT NULL, `pageSizeBottom` INTEGER NOT NULL, `pagePosition` INTEGER NOT NULL, `isInFocus` INTEGER NOT NULL, `viewTotalOffsetXPx` INTEGER NOT NULL, `viewTotalOffsetYPx` INTEGER NOT NULL, `drawingType` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `temp_image_crop_area` (`imagePosition` INTEGER NOT NULL, `topLeftPoint` TEXT NOT NULL, `topRightPoint` TEXT NOT NULL, `bottomRightPoint` TEXT NOT NULL, `bottomLeftPoint` TEXT NOT NULL, `imageSize` TEXT NOT NULL, `noCropEnabled` INTEGER NOT NULL, PRIMARY KEY(`imagePosition`))");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `temp_image` (`pathOriginal` TEXT NOT NULL, `pathTemp` TEXT NOT NULL, `pathTempNoCrop` TEXT NOT NULL, `pathTempAdjust` TEXT NOT NULL, `pathTempBackup` TEXT NOT NULL, `brightness` INTEGER NOT NULL, `contrast` INTEGER NOT NULL, `sharpness` INTEGER NOT NULL, `filterName` TEXT NOT NULL, `position` INTEGER NOT NULL, `exifOrientation` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `isCropped` INTEGER NOT NULL, PRIMARY KEY(`pathOriginal`))");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `temp_image_filter` (`id` INTEGER NOT NULL, `originalImagePosition` INTEGER NOT NULL, `filterName` TEXT NOT NULL, `pathThumb` TEXT NOT NULL, `selected` INTEGER NOT NULL, PRIMARY KEY(`originalImagePosition`, `filterName`))");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `pdf_file` (`title` TEXT NOT NULL, `displayName` TEXT NOT NULL, `path` TEXT NOT NULL, `size` INTEGER NOT NULL, `dateModified` INTEGER NOT NULL, `dateAdded` INTEGER NOT NULL, `mime` TEXT NOT NULL, `isDeleteChecked` INTEGER NOT NULL, `isDeleteActive` INTEGER NOT NULL, `isProtected` INTEGER NOT NULL, `thumbPath` TEXT, PRIMARY KEY(`path`))");
+        old.execSQL("CREATE TABLE IF NOT EXISTS `signature` (`timeCreated` INTEGER NOT NULL, `filePath` TEXT NOT NULL, PRIMARY KEY(`timeCreated`))");
+        old.setVersion(13);
+        old.close();
+
+        AppDatabase migrated = Room.databaseBuilder(context, AppDatabase.class, name)
+                .addMigrations(gallery.migration.Migrations.MIGRATION_13_14, gallery.migration.Migrations.MIGRATION_14_15)
+                .allowMainThreadQueries()
+                .build();
+        try {
+            app.cache.velocity.NetworkStateHolder albumDao = migrated.networkStateHolder();
+            List<app.imagetemp.ThumbSummary> albums = new ArrayList<>();
+            albums.add(new app.imagetemp.ThumbSummary("Camera", "/storage/dcim/1.jpg", 3));
+            new DatabaseQueryTask(3, albumDao, albums).call();
+            List rows = (List) new DatabaseQueryTask(2, albumDao, RoomStatement.acquire(0, "SELECT * FROM gallery_album")).call();
+            assertEquals(albums, rows);
+        } finally {
+            migrated.close();
+            context.deleteDatabase(name);
+        }
+    }
 }
