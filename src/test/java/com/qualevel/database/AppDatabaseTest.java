@@ -42,8 +42,9 @@ public class AppDatabaseTest {
     @After
     public void close() {
         database.close();
-        // The app starts Koin in onCreate for each test's application; stop it so the next test can start it.
+        // The app starts Koin and WorkManager in onCreate for each test's application; let both go for the next.
         org.koin.core.context.DefaultContextExtKt.stopKoin();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     @Test

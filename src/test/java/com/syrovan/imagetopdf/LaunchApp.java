@@ -23,6 +23,12 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
+    @org.junit.After
+    public void tearDown() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
     @Test
     public void launch() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
