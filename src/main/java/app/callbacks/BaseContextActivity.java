@@ -10,6 +10,8 @@ import coroutines.CoroutineBuilders;
 import coroutines.DispatcherHolder;
 
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
@@ -21,7 +23,7 @@ public abstract class BaseContextActivity extends AppCompatBase {
     public final void attachBaseContext(Context context) {
         System.currentTimeMillis();
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        Context context2 = (Context) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, new LocaleFlowContextCoroutine(context, this, null));
+        Context context2 = (Context) CoroutineBuilders.runBlocking(IoDispatcher.INSTANCE, (Function2) (scope, continuation) -> LocaleFlowContextCoroutineKt.localeFlowContext(context, this, (Continuation) continuation));
         System.currentTimeMillis();
         super.attachBaseContext(context2);
     }

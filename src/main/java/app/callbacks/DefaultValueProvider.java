@@ -1,11 +1,5 @@
 package app.callbacks;
 
-import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
-import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
-
-import composables.FloatDefaults;
-import composables.ScatterDefaults;
-
 import kotlin.Unit;
 
 import functions.ComposeFunction0;
@@ -20,19 +14,17 @@ public final class DefaultValueProvider implements ComposeFunction0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int i = SelectImageActivity.$stable;
                 return null;
             case 1:
                 return Boolean.TRUE;
             case 2:
-                int i2 = HomeActivity.$stable;
                 return Unit.INSTANCE;
+            // Case 3, a Compose library default (R8 merged it here), is not built.
             case 3:
-                float floatDefault = FloatDefaults.defaultValue;
-                return ScatterDefaults.DEFAULT;
+                throw new IllegalStateException("kind " + kind);
             case 4:
                 return UUID.randomUUID();
             default:
