@@ -1,6 +1,6 @@
 /*
  * Bundles several one-argument functions behind one class, with functionId choosing which body
- * runs. Ids 0 and 1 write semantics entries into a SemanticsConfig. Ids 2 and 3 register a
+ * runs. (Ids 0 and 1, Compose semantics setters merged in by R8, are not built.) Ids 2 and 3 register a
  * class-keyed scope and its dependencies into a ConfigFlags module, and id 4 registers root-level
  * singletons into one. Every other id reads a string resource from an Activity. Each branch casts
  * its argument to the type it expects, so pairing an id with the wrong argument fails with a
@@ -19,23 +19,21 @@ import android.net.ConnectivityManager;
 
 import androidx.work.B_2;
 
-import appservices.CoreService;
 
 import app.cache.CachedDirectory;
 import app.cache.ImageFileCache;
 
-import cleanup.FileDao;
+import app.cleanup.FileDao;
 import app.cleanup.StaleFileCleaner;
 
 import com.qualevel.database.AppDatabase;
 
 import core.UnitValue;
 
-import coremodules.CoreDefinitions;
-
 import definition.BeanEntry;
 import definition.DefinitionKind;
 
+import app.di2.ServiceDefinition;
 import app.home.DiDefinitions;
 
 import app.filter.ApplyImageFilterUseCase;
@@ -55,18 +53,13 @@ import app.prefs.DataStoreManager;
 import qualifier.ClassQualifier;
 import qualifier.NamedQualifier;
 
-import reflect.PropertyHandle;
-
 import reflection.ReflectionHolder;
 
 import registry.ScopeRegistry;
 
-import scan.ScanViewModel;
+import resources.ResourceHelper;
 
-import semantics.SemanticsConfig;
-import semantics.SemanticsDelegates;
-import semantics.SemanticsKeys;
-import semantics.SemanticsSetters;
+import scan.ScanViewModel;
 
 import ui.FileSettings;
 
@@ -89,7 +82,7 @@ public final class ModuleInitializer implements ComposeFunction1 {
     }
 
     /**
-     * The return type varies with the id: UnitValue.INSTANCE for ids 0 to 4, and a String for
+     * The return type varies with the id: UnitValue.INSTANCE for ids 2 to 4, and a String for
      * every other id.
      */
     @Override
@@ -97,50 +90,34 @@ public final class ModuleInitializer implements ComposeFunction1 {
         UnitValue unit = UnitValue.INSTANCE;
         // The id selects which of the merged function bodies runs.
         switch (this.functionId) {
-            case 0: {
-                // Sets the content description to an empty string and the role to value 5 on the
-                // receiving semantics configuration.
-                SemanticsConfig receiver = (SemanticsConfig) arg;
-                SemanticsSetters.setContentDescription(receiver, "");
-                SemanticsSetters.setRole(receiver, 5);
-                return unit;
-            }
-            case 1: {
-                SemanticsConfig receiver = (SemanticsConfig) arg;
-                PropertyHandle property = SemanticsDelegates.properties[0];
-                // Marks the receiver by writing true under flagKey; nothing else in the
-                // configuration is touched.
-                SemanticsKeys.flagKey.setValue(receiver, Boolean.TRUE);
-                return unit;
-            }
             case 2: {
                 ConfigFlags module = (ConfigFlags) arg;
                 // The scope is keyed by the ImageFilterViewModel class, and every entry in this
                 // branch is created with this qualifier as its owner.
                 ClassQualifier factoryOwner = new ClassQualifier(ReflectionHolder.factory.classRef(ImageFilterViewModel.class));
-                DiDefinitions viewModelDefinition = new DiDefinitions(13);
+                ServiceDefinition viewModelDefinition = new ServiceDefinition(13);
                 DefinitionKind factoryKind = DefinitionKind.Factory;
                 // The view model is declared with the Factory kind through a FactoryProvider,
                 // while the seven entries below use the Scoped kind through ScopedProvider. The
-                // view model is backed by DiDefinitions id 13.
+                // view model is backed by ServiceDefinition id 13.
                 BeanEntry def1 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(ImageFilterViewModel.class), null, viewModelDefinition, factoryKind);
                 module.declare(new FactoryProvider(def1));
-                // Scoped entries use DiDefinitions ids 6 to 12, in the same order as the types
+                // Scoped entries use ServiceDefinition ids 6 to 12, in the same order as the types
                 // declared below. A new entry needs its own BeanEntry and declare call following
                 // the same shape.
-                BeanEntry def2 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(SaveAdjustSettingsUseCase.class), null, new DiDefinitions(6), DefinitionKind.Scoped);
+                BeanEntry def2 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(SaveAdjustSettingsUseCase.class), null, new ServiceDefinition(6), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def2));
-                BeanEntry def3 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(SaveTempImageUseCase.class), null, new DiDefinitions(7), DefinitionKind.Scoped);
+                BeanEntry def3 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(SaveTempImageUseCase.class), null, new ServiceDefinition(7), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def3));
-                BeanEntry def4 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(FileDao.class), null, new DiDefinitions(8), DefinitionKind.Scoped);
+                BeanEntry def4 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(FileDao.class), null, new ServiceDefinition(8), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def4));
-                BeanEntry def5 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(StaleFileCleaner.class), null, new DiDefinitions(9), DefinitionKind.Scoped);
+                BeanEntry def5 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(StaleFileCleaner.class), null, new ServiceDefinition(9), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def5));
-                BeanEntry def6 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(ApplyImageFilterUseCase.class), null, new DiDefinitions(10), DefinitionKind.Scoped);
+                BeanEntry def6 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(ApplyImageFilterUseCase.class), null, new ServiceDefinition(10), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def6));
-                BeanEntry def7 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(CreateImageFilterListUseCase.class), null, new DiDefinitions(11), DefinitionKind.Scoped);
+                BeanEntry def7 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(CreateImageFilterListUseCase.class), null, new ServiceDefinition(11), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def7));
-                BeanEntry def8 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(TempImageFilterSource.class), null, new DiDefinitions(12), DefinitionKind.Scoped);
+                BeanEntry def8 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(TempImageFilterSource.class), null, new ServiceDefinition(12), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def8));
                 // The qualifier is added to module.scopes only after all of its entries have been
                 // declared, so the scope is recorded together with its full set of definitions.
@@ -150,17 +127,17 @@ public final class ModuleInitializer implements ComposeFunction1 {
             case 3: {
                 ConfigFlags module = (ConfigFlags) arg;
                 // Follows the id 2 pattern for ScanViewModel: the view model is a Factory backed
-                // by DiDefinitions 16.
+                // by ServiceDefinition 16.
                 ClassQualifier factoryOwner = new ClassQualifier(ReflectionHolder.factory.classRef(ScanViewModel.class));
-                DiDefinitions viewModelDefinition = new DiDefinitions(16);
+                ServiceDefinition viewModelDefinition = new ServiceDefinition(16);
                 DefinitionKind factoryKind = DefinitionKind.Factory;
                 BeanEntry def1 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(ScanViewModel.class), null, viewModelDefinition, factoryKind);
                 module.declare(new FactoryProvider(def1));
-                // The two scoped sources use DiDefinitions 14 and 15, under the same class
+                // The two scoped sources use ServiceDefinition 14 and 15, under the same class
                 // qualifier as the view model.
-                BeanEntry def2 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(SignatureDataSource.class), null, new DiDefinitions(14), DefinitionKind.Scoped);
+                BeanEntry def2 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(SignatureDataSource.class), null, new ServiceDefinition(14), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def2));
-                BeanEntry def3 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(CachedFileCleaner.class), null, new DiDefinitions(15), DefinitionKind.Scoped);
+                BeanEntry def3 = new BeanEntry(factoryOwner, ReflectionHolder.factory.classRef(CachedFileCleaner.class), null, new ServiceDefinition(15), DefinitionKind.Scoped);
                 module.declare(new ScopedProvider(def3));
                 module.scopes.add(factoryOwner);
                 return unit;
@@ -172,10 +149,10 @@ public final class ModuleInitializer implements ComposeFunction1 {
                 NamedQualifier rootQualifier = ScopeRegistry.rootQualifier;
                 DefinitionKind singletonKind = DefinitionKind.Singleton;
                 // Each singleton gets its own SingleProvider, which is declared on the module
-                // first. The CoreDefinitions ids do not follow declaration order (13, 16 to 21,
+                // first. The DiDefinitions ids do not follow declaration order (13, 16 to 21,
                 // then 10, 11, 12, 14, 15), so read the id on each line instead of inferring it
                 // from position.
-                SingleProvider coreServiceProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(CoreService.class), null, new CoreDefinitions(13), singletonKind));
+                SingleProvider coreServiceProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ResourceHelper.class), null, new DiDefinitions(13), singletonKind));
                 module.declare(coreServiceProvider);
                 // Read once for the whole branch. When it is set, every provider declared below is
                 // also queued in eagerInstances; otherwise the providers are only declared.
@@ -183,62 +160,62 @@ public final class ModuleInitializer implements ComposeFunction1 {
                 if (createdAtStart) {
                     module.eagerInstances.add(coreServiceProvider);
                 }
-                SingleProvider contentResolverProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ContentResolver.class), null, new CoreDefinitions(16), singletonKind));
+                SingleProvider contentResolverProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ContentResolver.class), null, new DiDefinitions(16), singletonKind));
                 module.declare(contentResolverProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(contentResolverProvider);
                 }
-                SingleProvider cachedDirectoryProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(CachedDirectory.class), null, new CoreDefinitions(17), singletonKind));
+                SingleProvider cachedDirectoryProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(CachedDirectory.class), null, new DiDefinitions(17), singletonKind));
                 module.declare(cachedDirectoryProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(cachedDirectoryProvider);
                 }
                 // B_2 is registered the same way as the other singletons, backed by
-                // CoreDefinitions id 18.
-                SingleProvider workProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(B_2.class), null, new CoreDefinitions(18), singletonKind));
+                // DiDefinitions id 18.
+                SingleProvider workProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(B_2.class), null, new DiDefinitions(18), singletonKind));
                 module.declare(workProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(workProvider);
                 }
-                SingleProvider fileSettingsProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(FileSettings.class), null, new CoreDefinitions(19), singletonKind));
+                SingleProvider fileSettingsProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(FileSettings.class), null, new DiDefinitions(19), singletonKind));
                 module.declare(fileSettingsProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(fileSettingsProvider);
                 }
-                SingleProvider dataStoreProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(DataStoreManager.class), null, new CoreDefinitions(20), singletonKind));
+                SingleProvider dataStoreProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(DataStoreManager.class), null, new DiDefinitions(20), singletonKind));
                 module.declare(dataStoreProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(dataStoreProvider);
                 }
-                // AppDatabase uses CoreDefinitions id 21, the highest in this branch.
-                SingleProvider databaseProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(AppDatabase.class), null, new CoreDefinitions(21), singletonKind));
+                // AppDatabase uses DiDefinitions id 21, the highest in this branch.
+                SingleProvider databaseProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(AppDatabase.class), null, new DiDefinitions(21), singletonKind));
                 module.declare(databaseProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(databaseProvider);
                 }
-                SingleProvider imageFileCacheProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ImageFileCache.class), null, new CoreDefinitions(10), singletonKind));
+                SingleProvider imageFileCacheProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ImageFileCache.class), null, new DiDefinitions(10), singletonKind));
                 module.declare(imageFileCacheProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(imageFileCacheProvider);
                 }
-                SingleProvider mediaScannerProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(MediaScannerConnection.class), null, new CoreDefinitions(11), singletonKind));
+                SingleProvider mediaScannerProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(MediaScannerConnection.class), null, new DiDefinitions(11), singletonKind));
                 module.declare(mediaScannerProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(mediaScannerProvider);
                 }
-                SingleProvider activityManagerProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ActivityManager.class), null, new CoreDefinitions(12), singletonKind));
+                SingleProvider activityManagerProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ActivityManager.class), null, new DiDefinitions(12), singletonKind));
                 module.declare(activityManagerProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(activityManagerProvider);
                 }
-                SingleProvider connectivityManagerProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ConnectivityManager.class), null, new CoreDefinitions(14), singletonKind));
+                SingleProvider connectivityManagerProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(ConnectivityManager.class), null, new DiDefinitions(14), singletonKind));
                 module.declare(connectivityManagerProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(connectivityManagerProvider);
                 }
                 // The last singleton. Any new entry needs both the declare call and the
                 // createdAtStart check to behave like the ones above.
-                SingleProvider analyticsProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(AnalyticsTracker.class), null, new CoreDefinitions(15), singletonKind));
+                SingleProvider analyticsProvider = new SingleProvider(new BeanEntry(rootQualifier, ReflectionHolder.factory.classRef(AnalyticsTracker.class), null, new DiDefinitions(15), singletonKind));
                 module.declare(analyticsProvider);
                 if (createdAtStart) {
                     module.eagerInstances.add(analyticsProvider);

@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qualevel.database.AppDatabase;
-import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
+import com.syrovan.imagetopdf.R;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -41,7 +41,6 @@ public final class DiDefinitions implements Ja.p_2 {
             case 0:
                 int i = (Integer) p1;
                 String title = (String) p2;
-                int i2 = HomeActivity.stableFlags;
                 Ka.m_2.g(title, "title");
                 return K1.c_2.a(title + " <span style=\"color: #a4a4a4\">(" + i + ")</span>", 63);
             case 1:
@@ -80,7 +79,7 @@ public final class DiDefinitions implements Ja.p_2 {
                 ArrayList callAdapterFactories = new ArrayList();
                 converterFactories.add(rxJava2CallAdapterFactory);
                 mc.p_2 retrofitBuilder = new mc.p_2();
-                retrofitBuilder.c(null, "https://api.lorronex.co/");
+                retrofitBuilder.c(null, com.bumptech.glide.c_2.h(single3).getString(R.string.conversion_server_url));
                 mc.q_2 retrofit = retrofitBuilder.a();
                 if ("".equals(retrofit.f.get(retrofit.f.size() - 1))) {
                     B2.g_2 callbackExecutor = id.K_2.a;
@@ -131,34 +130,6 @@ public final class DiDefinitions implements Ja.p_2 {
                 int i_int = (Integer) p1;
                 za.f_2 continuation = (za.f_2) p2;
                 return Integer.valueOf(i_int + 1);
-            case 7:
-                Object any = p1;
-                za.f_2 next = (za.f_2) p2;
-                if (next instanceof gc.t_2) {
-                    Integer value = any instanceof Integer ? (Integer) any : null;
-                    int i_any = value != null ? value.intValue() : 1;
-                    return i_any == 0 ? next : Integer.valueOf(i_any + 1);
-                }
-                return any;
-            case 8:
-                gc.t_2 callFrame = (gc.t_2) p1;
-                za.f_2 continuation2 = (za.f_2) p2;
-                if (callFrame != null) {
-                    return callFrame;
-                }
-                return continuation2 instanceof gc.t_2 ? (gc.t_2) continuation2 : null;
-            case 9:
-                gc.w_2 invokeSuspend = (gc.w_2) p1;
-                za.f_2 continuation3 = (za.f_2) p2;
-                if (continuation3 instanceof gc.t_2) {
-                    gc.t_2 element = (gc.t_2) continuation3;
-                    Object invokeSuspend2 = element.c(invokeSuspend.a);
-                    int index = invokeSuspend.d;
-                    invokeSuspend.b[index] = invokeSuspend2;
-                    invokeSuspend.d = index + 1;
-                    invokeSuspend.c[index] = element;
-                }
-                return invokeSuspend;
             case 10:
                 Wc.a_2 invokeSuspend2 = (Wc.a_2) p1;
                 Tc.a_2 coroutineContext = (Tc.a_2) p2;
@@ -246,7 +217,6 @@ public final class DiDefinitions implements Ja.p_2 {
                 Tc.a_2 full9 = (Tc.a_2) p2;
                 Ka.m_2.g(invokeSuspend12, "$this$single");
                 Ka.m_2.g(full9, "it");
-                Object dataStoreKey = DataStoreManager.dataStoreKey;
                 Context applicationContext6 = com.bumptech.glide.c_2.h(invokeSuspend12).getApplicationContext();
                 Ka.m_2.f(applicationContext6, "getApplicationContext(...)");
                 return new DataStoreManager(applicationContext6);
