@@ -15,7 +15,7 @@ class SyncDocFilesAction(private val worker: SyncAllDocFilesWorker) {
     suspend fun run(): p_2 {
         return try {
             c_2.V("SyncAllDocFilesWorker", "Start syncing DOC list")
-            SyncAllDocFilesWorker.deleteMissingDocEntries(worker)
+            SyncAllDocFilesWorker.removeMissingFiles(worker)
 
             val workspace = Environment.getExternalStorageDirectory()
             val foldersToScan = listOf(
@@ -24,19 +24,19 @@ class SyncDocFilesAction(private val worker: SyncAllDocFilesWorker) {
             )
 
             val docFiles = ArrayList<File>()
-            foldersToScan.forEach { SyncAllDocFilesWorker.collectDocFiles(it, docFiles) }
+            foldersToScan.forEach { SyncAllDocFilesWorker.collectDocxFiles(it, docFiles) }
 
             SyncAllDocFilesWorker.scanFiles(worker, docFiles)
 
             val docList = SyncAllDocFilesWorker.queryDocFiles(worker)
             // Stores the queried list through the DOC DAO
-            val docDao = worker.database.docDao()
+            val docDao = worker.database.billingHolder()
             DatabaseRunner.execute(docDao.database as AppDatabase_Impl, DaoTask(1, docDao, docList))
 
             p_2.a()
         } catch (error: Throwable) {
             val errorMsg = error.message ?: error.cause?.message ?: error.toString()
-            SyncAllDocFilesWorker.reportSyncError(worker, errorMsg)
+            SyncAllDocFilesWorker.logSyncError(worker, errorMsg)
             val errorData = DataBuilder(2)
                 .apply { put("error", errorMsg) }.build()
             m_2(errorData)

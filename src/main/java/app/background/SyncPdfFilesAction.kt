@@ -16,7 +16,7 @@ class SyncPdfFilesAction(private val worker: SyncAllPdfFilesWorker) {
     suspend fun run(): p_2 {
         return try {
             c_2.V("SyncAllPdfFilesWorker", "Start syncing PDF list")
-            SyncAllPdfFilesWorker.deleteMissingThumbnailEntries(worker)
+            worker.deleteMissingThumbnailEntries()
 
             val en = Environment.getExternalStorageDirectory()
             val dirsToScan = listOf(
@@ -25,17 +25,17 @@ class SyncPdfFilesAction(private val worker: SyncAllPdfFilesWorker) {
             )
 
             val pdfFiles = ArrayList<File>()
-            dirsToScan.forEach { SyncAllPdfFilesWorker.collectPdfFiles(it, pdfFiles) }
+            dirsToScan.forEach { worker.collectPdfFiles(it, pdfFiles) }
 
-            SyncAllPdfFilesWorker.scanFiles(worker, pdfFiles)
+            worker.scanFiles(pdfFiles)
 
-            val pdfList = SyncAllPdfFilesWorker.queryPdfFiles(worker)
+            val pdfList = worker.queryPdfFiles()
             // Stores the queried list through the PDF DAO
             val pdfDao = worker.database.pdfDao()
             DatabaseRunner.execute(pdfDao.database as AppDatabase_Impl, DaoTask(6, pdfDao, pdfList))
 
             val startTm = System.currentTimeMillis()
-            SyncAllPdfFilesWorker.updateThumbnails(worker, pdfList)
+            worker.updateThumbnails(pdfList)
             val endTm = System.currentTimeMillis()
             c_2.V("SyncAllPdfFilesWorker", "Update thumbs for ${pdfList.size} PDFs, exec time ${endTm - startTm}")
 
@@ -44,7 +44,7 @@ class SyncPdfFilesAction(private val worker: SyncAllPdfFilesWorker) {
             p_2.a()
         } catch (error: Throwable) {
             val errorMsg = error.message ?: error.cause?.message ?: error.toString()
-            SyncAllPdfFilesWorker.reportSyncError(worker, errorMsg)
+            worker.reportSyncError(errorMsg)
             val errorData = DataBuilder(2)
                 .apply { put("error", errorMsg) }.build()
             m_2(errorData)

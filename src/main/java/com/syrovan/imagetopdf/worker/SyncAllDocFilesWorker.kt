@@ -22,19 +22,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.imagetemp.DocFile
+import app.background.SyncDocFilesAction
 import java.io.File
 import kotlin.coroutines.resume
 
 class SyncAllDocFilesWorker(
     private val context: Context,
     private val contentResolver: ContentResolver,
-    private val database: AppDatabase,
+    val database: AppDatabase,
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            SyncDocFilesAction.invoke(this@SyncAllDocFilesWorker)
+            SyncDocFilesAction(this@SyncAllDocFilesWorker).run().real
         }
     }
 
@@ -95,9 +96,9 @@ class SyncAllDocFilesWorker(
 
                         val doc = DocFile(
                             File(path).nameWithoutExtension, folder, path, size,
-                            date = dateModified,
-                            mimeType = mimeType,
-                            isOnDrive = false
+                            dateModified, 0,
+                            mimeType,
+                            false, null
                         )
                         // Keeps only files that still exist and are non-empty after the fallbacks
                         // above.
@@ -142,14 +143,14 @@ class SyncAllDocFilesWorker(
         suspend fun removeMissingFiles(worker: SyncAllDocFilesWorker) {
             // first() takes a single snapshot of the stored list rather than observing later
             // changes.
-            val savedFiles = worker.database.documentDao().getAllFiles().first()
+            val savedFiles = worker.database.billingHolder().getAllFiles().first()
             // Entries without a path, or whose file is gone or empty
             val missingFiles = savedFiles.filter { file ->
                 file.path.isEmpty() || !File(file.path).exists() || File(file.path).length() == 0L
             }
             // The delete call is skipped entirely when nothing is missing.
             if (missingFiles.isNotEmpty()) {
-                worker.database.documentDao().deleteFiles(missingFiles)
+                worker.database.billingHolder().deleteFiles(missingFiles)
             }
         }
 

@@ -20,38 +20,29 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.imagetemp.PdfEntity
+import app.background.SyncPdfFilesAction
 import java.io.File
 import kotlin.coroutines.resume
 
 class SyncAllPdfFilesWorker(
     private val context: Context,
     private val contentResolver: ContentResolver,
-    private val database: com.qualevel.database.AppDatabase,
+    val database: com.qualevel.database.AppDatabase,
     workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        try {
-            val files = ArrayList<File>()
-            collectPdfFiles(Environment.getExternalStorageDirectory(), files)
-            scanFiles(files)
-            deleteMissingThumbnailEntries()
-            updateThumbnails(queryPdfFiles())
-            Result.success()
-        } catch (e: Exception) {
-            reportSyncError(e.message.toString())
-            Result.failure()
-        }
+        SyncPdfFilesAction(this@SyncAllPdfFilesWorker).run().real
     }
 
-    private fun reportSyncError(error: String) {
+    fun reportSyncError(error: String) {
         val msg = "PDF list syncing exception: $error"
         FirebaseCrashlytics.getInstance().log(msg)
         val exception = Throwable("SyncAllPdfFilesWorker: $error")
         FirebaseCrashlytics.getInstance().recordException(exception)
     }
 
-    private suspend fun deleteMissingThumbnailEntries() {
+    suspend fun deleteMissingThumbnailEntries() {
         val all = database.pdfDao().getAllPdfFiles().first()
         val missingThumbs = all.filter { pdf ->
             val path = pdf.path
@@ -61,7 +52,7 @@ class SyncAllPdfFilesWorker(
             database.pdfDao().deleteAll(missingThumbs)
     }
 
-    private suspend fun scanFiles(files: ArrayList<File>) {
+    suspend fun scanFiles(files: ArrayList<File>) {
         suspendCancellableCoroutine<Unit> { cont ->
             if (files.isEmpty()) {
                 if (cont.isActive) {
@@ -84,7 +75,7 @@ class SyncAllPdfFilesWorker(
         }
     }
 
-    private fun updateThumbnails(list: List<PdfEntity>) {
+    fun updateThumbnails(list: List<PdfEntity>) {
         val thumbCacheDir = File(context.cacheDir, "_pdf_list_thumbs").apply { mkdirs() }
 
         list.forEach { pdf ->
@@ -164,7 +155,7 @@ class SyncAllPdfFilesWorker(
         bitmap.recycle()
     }
 
-    @SuppressLint("Range") private suspend fun queryPdfFiles(): ArrayList<PdfEntity> {
+    @SuppressLint("Range") suspend fun queryPdfFiles(): ArrayList<PdfEntity> {
         val result = ArrayList<PdfEntity>()
         val projection = arrayOf(
             MediaStore.Files.FileColumns.DATA,
@@ -209,17 +200,17 @@ class SyncAllPdfFilesWorker(
                     if (size != 0L && File(path).exists()) {
                         result.add(
                             PdfEntity(
-                                title = File(path).nameWithoutExtension,
-                                displayName = parentDir ?: "",
-                                path = path,
-                                size = size,
-                                dateModified = dateModified,
-                                dateAdded = 0,
-                                mime = mimeType,
-                                isDeleteChecked = false,
-                                isDeleteActive = isDeleteActive,
-                                isProtected = false,
-                                thumbPath = null
+                                File(path).nameWithoutExtension,
+                                parentDir ?: "",
+                                path,
+                                size,
+                                dateModified,
+                                0,
+                                mimeType,
+                                false,
+                                isDeleteActive,
+                                false,
+                                null
                             )
                         )
                     }
@@ -237,7 +228,7 @@ class SyncAllPdfFilesWorker(
         return result
     }
 
-    private fun collectPdfFiles(dir: File, files: ArrayList<File>) {
+    fun collectPdfFiles(dir: File, files: ArrayList<File>) {
         dir.listFiles()?.forEach { file ->
             when {
                 file.isDirectory -> collectPdfFiles(file, files)

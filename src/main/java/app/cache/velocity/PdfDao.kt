@@ -1,0 +1,46 @@
+package app.cache.velocity
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.imagetemp.PdfEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The pdf_file table's DAO type (AppDatabase.pdfDao()): the database it runs on and the insert adapter for
+ * PdfEntity rows. Its generated-style implementation is AlbumDao. The indexing workers read every row, the
+ * delete-mode flag and write a row's thumbnail through the members below (Kotlin, as the workers pass named
+ * arguments).
+ */
+abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmField val insertionAdapter: Any) {
+
+    /** Every pdf_file row, re-read whenever the table changes. */
+    fun getAllPdfFiles(): Flow<List<PdfEntity>> = CoroutinesRoom.createFlow(
+        database as RoomDatabase, false, arrayOf("pdf_file"),
+        FileListQueryTask(this as AlbumDao, C2.A_2.f(0, "SELECT * FROM pdf_file"), 0)
+    ) as Flow<List<PdfEntity>>
+
+    /** How many rows are in delete mode (more than 0: the list shows its check boxes). */
+    fun isDeleteActive(): Flow<Int> = CoroutinesRoom.createFlow(
+        database as RoomDatabase, false, arrayOf("pdf_file"),
+        FileListQueryTask(this as AlbumDao, C2.A_2.f(0, "SELECT COUNT(*) FROM pdf_file WHERE isDeleteActive = 1"), 3)
+    ) as Flow<Int>
+
+    /** Deletes the given rows by their primary key, the path. */
+    fun deleteAll(files: List<PdfEntity>) {
+        val db = database as RoomDatabase
+        db.runInTransaction {
+            val statement = db.compileStatement("DELETE FROM `pdf_file` WHERE `path` = ?")
+            files.forEach { statement.bindString(1, it.path); statement.executeUpdateDelete() }
+        }
+    }
+
+    /** Sets the thumbnail path and the password flag of the row at path. */
+    fun updateThumb(thumbPath: String?, isProtected: Boolean, path: String) {
+        val db = database as RoomDatabase
+        val statement = db.compileStatement("UPDATE pdf_file SET thumbPath = ?,  isProtected = ? WHERE path = ?")
+        if (thumbPath == null) statement.bindNull(1) else statement.bindString(1, thumbPath)
+        statement.bindLong(2, if (isProtected) 1L else 0L)
+        statement.bindString(3, path)
+        db.runInTransaction { statement.executeUpdateDelete() }
+    }
+}
