@@ -156,6 +156,9 @@ public class SyncWorkersTest {
                 assertEquals(file.length(), row.size);
                 assertEquals(file.getParentFile().getName(), row.displayName);
                 assertEquals("application/pdf", row.mime);
+                // Robolectric's PdfRenderer renders nothing: the worker logs it and stores an empty thumbnail path.
+                assertEquals("", row.thumbPath);
+                assertEquals(false, row.isProtected);
                 return;
             }
         }
