@@ -25,7 +25,7 @@ public final class HomeSuccessState implements HomeState {
     }
 
     // Each set bit of mask takes the current value of the matching field instead of the argument.
-    public static HomeSuccessState copy$default(HomeSuccessState homeSuccessState, HomeCounter homeCounter, boolean bulkDeleteMode, boolean showIntro, boolean showAdConsentDialog, boolean isUserPremium, int mask) {
+    public static HomeSuccessState copy(HomeSuccessState homeSuccessState, HomeCounter homeCounter, boolean bulkDeleteMode, boolean showIntro, boolean showAdConsentDialog, boolean isUserPremium, int mask) {
         if ((mask & 1) != 0) {
             homeCounter = homeSuccessState.counter;
         }

@@ -2,7 +2,8 @@ package util;
 
 /* R8 outline class (o.l_2) under an invented name, Kotlin data-class hashCode/toString helpers:
    mixInt(value, hash, 31) = (hash + value) * 31, mixBoolean(hash, 31, b) = (hash + Boolean.hashCode(b)) * 31,
-   appendPair appends four pieces in order. */
+   appendPair appends four pieces in order;
+   combineHash(hash, 31, b) = mixBoolean. */
 public final class HashUtils {
     private HashUtils() {
     }
@@ -13,6 +14,11 @@ public final class HashUtils {
 
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** The same step as mixBoolean under the name HomeSuccessState calls. */
+    public static int combineHash(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
     }
 
     public static void appendPair(StringBuilder builder, String first, String separator, String second, String suffix) {

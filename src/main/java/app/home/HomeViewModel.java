@@ -12,7 +12,7 @@ import com.syrovan.imagetopdf.worker.SyncAllPdfFilesWorker;
 import java.util.Set;
 
 import base.PageListViewModel;
-import base.Result;
+import state.Result;
 import state.Results;
 import app.prefs.DataStoreManager;
 

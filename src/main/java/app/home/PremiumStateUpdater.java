@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -15,9 +15,9 @@ public final class PremiumStateUpdater extends SuspendLambda implements Function
 
     public Object pendingValue;
 
-    public final SyncViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public PremiumStateUpdater(SyncViewModel syncViewModel, Continuation continuation) {
+    public PremiumStateUpdater(HomeViewModel syncViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = syncViewModel;
     }
@@ -41,7 +41,7 @@ public final class PremiumStateUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object $result) {
         ResultKt.throwOnFailure($result);
         final Pair pair = (Pair) this.pendingValue;
-        MutableStateFlow state = viewModel.state;
+        MutableStateFlow state = viewModel.uiState;
         Object current, newState;
         do {
             current = state.getValue();

@@ -5,7 +5,7 @@ import home.HomeSuccessState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,9 +14,9 @@ public final class ProcessingStateUpdater extends SuspendLambda implements Funct
 
     public boolean enabled;
 
-    public final SyncViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public ProcessingStateUpdater(SyncViewModel syncViewModel, Continuation continuation) {
+    public ProcessingStateUpdater(HomeViewModel syncViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = syncViewModel;
     }
@@ -41,7 +41,7 @@ public final class ProcessingStateUpdater extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object $result) {
         ResultKt.throwOnFailure($result);
         final boolean enabled = this.enabled;
-        MutableStateFlow state = viewModel.state;
+        MutableStateFlow state = viewModel.uiState;
         Object current, newState;
         do {
             current = state.getValue();

@@ -15,7 +15,7 @@ public final class ResetLoadingOneContinuation extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         ResetLoadingOneContinuation resetLoadingOneContinuation = (ResetLoadingOneContinuation) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         resetLoadingOneContinuation.s(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class ResetLoadingTwoContinuation extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         ResetLoadingTwoContinuation resetLoadingTwoContinuation = (ResetLoadingTwoContinuation) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         resetLoadingTwoContinuation.s(unit);
         return unit;
     }

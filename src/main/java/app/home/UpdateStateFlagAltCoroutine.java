@@ -37,7 +37,7 @@ public final class UpdateStateFlagAltCoroutine extends ContinuationImpl implemen
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         boolean value = flag;
-        MutableStateSlot stateSlot = viewModel.homeState;
+        MutableStateSlot stateSlot = viewModel.uiState;
         Object oldValue;
         Object newValue;
         do {

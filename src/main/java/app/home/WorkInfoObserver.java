@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class WorkInfoObserver extends SuspendLambda implements Function2 {
 
     public Object workInfos;
 
-    public final SyncViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public WorkInfoObserver(SyncViewModel syncViewModel, Continuation continuation) {
+    public WorkInfoObserver(HomeViewModel syncViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = syncViewModel;
     }

@@ -42,7 +42,7 @@ import imageusecase.FileDao;
 import app.cleanup.StaleFileCleaner;
 
 import base.PageListViewModel;
-import base.Result;
+import state.Result;
 
 import wa.w_2;
 
@@ -95,7 +95,7 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
     }
 
     @Override
-    public final Result getInitialState() {
+    public final Result getDispatcher() {
         return CroppingUiStateFactory.INSTANCE;
     }
 
