@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.tabs.TabLayout;
+
 import com.syrovan.imagetopdf.R;
 
 public final class HomeBinding {
@@ -25,7 +25,7 @@ public final class HomeBinding {
     public final RelativeLayout rlSearch;
     public final EditText etSearch;
     public final LinearLayout layoutBulkDelete;
-    public final TabLayout tabLayout;
+    public final T4.TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final LinearLayout bulkActionBar;
     public final FloatingActionButton addButton;

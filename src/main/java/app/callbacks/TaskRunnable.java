@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.gallery2.PhotoDragSelectListener;
 import app.home.HomeActionRunner;
-import app.home.SyncViewModel;
+import app.home.HomeViewModel;
 import databinding.HomeBinding;
 import V2.AppUtilsKt;
 import model.PdfOptions;
@@ -295,7 +295,7 @@ implements Runnable {
                     String title = activity.getResources().getString(2131886248);
                     L7.a_2.U(activity, addButton, title, activity.getResources().getString(2131886247), null,
                             new HomeActionRunner(0, activity, HomeActivity.class, "onAddImages", "onAddImages()V", 0, 0),
-                            new HomeActionRunner(0, activity.getViewModel(), SyncViewModel.class, "onIntroShown",
+                            new HomeActionRunner(0, activity.getViewModel(), HomeViewModel.class, "onIntroShown",
                                     "onIntroShown()V", 0, 1));
                 }
                 return;

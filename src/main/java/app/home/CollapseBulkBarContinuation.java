@@ -37,7 +37,7 @@ public final class CollapseBulkBarContinuation extends Ba.j implements Ja.p_2 {
         ValueAnimator ofInt = ValueAnimator.ofInt(linearLayout.getMeasuredHeight(), 0);
         ofInt.setDuration(200L);
         ofInt.setInterpolator(new AccelerateDecelerateInterpolator());
-        ofInt.addUpdateListener(new LayoutHeightUpdateListener(linearLayout, 0));
+        ofInt.addUpdateListener(new HeightAnimatorListener(linearLayout, 0));
         ofInt.addListener(new LayoutAnimatorListener(linearLayout, 0));
         ofInt.start();
         return va.r_2.a;

@@ -19,7 +19,7 @@ import app.lifecycle.HomeLifecycleObserver;
 import app.pdf.PdfFileMapper;
 import app.pdftools.PdfToolType;
 import app.tools.ToolLauncher;
-import app.settings.SettingsManager;
+import ads.SettingsManager;
 import app.util.AppUtils;
 import billing.BillingManager;
 import valvono.ScannerResultObserver;
@@ -66,7 +66,7 @@ public final class HomeActionProvider implements Function0 {
                 return unit;
             case 1:
                 int i2 = HomeActivity.INIT_MARKER;
-                SyncViewModel syncViewModel = homeActivity.getViewModel();
+                HomeViewModel syncViewModel = homeActivity.getViewModel();
                 syncViewModel.getClass();
                 AppUtils.logDebug("HomeViewModel", "Storage permission allowed");
                 syncViewModel.scheduleSyncWorkers(1);

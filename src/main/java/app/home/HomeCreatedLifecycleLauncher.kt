@@ -7,6 +7,6 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity
 // Collects the view model's mutable state while the activity is at least CREATED.
 suspend fun HomeCreatedLifecycleLauncher(activity: HomeActivity) {
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.viewModel.mutableState.collect(HomeStateCollector(0, activity))
+        activity.viewModel.uiState.collect(HomeStateCollector(0, activity))
     }
 }

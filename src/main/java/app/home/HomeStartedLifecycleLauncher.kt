@@ -7,6 +7,6 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity
 // Collects the view model's read-only state while the activity is at least STARTED.
 suspend fun HomeStartedLifecycleLauncher(activity: HomeActivity) {
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.viewModel.state.collect(HomeStateCollector(1, activity))
+        activity.viewModel.uiState.collect(HomeStateCollector(1, activity))
     }
 }

@@ -4,7 +4,7 @@ import Ba.SuspendLambda;
 
 import Ja.Function2;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class NavigateHomeAction extends SuspendLambda implements Function2
 	{
 		g_2.i(obj);
 		HomeActivity homeActivity = this.activity;
-		((AnalyticsTracker) ((Lazy) homeActivity.analyticsTracker).getValue()).track(homeActivity, "Home");
+		((AnalyticsTracker) ((Lazy) homeActivity.analyticsTracker).getValue()).logScreenView(homeActivity, "Home");
 		return Unit.a;
 	}
 }

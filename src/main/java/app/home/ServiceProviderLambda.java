@@ -1,6 +1,6 @@
 package app.home;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import app.cleanup.PrepareTempFilesUseCase;
 import app.gallery.ImportViewModel;
 import app.gallery.PhotoPickerViewModel;

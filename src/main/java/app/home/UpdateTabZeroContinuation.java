@@ -11,7 +11,7 @@ public final class UpdateTabZeroContinuation extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         UpdateTabZeroContinuation updateTabZeroContinuation = (UpdateTabZeroContinuation) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         updateTabZeroContinuation.s(unit);
         return unit;
     }

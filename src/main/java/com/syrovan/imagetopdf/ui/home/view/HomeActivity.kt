@@ -9,10 +9,7 @@
 package com.syrovan.imagetopdf.ui.home.view
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
-import android.os.Environment
-import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -28,11 +25,13 @@ import app.home.DiDefinitions
 import app.home.HomeActionProvider
 import app.home.HomeCreatedLifecycleLauncher
 import app.home.HomeStartedLifecycleLauncher
+import app.home.HomeTab
 import app.home.HomeViewModel
 import app.home.NavigateHomeAction
 import app.home.OpenToolMode
 import app.home.ServiceProviderLambda
 import app.home.StoragePermissionResultListener
+import app.home.SearchQueryWatcher
 import app.home.TabClickListener
 import app.galvelix.ShareFragment
 import app.list.ListFragment
@@ -46,10 +45,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
+import valvono.ScannerResultObserver
 
 class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
 
     companion object {
+        // Compose-style stability markers, read (and discarded) by the app/home listeners and providers.
+        const val `$stable`: Int = 0
         const val STABLE: Int = 0
         const val INIT_MARKER: Int = 0
         const val stableFlag: Int = 0
@@ -75,10 +77,11 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoragePermissionResultListener(this))
 
     @JvmField
-    val analyticsTracker: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(getKoin().scopeRegistry.rootScope, 1))
+    val analyticsTracker: Lazy<AnalyticsTracker> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(getKoin().scopeRegistry.rootScope, 1) as () -> AnalyticsTracker)
 
     @JvmField
-    val resultObserverLazy: Lazy<Any?> = lazy(HomeActionProvider(8, this))
+    val resultObserverLazy: Lazy<ScannerResultObserver> = lazy(HomeActionProvider(8, this) as () -> ScannerResultObserver)
 
     /** The title of tab n, and the title with its file count. */
     @JvmField
@@ -113,6 +116,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
             tab.view.setOnClickListener(TabClickListener(position, this))
         }.attach()
         binding.addButton.setOnClickListener { handleHomeAction() }
+        binding.etSearch.addTextChangedListener(SearchQueryWatcher())
 
         lifecycleScope.launch(block = NavigateHomeAction(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch { HomeCreatedLifecycleLauncher(this@HomeActivity) }
@@ -126,14 +130,16 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         startActivity(Intent(this, ImageActivity::class.java))
     }
 
-    /** Opens the all-files-access settings screen; StoragePermissionResultListener handles the answer. */
+    /**
+     * With the storage permission: sync again and open the tool picked before (HomeActionProvider 1). Without it:
+     * the "allow access to all files" dialog (4), whose OK opens the all-files-access settings screen;
+     * StoragePermissionResultListener handles the answer.
+     */
     fun requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
-            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                .setData(android.net.Uri.parse("package:$packageName"))
-            allFilesAccessLauncher?.launch(intent)
+        if (HomeActionProvider(9, this).invoke() as Boolean) {
+            HomeActionProvider(1, this).invoke()
         } else {
-            viewModel.scheduleSyncWorkers(1)
+            HomeActionProvider(4, this).invoke()
         }
     }
 
@@ -147,9 +153,13 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     }
 }
 
-/** The two tabs: the app's PDFs, and all files on the device. */
+/**
+ * The two tabs (HomeTab order): the PDFs made in the app (ShareFragment, its count reaches tab 0 through
+ * app.galvelix), and the files found on the device (ListFragment, count to tab 1; tab 1 asks for the storage
+ * permission, TabClickListener).
+ */
 private class HomeTabsAdapter(activity: HomeActivity) : FragmentStateAdapter(activity) {
-    override fun getItemCount() = 2
+    override fun getItemCount() = HomeTab.entries.size
 
-    override fun createFragment(position: Int): Fragment = if (position == 0) ListFragment() else ShareFragment()
+    override fun createFragment(position: Int): Fragment = if (position == 0) ShareFragment() else ListFragment()
 }
