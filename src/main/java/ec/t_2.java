@@ -1,13 +1,18 @@
 package ec;
 
 /* kotlinx.coroutines.flow.FlowKt / StateFlowKt (R8-merged statics) under the obfuscated name the code uses;
-   c(value) -> MutableStateFlow(value) (as ec.C0_2), h(flow) -> distinctUntilChanged (as ec.d_2). */
+   c(value) -> MutableStateFlow(value) (as ec.C0_2), h(flow) -> distinctUntilChanged (as ec.d_2),
+   w(channel) -> receiveAsFlow. */
 public final class t_2 {
     private t_2() {
     }
 
     public static C0_2 c(Object value) {
         return new C0_2(value);
+    }
+
+    public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 
     public static d_2 h(kotlinx.coroutines.flow.Flow flow) {
