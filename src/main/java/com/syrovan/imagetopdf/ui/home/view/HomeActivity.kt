@@ -113,7 +113,9 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         binding.viewPager.adapter = HomeTabsAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitleProvider.h(position) as CharSequence
-            tab.view.setOnClickListener(TabClickListener(position, this))
+            // TabClickListener logs the click (tab 1 asks for the storage permission); the tab is still selected.
+            val tabClick = TabClickListener(position, this)
+            tab.view.setOnClickListener { view -> tabClick.onClick(view); tab.select() }
         }.attach()
         binding.addButton.setOnClickListener { handleHomeAction() }
         binding.etSearch.addTextChangedListener(SearchQueryWatcher())
@@ -131,15 +133,14 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     }
 
     /**
-     * With the storage permission: sync again and open the tool picked before (HomeActionProvider 1). Without it:
-     * the "allow access to all files" dialog (4), whose OK opens the all-files-access settings screen;
-     * StoragePermissionResultListener handles the answer.
+     * With the storage permission (HomeActionProvider 9): sync again and open the tool picked before (1). Without
+     * it: the all-files-access settings screen (0); StoragePermissionResultListener handles the answer.
      */
     fun requestStoragePermission() {
         if (HomeActionProvider(9, this).invoke() as Boolean) {
             HomeActionProvider(1, this).invoke()
         } else {
-            HomeActionProvider(4, this).invoke()
+            HomeActionProvider(0, this).invoke()
         }
     }
 
