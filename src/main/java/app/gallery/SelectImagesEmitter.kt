@@ -1,7 +1,7 @@
 package app.gallery
 
-import actions.ActionEvent
-import actions.UserAction
+import app.action.ActionEvent
+import app.action.ActionType as UserAction
 import bc.A_2
 
 class SelectImagesEmitter(

@@ -17,7 +17,7 @@ import app.liststate.LoadedListState
 import app.picker.PickerCountCoroutine
 import app.picker.PickerViewModel
 import app.prefs.PdfPreferenceKeys
-import app.settings.SettingFlag
+import app.action.ActionType as SettingFlag
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -6,21 +6,21 @@ package app.prefs;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.action.SortSettings;
+import app.sort.FileSortSetting;
 
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PutLowerCaseNamesLambda extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final SortSettings $settings;
+    public final FileSortSetting $settings;
 
-    public PutLowerCaseNamesLambda(SortSettings sortSettings, Continuation continuation) {
+    public PutLowerCaseNamesLambda(FileSortSetting sortSettings, Continuation continuation) {
         super(2, continuation);
         this.$settings = sortSettings;
     }

@@ -11,7 +11,7 @@ import app.action.ActionEvent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class PutModeLambda extends SuspendLambda implements Function2 {

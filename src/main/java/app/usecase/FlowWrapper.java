@@ -2,7 +2,7 @@ package app.usecase;
 
 import Ja.s_2;
 
-import app.actions.ActionType;
+import app.action.ActionType;
 
 import app.collect.CollectTarget;
 

@@ -2,10 +2,17 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 
-/* Not Glide: R8-merged statics under the obfuscated name the code uses. Here only the Koin members:
-   h(scope) and i(scope) = org.koin.android.ext.koin androidContext() of the (wrapped) scope. */
+/* Not Glide: R8-merged statics under the obfuscated name the code uses. Here only the members called:
+   h(scope) and i(scope) = org.koin.android.ext.koin androidContext() of the (wrapped) scope; B(store, block, cont) =
+   androidx.datastore.preferences.core edit(store, block). */
 public final class c_2 {
     private c_2() {
     }
@@ -16,5 +23,9 @@ public final class c_2 {
 
     public static Context i(Wc.a_2 scope) {
         return ModuleExtKt.androidContext(scope.real);
+    }
+
+    public static Object B(DataStore store, Function2 transform, Continuation continuation) {
+        return PreferencesKt.edit(store, transform, continuation);
     }
 }
