@@ -1,15 +1,7 @@
 package app.gallery
 
 import android.net.Uri
-import androidx.compose.ui.unit.Constraints
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
-import androidx.paging.ActiveFlowTracker
-import androidx.paging.MulticastedPagingData
-import androidx.paging.PagingData
 import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.impl.model.WorkSpec
@@ -18,22 +10,20 @@ import app.ads.buildAdList
 import app.files.FilePicked
 import app.files.NoFilePicked
 import app.filters.filterFor
-import app.imagetemp.DocumentEntity
-import app.imagetemp.FolderEntity
+import app.imagetemp.DocFile as DocumentEntity
+import app.imagetemp.ThumbSummary as FolderEntity
 import app.imagetemp.ImageTempEntity
 import app.imagetemp.ImageTempFilterEntity
 import app.imagetemp.SignatureEntity
 import app.mappers.toDocumentItem
 import app.mappers.toFolderItem
-import app.model.FilterRequest
-import app.model.ImageItem
+import app.imageedit.FilterRequest
+import app.imageedit.ImageItem
 import app.prefs.PdfPreferenceKeys
 import app.signature.toSignature
 import app.sort.FileSortSetting
 import app.sort.SortField
 import app.sort.SortOrder
-import coil.size.Dimension
-import coil.size.Size
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -41,13 +31,12 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
-import androidx.datastore.core.Data as StoreData
 
 /**
  * Flow collector that transforms every received value according to [mode]
  * and passes the result on to [downstream].
+ * R8 merged library collectors into this class; their cases are not built here: 16 (DataStore's internal
+ * State unwrapping), 21 (Coil's Constraints-to-Size), 25 (Paging's internal MulticastedPagingData).
  */
 class SuspendBlockWrapper(
     @JvmField val downstream: FlowCollector<Any?>,
@@ -108,34 +97,24 @@ class SuspendBlockWrapper(
                 downstream.emit(count > 0L && count % 2 == 0L && AdFlags.enabled)
             }
 
-            16 -> {
-                val state = value as State<Any?>
-                val current = when (state) {
-                    is ReadException -> throw state.readException
-                    is StoreData -> state.value
-                    is UnInitialized, is Final -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-                downstream.emit(current)
-            }
-
             17 -> {
                 val images = (value as List<ImageTempEntity>).mapTo(ArrayList()) { entity ->
                     ImageItem(
-                        entity.id,
-                        entity.path,
-                        entity.name,
-                        entity.originalPath,
-                        entity.width,
-                        entity.height,
-                        entity.rotation,
-                        entity.filterKey,
+                        entity.pathOriginal,
+                        entity.pathTemp,
+                        entity.pathTempNoCrop,
+                        entity.pathTempAdjust,
+                        entity.brightness,
+                        entity.contrast,
+                        entity.sharpness,
+                        entity.filterName,
                         entity.position,
-                        entity.isEdited,
-                        entity.createdAt
+                        entity.isSelected,
+                        entity.updateTime
                     )
                 }
                 // One image without a path empties the whole list.
-                downstream.emit(if (images.any { it.path.isEmpty() }) emptyList() else images)
+                downstream.emit(if (images.any { it.pathTemp.isEmpty() }) emptyList() else images)
             }
 
             18 -> downstream.emit((value as List<WorkSpec.WorkInfoPojo>).map { pojo ->
@@ -187,21 +166,6 @@ class SuspendBlockWrapper(
                 downstream.emit(value)
             }
 
-            21 -> {
-                val constraints = value as Constraints
-                val size = if (!constraints.isZero) {
-                    Size(
-                        if (constraints.hasBoundedWidth) Dimension(constraints.maxWidth) else Dimension.Undefined,
-                        if (constraints.hasBoundedHeight) Dimension(constraints.maxHeight) else Dimension.Undefined
-                    )
-                } else {
-                    null
-                }
-                if (size != null) {
-                    downstream.emit(size)
-                }
-            }
-
             22 -> {
                 val file = value as File?
                 downstream.emit(if (file != null) FilePicked(file.name, file.parent ?: "") else NoFilePicked)
@@ -210,24 +174,10 @@ class SuspendBlockWrapper(
             23 -> downstream.emit((value as List<SignatureEntity>).mapTo(ArrayList()) { it.toSignature() })
 
             24 -> downstream.emit((value as List<ImageTempFilterEntity>).mapTo(ArrayList()) { entity ->
-                val filter = filterFor(entity.filterKey)
-                val uri = if (entity.uri.length == 0) null else Uri.parse(entity.uri)
-                FilterRequest(filter, entity.enabled, entity.position, uri)
+                val filter = filterFor(entity.filterName)
+                val uri = if (entity.pathThumb.length == 0) null else Uri.parse(entity.pathThumb)
+                FilterRequest(filter, entity.selected, entity.originalImagePosition, uri)
             })
-
-            25 -> {
-                val multicasted = value as MulticastedPagingData<Any>
-                val parent = multicasted.parent
-                val pagingData = PagingData(
-                    multicasted.accumulated.downstreamFlow
-                        .onStart { multicasted.tracker?.onStart(ActiveFlowTracker.FlowType.PAGE_EVENT_FLOW) }
-                        .onCompletion { multicasted.tracker?.onComplete(ActiveFlowTracker.FlowType.PAGE_EVENT_FLOW) },
-                    parent.uiReceiver,
-                    parent.hintReceiver,
-                    { multicasted.accumulated.getCachedEvent() }
-                )
-                downstream.emit(pagingData)
-            }
 
             else -> {
                 val second = (value as Pair<*, *>).second

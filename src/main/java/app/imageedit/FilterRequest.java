@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 public final class FilterRequest {
     public final int imagePosition;
@@ -44,7 +44,7 @@ public final class FilterRequest {
     public int hashCode() {
         int mixBoolean = HashUtils.mixBoolean(this.type.hashCode() * 31, 31, this.selected);
         Uri uri = this.thumb;
-        return HashUtils.mix(this.imagePosition, mixBoolean, 31) + (uri == null ? 0 : uri.hashCode());
+        return HashUtils.mixInt(this.imagePosition, mixBoolean, 31) + (uri == null ? 0 : uri.hashCode());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.imageedit;
 
-import storage.DocFileDao;
+import hashing.StringHashMixer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import java.io.File;
 
-import hashing.HashUtils;
+import util.HashUtils;
 import parcels.IndexedParcelCreator;
 
 public final class ImageItem implements Parcelable {
@@ -117,7 +117,7 @@ public final class ImageItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.updateTime) + HashUtils.mixBoolean(HashUtils.mix(this.position, DocFileDao.mixString(HashUtils.mix(this.sharpness, HashUtils.mix(this.contrast, HashUtils.mix(this.brightness, DocFileDao.mixString(DocFileDao.mixString(DocFileDao.mixString(this.pathOriginal.hashCode() * 31, 31, this.pathTemp), 31, this.pathTempNoCrop), 31, this.pathTempAdjust), 31), 31), 31), 31, this.filterName), 31), 31, this.isSelected);
+        return Long.hashCode(this.updateTime) + HashUtils.mixBoolean(HashUtils.mixInt(this.position, StringHashMixer.mix(HashUtils.mixInt(this.sharpness, HashUtils.mixInt(this.contrast, HashUtils.mixInt(this.brightness, StringHashMixer.mix(StringHashMixer.mix(StringHashMixer.mix(this.pathOriginal.hashCode() * 31, 31, this.pathTemp), 31, this.pathTempNoCrop), 31, this.pathTempAdjust), 31), 31), 31), 31, this.filterName), 31), 31, this.isSelected);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class PrefsClearContinuation extends ContinuationImpl {
         // ORing in Integer.MIN_VALUE marks a resumption and keeps the stored step number in the
         // lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class PrefsCollectContinuation extends ContinuationImpl {
         // ORing with Integer.MIN_VALUE marks the frame as resumed while keeping the step in the
         // remaining bits.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

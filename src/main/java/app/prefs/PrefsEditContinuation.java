@@ -25,6 +25,6 @@ public final class PrefsEditContinuation extends ContinuationImpl {
         // Setting the top bit marks the label so the re-entered invoke can treat this as a
         // resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

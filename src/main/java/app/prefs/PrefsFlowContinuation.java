@@ -25,6 +25,6 @@ public final class PrefsFlowContinuation extends ContinuationImpl {
         // The set sign bit signals that invoke is resuming this frame rather than handling a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class PrefsReadContinuation extends ContinuationImpl {
         // Sets the sign bit of the label so invoke recognizes a resumption and does not treat it
         // as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class PrefsRemoveContinuation extends ContinuationImpl {
         // Flagging the label's top bit lets invoke tell that it is being re-entered from this
         // saved frame.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

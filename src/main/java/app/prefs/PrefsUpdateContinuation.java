@@ -25,6 +25,6 @@ public final class PrefsUpdateContinuation extends ContinuationImpl {
         // The high bit of the label marks this as a resumption, so invoke restores its position
         // and does not begin again.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class PrefsWriteContinuation extends ContinuationImpl {
         // The top bit of the label flags that this frame is being resumed, so invoke continues
         // from its saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }
