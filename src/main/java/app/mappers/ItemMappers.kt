@@ -1,0 +1,26 @@
+package app.mappers
+
+import app.imagetemp.DocFile
+import app.imagetemp.ThumbSummary
+import app.model.DocumentType
+import app.model.FolderItem
+import app.model.Pdf
+
+/**
+ * Rows of the document and album tables as the items a list shows (SuspendBlockWrapper variants 0-2).
+ */
+
+/** A doc_file row as a list [Pdf] item: PDF for a pdf mime type, DOCX otherwise, dated by its last change. */
+fun DocFile.toDocumentItem(): Pdf = Pdf(
+    displayName,
+    path,
+    size,
+    dateModified,
+    thumbPath,
+    isProtected,
+    if (mime == "application/pdf") DocumentType.PDF else DocumentType.DOCX,
+    0
+)
+
+/** A gallery_album row as a [FolderItem]. */
+fun ThumbSummary.toFolderItem(): FolderItem = FolderItem(name, thumbPath, imageCount)
