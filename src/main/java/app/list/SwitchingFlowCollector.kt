@@ -51,11 +51,11 @@ class SwitchingFlowCollector(val action: Int, val path: Any, val description: An
             1 -> {
                 val preferences = value as Preferences
                 val notEnabled = when ((description as SettingFlag).ordinal) {
-                    0 -> preferences[PdfPreferenceKeys.firstFlag] != true
-                    1 -> preferences[PdfPreferenceKeys.secondFlag] != true
-                    2 -> preferences[PdfPreferenceKeys.thirdFlag] != true
-                    3 -> preferences[PdfPreferenceKeys.fourthFlag] != true
-                    4 -> preferences[PdfPreferenceKeys.fifthFlag] != true
+                    0 -> preferences[PdfPreferenceKeys.introHomeShown] != true
+                    1 -> preferences[PdfPreferenceKeys.introSelectImagesShown] != true
+                    2 -> preferences[PdfPreferenceKeys.introCroppingShown] != true
+                    3 -> preferences[PdfPreferenceKeys.introImageFiltersShown] != true
+                    4 -> preferences[PdfPreferenceKeys.introPdfSettingsShown] != true
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (path as FlowCollector<Any>).emit(notEnabled)
