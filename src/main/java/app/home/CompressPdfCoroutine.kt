@@ -1,7 +1,7 @@
 package app.home
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import compress.CompressAction
+import app.pdf.compress.CompressPdf as CompressAction
 import java.io.File
 
 suspend fun compressPdfCoroutine(

@@ -5,8 +5,8 @@ import android.content.ContentResolver;
 import app.model.Pdf;
 import app.prefs.DataStoreManager;
 import com.qualevel.database.AppDatabase;
-import media.MediaScanHelper;
-import media.MediaScanner;
+import app.pdf.security.MediaScanHelper;
+import app.pdf.security.MediaScanner;
 import network.NetworkStatusChecker;
 import pdf.compress.PdfCompressor;
 
@@ -39,6 +39,6 @@ public final class PdfOperationsViewModel extends androidx.lifecycle.d0_2 {
     }
 
     public final void launchTask(Pdf pdf, Ja.l_2 onStart, Ja.l_2 onResult) {
-        bc.C_2.y(androidx.lifecycle.X_2.k(this), null, null, new PdfOperationsViewModel$launchTask$1(pdf, this, onStart, onResult, null), 3);
+        bc.C_2.y(androidx.lifecycle.X_2.k(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ConvertFileCoroutineKt.convertFileCoroutine(pdf, this, onStart, onResult, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import params.CompressParams;
+import app.pdf.compress.CompressPdf;
 
 import usecase.BaseUseCase;
 import usecase.UseCaseCallback;
@@ -50,7 +50,7 @@ public final class PdfCompressor extends BaseUseCase {
     public final Object buildUseCase(Object obj, UseCaseCallback callback) {
         try {
             File file;
-            CompressParams params = (CompressParams) obj;
+            CompressPdf params = (CompressPdf) obj;
             MediaScannerConnection mediaScannerConnection = this.mediaScannerConnection;
             if (params != null) {
                 File file2 = params.getDocument().file;

@@ -1,9 +1,9 @@
 package app.password.ui;
 
-import app.home.CompressPdfCoroutine;
-import app.home.LockPdfCoroutine;
+import app.home.CompressPdfCoroutineKt;
+import app.home.LockPdfCoroutineKt;
 import app.home.PdfOperationsViewModel;
-import app.home.UnlockPdfCoroutine;
+import app.home.UnlockPdfCoroutineKt;
 
 import app.model.Pdf;
 
@@ -14,11 +14,13 @@ import app.pdf.lock.LockPdf;
 
 import app.pdftools.ResultForwardCallback;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Ka.Intrinsics;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.X_2;
 
 import kotlin.Unit;
 
@@ -53,7 +55,7 @@ public final class PasswordActionHandler implements Function1 {
                         ResultForwardCallback resultForwardCallback2 = new ResultForwardCallback(8, function12);
                         pdfOperationsViewModel.getClass();
                         LockPdf lockPdf = new LockPdf(pdf, str);
-                        BuildersKt.y(ViewModelKt.k(pdfOperationsViewModel), null, null, new LockPdfCoroutine(pdfOperationsViewModel, lockPdf, resultForwardCallback, resultForwardCallback2, null), 3);
+                        BuildersKt.y(X_2.k(pdfOperationsViewModel), null, null, (Function2) (scope, continuation) -> LockPdfCoroutineKt.lockPdfCoroutine(pdfOperationsViewModel, lockPdf, resultForwardCallback, resultForwardCallback2, (Continuation) continuation), 3);
                     } else {
                         PdfOperationsViewModel pdfOperationsViewModel2 = this.viewModel;
                         Function1 function13 = this.openShareScreen;
@@ -62,7 +64,7 @@ public final class PasswordActionHandler implements Function1 {
                         ResultForwardCallback resultForwardCallback4 = new ResultForwardCallback(3, function14);
                         pdfOperationsViewModel2.getClass();
                         LockPdf lockPdf2 = new LockPdf(pdf, str);
-                        BuildersKt.y(ViewModelKt.k(pdfOperationsViewModel2), null, null, new UnlockPdfCoroutine(pdfOperationsViewModel2, lockPdf2, resultForwardCallback3, resultForwardCallback4, null), 3);
+                        BuildersKt.y(X_2.k(pdfOperationsViewModel2), null, null, (Function2) (scope, continuation) -> UnlockPdfCoroutineKt.unlockPdfCoroutine(pdfOperationsViewModel2, lockPdf2, resultForwardCallback3, resultForwardCallback4, (Continuation) continuation), 3);
                     }
                 }
                 PasswordScreenState.passwordVisible.setValue(Boolean.FALSE);
@@ -81,7 +83,7 @@ public final class PasswordActionHandler implements Function1 {
                     PdfOperationsViewModel pdfOperationsViewModel3 = this.viewModel;
                     pdfOperationsViewModel3.getClass();
                     CompressPdf compressPdf = new CompressPdf(selectedPdf, level);
-                    BuildersKt.y(ViewModelKt.k(pdfOperationsViewModel3), null, null, new CompressPdfCoroutine(pdfOperationsViewModel3, compressPdf, resultForwardCallback5, resultForwardCallback6, null), 3);
+                    BuildersKt.y(X_2.k(pdfOperationsViewModel3), null, null, (Function2) (scope, continuation) -> CompressPdfCoroutineKt.compressPdfCoroutine(pdfOperationsViewModel3, compressPdf, resultForwardCallback5, resultForwardCallback6, (Continuation) continuation), 3);
                 }
                 return Unit.INSTANCE;
         }

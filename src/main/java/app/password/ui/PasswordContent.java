@@ -158,7 +158,7 @@ public final class PasswordContent implements Function2 {
                             boolean zG = zI4 | composer.g(function12);
                             Object objH4 = composer.H();
                             if (zG || objH4 == composerEmpty) {
-                                FileNameActionHandler fileNameActionHandler = new FileNameActionHandler(context, pdf, pdfOperationsViewModel2, mutableState, function12, 0);
+                                FileRenameHandler fileNameActionHandler = new FileRenameHandler(context, pdf, pdfOperationsViewModel2, mutableState, function12, 0);
                                 composer.d0(fileNameActionHandler);
                                 objH4 = fileNameActionHandler;
                             }
@@ -264,7 +264,7 @@ public final class PasswordContent implements Function2 {
                             boolean zG4 = zI8 | composer2.g(function15);
                             Object objH8 = composer2.H();
                             if (zG4 || objH8 == composerEmpty2) {
-                                FileNameActionHandler fileNameActionHandler2 = new FileNameActionHandler(context2, pdf2, albumPhotoDao2, mutableState2, function15, 1);
+                                FileRenameHandler fileNameActionHandler2 = new FileRenameHandler(context2, pdf2, albumPhotoDao2, mutableState2, function15, 1);
                                 composer2.d0(fileNameActionHandler2);
                                 objH8 = fileNameActionHandler2;
                             }

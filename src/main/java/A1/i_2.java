@@ -1,0 +1,20 @@
+package A1;
+
+import androidx.compose.runtime.Composer;
+
+/* R8 outline class (synthesized helpers) under the obfuscated name the code uses:
+   e(key, composer, false) -> composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue(). */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static Object e(int key, Composer composer, boolean endNode) {
+        if (endNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+}

@@ -1,0 +1,14 @@
+package Yb;
+
+import kotlin.text.StringsKt;
+
+/* kotlin.text.StringsKt under the obfuscated name the code uses:
+   T0(s, missing) -> s.substringBeforeLast('.', missing) (the file name without its extension). */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static String T0(String s, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(s, '.', missingDelimiterValue);
+    }
+}
