@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
-import app.gallery.FlowProvider;
+import app.gallery.UpdateOp;
 import app.home.PdfActionCallback;
 import app.home.UiStateHolder;
 import app.items.PdfItem;
 import app.pager.PagerLoadingState;
 import app.prefs.DataStoreManager;
-import app.usecase.FlowTransform;
+import app.usecase.FlowWrapper;
 
 import bc.C_2;
 import bc.L_2;
@@ -52,8 +52,8 @@ public final class PdfCreationViewModel extends ViewModel implements PdfActionCa
         this.database = appDatabase;
         this.preferencesManager = fileSettings;
         this.config = new F0_2(10);
-        j sourceFlow = t_2.m((j) new FlowProvider(this, 10).a(), 100L);
-        FlowTransform transform = new FlowTransform(3, sourceFlow, this);
+        j sourceFlow = t_2.m((j) new UpdateOp(this, 10).invoke(), 100L);
+        FlowWrapper transform = new FlowWrapper(3, sourceFlow, this);
         PagerLoadingState initialState = PagerLoadingState.INSTANCE;
         this.uiState = t_2.x(transform, X_2.k(this), new z0_2(0L, 9000L), initialState);
     }

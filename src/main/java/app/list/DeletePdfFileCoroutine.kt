@@ -16,7 +16,7 @@ import java.nio.file.Files
 class DeletePdfFileCoroutine(
     private val pdf: PdfItem,
     private val context: FragmentActivity,
-    private val repository: FilterDao
+    private val repository: GalleryRepository
 ) {
     suspend operator fun invoke() {
         // show loading
@@ -29,7 +29,7 @@ class DeletePdfFileCoroutine(
             try {
                 Files.delete(file.toPath())
             } catch (e: Exception) {
-                Log.e(FilterDao::class.java.name, "deleteFile: error: " + e.message, e)
+                Log.e(GalleryRepository::class.java.name, "deleteFile: error: " + e.message, e)
             }
             // Rescan the removed path
             MediaScannerConnection.scanFile(context, arrayOf(file.path), null, MediaScanListener(ValueProvider(11), 1))

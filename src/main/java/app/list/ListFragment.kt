@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Ref
 
 class ListFragment: Fragment(), KoinComponent {
 
-    private val viewModelLazy: Lazy<ListViewModel>
+    private val viewModelLazy: Lazy<GalleryRepository>
 
     private val dependencyLazy: Lazy<Any>
 
-    val viewModel: ListViewModel get() = viewModelLazy.value
+    val viewModel: GalleryRepository get() = viewModelLazy.value
 
     init {
         val koinScope = lazy { getKoin().scopeRegistry.rootScope }
         val viewModelScope = koinScope.value
-        viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { viewModelScope.get<ListViewModel>() }
+        viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { viewModelScope.get<GalleryRepository>() }
         val dependencyScope = koinScope.value
         dependencyLazy = lazy(LazyThreadSafetyMode.NONE) { dependencyScope.get<Any>() }
         loadModules(moduleListOf(listModule))

@@ -3,7 +3,7 @@ package app.list
 import app.galvelix.PdfItem
 
 class QueryPdfByPathCoroutine(
-    private val repository: FilterDao,
+    private val repository: GalleryRepository,
     private val isLoading: Boolean,
     private val pdfItem: PdfItem
 ) {

@@ -1,12 +1,7 @@
 package app.usecase;
 
-import Ja.s_2;
-
 import app.action.ActionType;
 
-import app.collect.CollectTarget;
-
-import app.gallery.FilteredListLambda;
 import app.gallery.SuspendBlockWrapper;
 
 import app.list.GalleryRepository;
@@ -14,10 +9,8 @@ import app.list.SwitchingFlowCollector;
 
 import app.galvelix.PdfCreationViewModel;
 
-import ec.f0_2;
 import ec.j;
 import ec.k;
-import ec.y_2;
 
 public final class FlowWrapper implements j {
 
@@ -30,12 +23,6 @@ public final class FlowWrapper implements j {
 		this.upstream = obj;
 		this.argument = obj2;
 	}
-
-	public FlowWrapper(j[] flows, s_2 transform) {
-        this.mode = 5;
-        this.upstream = flows;
-        this.argument = (Ba.j) transform;
-    }
 
 	@Override
 	public final Object a(k collector, za.c_2 continuation) {
@@ -68,25 +55,9 @@ public final class FlowWrapper implements j {
                     return va.r_2.a;
                 }
                 return pdfOutcome;
-            case 4:
-                Object filteredOutcome = fc.b_2.a(f0_2.a, new PagingSuspendLambda((za.c_2) null, (Object) (FilteredListLambda) this.argument, 2), collector, continuation, (j[]) this.upstream);
-                if (filteredOutcome != Aa.a_2.COROUTINE_SUSPENDED) {
-                    return va.r_2.a;
-                }
-                return filteredOutcome;
-            case 5:
-                Object combinedOutcome = fc.b_2.a(f0_2.a, new PagingSuspendLambda(null, (s_2) (Ba.j) this.argument), collector, continuation, (j[]) this.upstream);
-                if (combinedOutcome != Aa.a_2.COROUTINE_SUSPENDED) {
-                    return va.r_2.a;
-                }
-                return combinedOutcome;
             default:
-                SwitchingFlowCollector targetCollector = new SwitchingFlowCollector(8, collector, (CollectTarget) this.argument);
-                Object targetOutcome = ((y_2) this.upstream).a(targetCollector, continuation);
-                if (targetOutcome != Aa.a_2.COROUTINE_SUSPENDED) {
-                    return va.r_2.a;
-                }
-                return targetOutcome;
+                // 4-5 (kotlinx combine) and Firebase Sessions' session-data mapping are library cases, not built.
+                throw new IllegalStateException("FlowWrapper mode " + this.mode);
 		}
 	}
 }

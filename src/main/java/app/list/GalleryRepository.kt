@@ -1,0 +1,36 @@
+/*
+ * View model of the device-files tab (ListFragment; the "HomeViewModel" of the home-fragment Koin scope,
+ * DispatchingFunction(6)). Its state is the database's PDF list sorted, searched and filtered for the preview
+ * setting (UpdateOp 9 -> ImageListLambda 1), debounced by 100 ms and turned by FlowWrapper 1 into the list
+ * state the fragment shows; it starts as loading and is kept 9 s after the last collector leaves. The share
+ * tab's PdfCreationViewModel is built the same way over the "Image to PDF" files.
+ */
+package app.list
+
+import android.content.ContentResolver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.gallery.UpdateOp
+import app.pager.PagerLoadingState
+import app.prefs.DataStoreManager
+import app.usecase.FlowWrapper
+import com.qualevel.database.AppDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.stateIn
+import ui.FileSettings
+
+@Suppress("UNCHECKED_CAST")
+class GalleryRepository(
+    @JvmField val contentResolver: ContentResolver,
+    @JvmField val dataStoreManager: DataStoreManager,
+    @JvmField val database: AppDatabase,
+    @JvmField val preferences: FileSettings,
+) : ViewModel() {
+
+    val state: StateFlow<Any?> =
+        (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<Any?>)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, 9000L), PagerLoadingState.INSTANCE)
+}
