@@ -2,7 +2,7 @@ package ui;
 
 import app.documents.PdfItem;
 
-import app.navigation.ToolLauncher;
+import app.tools.ToolLauncher;
 
 import app.pdftools.NavConfigLambda;
 

@@ -17,7 +17,7 @@ import app.settings.DataStoreHolder;
 import app.data.DataStoreProvider;
 import app.lifecycle.HomeLifecycleObserver;
 import app.pdf.PdfFileMapper;
-import app.pdftools.PdfToolType;
+import app.tools.PdfToolType;
 import app.tools.ToolLauncher;
 import ads.SettingsManager;
 import app.util.AppUtils;

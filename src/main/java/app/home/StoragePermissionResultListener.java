@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
 
-import app.pdftools.PdfToolType;
+import app.tools.PdfToolType;
 import app.tools.ToolLauncher;
 import kotlin.jvm.internal.Intrinsics;
 

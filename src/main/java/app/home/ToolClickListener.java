@@ -5,7 +5,7 @@ import android.view.View;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
 
-import app.pdftools.PdfToolType;
+import app.tools.PdfToolType;
 import app.tools.ToolLauncher;
 import app.util.AppUtils;
 

@@ -54,7 +54,7 @@ import androidx.compose.runtime.MutableState;
 import scan.ScanViewModel;
 import app.callbacks.SelectionCallback;
 import signature.SignatureModule;
-import tooltype.PdfToolType;
+import app.tools.PdfToolType;
 import unit.ViewModelFactoryOwner;
 import viewer.ViewerCallbacks;
 import viewmodelcompose.LocalViewModelStores;

@@ -123,17 +123,17 @@ public final class ComposeLambdaTriple implements Ja.p_2 {
                     if (rememberedValue == c0.j.a) {
                         // When first is non-null, second is read as a String and its length is
                         // taken, so second must then be non-null.
-                        h9.PdfToolType toolType = (h9.PdfToolType) first;
+                        app.tools.PdfToolType toolType = (app.tools.PdfToolType) first;
                         if (toolType != null) {
                             String argument = (String) second;
                             // PDF_SPLIT and PDF_TO_JPG with a non-empty argument get their own
                             // INSTANCE with argument written onto it. Every holder of that
                             // instance sees the new value.
-                            if (toolType == h9.PdfToolType.PDF_SPLIT && argument.length() > 0) {
+                            if (toolType == app.tools.PdfToolType.PDF_SPLIT && argument.length() > 0) {
                                 F7.SplitPdfScreen screen = F7.SplitPdfScreen.INSTANCE;
                                 rememberedValue = screen;
                                 screen.argument = argument;
-                            } else if (toolType == h9.PdfToolType.PDF_TO_JPG && argument.length() > 0) {
+                            } else if (toolType == app.tools.PdfToolType.PDF_TO_JPG && argument.length() > 0) {
                                 F7.PdfToJpgScreen screen = F7.PdfToJpgScreen.INSTANCE;
                                 rememberedValue = screen;
                                 screen.argument = argument;

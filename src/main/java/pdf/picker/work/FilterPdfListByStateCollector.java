@@ -18,7 +18,7 @@ import app.picker.EmptyState;
 import app.picker.ErrorState;
 import app.picker.PickerState;
 import app.picker.SuccessState;
-import tools.PdfToolType;
+import app.tools.PdfToolType;
 
 public final class FilterPdfListByStateCollector extends SuspendLambda implements Function2 {
     public Object items;

@@ -2,7 +2,7 @@ package pdf.picker.work;
 
 import androidx.lifecycle.Lifecycle;
 
-import tools.PdfToolType;
+import app.tools.PdfToolType;
 
 public abstract class PdfListSwitchMaps {
     public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;

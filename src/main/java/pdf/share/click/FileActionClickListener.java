@@ -3,7 +3,7 @@ package pdf.share.click;
 import android.view.View;
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
 import files.FileActions;
-import tools.PdfToolType;
+import app.tools.PdfToolType;
 import java.io.File;
 
 public final class FileActionClickListener implements View.OnClickListener {

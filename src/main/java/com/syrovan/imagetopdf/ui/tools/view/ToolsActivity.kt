@@ -22,7 +22,7 @@ import com.syrovan.imagetopdf.R
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import tools.PdfToolType
+import app.tools.PdfToolType
 
 class ToolsActivity : BaseContextActivity(), KoinComponent {
 
