@@ -12,7 +12,6 @@ import va.r_2;
 
 import androidx.fragment.app.P_2;
 
-import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
 
 public final class ToolActionTask implements Ja.a_2 {
 
@@ -41,14 +40,12 @@ public final class ToolActionTask implements Ja.a_2 {
         NavConfigLambda fileHelper = this.fileHelper;
         PdfItem fileProvider = this.fileProvider;
 
-        int companion;
         String path;
 
         switch (actionType) {
 
             case 0:
 
-                companion = ToolsActivity.Companion;
 
                 path = (String) fileHelper.h(fileProvider.getFile());
 
@@ -62,7 +59,6 @@ public final class ToolActionTask implements Ja.a_2 {
 
             case 1:
 
-                companion = ToolsActivity.Companion;
 
                 path = (String) fileHelper.h(fileProvider.getFile());
 
@@ -76,7 +72,6 @@ public final class ToolActionTask implements Ja.a_2 {
 
             default:
 
-                companion = ToolsActivity.Companion;
 
                 path = (String) fileHelper.h(fileProvider.getFile());
 

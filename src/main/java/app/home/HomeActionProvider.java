@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.syrovan.imagetopdf.R;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
-import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.callbacks.DefaultValueProvider;
@@ -71,7 +70,6 @@ public final class HomeActionProvider implements Function0 {
                 AppUtils.logDebug("HomeViewModel", "Storage permission allowed");
                 syncViewModel.scheduleSyncWorkers(1);
                 int ordinal = homeActivity.openToolMode.ordinal();
-                int toolsMarker = ToolsActivity.INIT_MARKER;
                 if (ordinal == 0) {
                     ToolLauncher.launch(homeActivity, PdfToolType.SIGNATURE, 4);
                 } else if (ordinal == 1) {

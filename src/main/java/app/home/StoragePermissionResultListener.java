@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
-import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
 
 import app.tools.PdfToolType;
 import app.tools.ToolLauncher;
@@ -27,7 +26,6 @@ public final class StoragePermissionResultListener implements ActivityResultCall
         if (Environment.isExternalStorageManager()) {
             HomeActivity activity = this.activity;
             int ordinal = activity.openToolMode.ordinal();
-            int toolsMarker = ToolsActivity.INIT_MARKER;
             if (ordinal == 0) {
                 ToolLauncher.launch(activity, PdfToolType.SIGNATURE, 4);
             } else if (ordinal == 1) {

@@ -3,7 +3,6 @@ package app.home;
 import android.view.View;
 
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
-import com.syrovan.imagetopdf.ui.tools.view.ToolsActivity;
 
 import app.tools.PdfToolType;
 import app.tools.ToolLauncher;
@@ -30,7 +29,6 @@ public final class ToolClickListener implements View.OnClickListener {
                 PdfToolType pdfToolType = PdfToolType.SIGNATURE;
                 AppUtils.logDebug("Home Tools", "Selected " + pdfToolType);
                 if (((Boolean) homeActionProvider.invoke()).booleanValue()) {
-                    int toolsMarker = ToolsActivity.INIT_MARKER;
                     ToolLauncher.launch(homeActivity, pdfToolType, 4);
                 } else {
                     homeActivity.openToolMode = OpenToolMode.OPEN_TOOL_SIGNATURE;
@@ -41,7 +39,6 @@ public final class ToolClickListener implements View.OnClickListener {
                 int i2 = HomeActivity.INIT_MARKER;
                 AppUtils.logDebug("Home Tools", "Selected ALL");
                 if (((Boolean) homeActionProvider.invoke()).booleanValue()) {
-                    int toolsMarker2 = ToolsActivity.INIT_MARKER;
                     ToolLauncher.launch(homeActivity, null, 6);
                 } else {
                     homeActivity.openToolMode = OpenToolMode.OPEN_TOOL_ALL;
