@@ -13,7 +13,7 @@ class ClearTempImagesUseCase(
     private val database: AppDatabase,
 ) : DispatcherErrorLogger<SuspendResult, SuspendResult>(Dispatchers.IO, 1) {
 
-    override suspend fun run(params: SuspendResult): SuspendResult = clearTempImages()
+    override suspend fun handleRequest(params: SuspendResult?): SuspendResult = clearTempImages()
 
     suspend fun clearTempImages(): SuspendResult {
         val tempImageList = database.tempImageDao().getAll()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 
 class StaleFileCleaner(
     val database: AppDatabase
-):DispatcherErrorLogger(Dispatchers.IO, 1) {
+):DispatcherErrorLogger<Any?, Any?>(Dispatchers.IO, 1) {
 
     override suspend fun handleRequest(request: Any?): Any? {
         return (request as RotateImage?).cleanFiles()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 class CreateImageFilterListUseCase(
     private val fileStoreManager: ImageFileCache,
     private val database: AppDatabase
-) : DispatcherErrorLogger(Dispatchers.IO) {
+) : DispatcherErrorLogger<SuspendResult, SuspendResult?>(Dispatchers.IO, 1) {
 
     override suspend fun handleRequest(params: SuspendResult?): SuspendResult? {
         return createFilterList()

@@ -12,7 +12,7 @@ import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
-class SaveAdjustSettingsUseCase(fileStore: ImageFileCache, val database: AppDatabase) : DispatcherErrorLogger(
+class SaveAdjustSettingsUseCase(fileStore: ImageFileCache, val database: AppDatabase) : DispatcherErrorLogger<AdjustSettings, SuspendResult>(
     Dispatchers.IO, 1
 ) {
 

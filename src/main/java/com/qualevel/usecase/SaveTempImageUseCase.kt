@@ -7,7 +7,7 @@ import app.imagetemp.ImageTempUpdateEntity
 import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 
-class SaveTempImageUseCase(val database: AppDatabase) : DispatcherErrorLogger(Dispatchers.IO, 1) {
+class SaveTempImageUseCase(val database: AppDatabase) : DispatcherErrorLogger<ImageItem, SuspendResult>(Dispatchers.IO, 1) {
 
     override suspend fun handleRequest(params: ImageItem?): SuspendResult {
        return saveImageRecord(params)
