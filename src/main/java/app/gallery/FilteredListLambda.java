@@ -2,14 +2,14 @@ package app.gallery;
 
 import app.album.state.AlbumCollectionSuccess;
 import app.album.state.AlbumEmptyState;
-import app.model.AlbumCollection;
+import gallery.AlbumCollection;
 
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 public final class FilteredListLambda extends SuspendLambda implements Function4 {

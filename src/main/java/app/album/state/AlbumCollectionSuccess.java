@@ -1,6 +1,6 @@
 package app.album.state;
 
-import hashing.HashHelper;
+import hashing.StringHashMixer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AlbumCollectionSuccess implements AlbumViewState {
     @Override
     public final int hashCode() {
         int hash = this.albumCollection.albums.hashCode();
-        int combined = HashHelper.combine(hash * 31, 31, this.selectedAlbumName);
+        int combined = StringHashMixer.mix(hash * 31, 31, this.selectedAlbumName);
         return Boolean.hashCode(this.visible) + combined;
     }
 

@@ -1,6 +1,6 @@
 package app.album.state;
 
-import states.Result;
+import state.Result;
 
 public interface AlbumViewState extends Result {
 }
