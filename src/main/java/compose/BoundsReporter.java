@@ -43,7 +43,7 @@ public final class BoundsReporter implements l_2 {
                     callback.h(i0_2.e(coordinates));
                 } catch (Exception ex) {
                     Class clz = target.getClass();
-                    String tag = C_2.a.b(clz).l();
+                    String tag = C_2.a.b(clz).getSimpleName();
                     String s = "ImageFilterItem: boundsInWindow: " + ex.getLocalizedMessage();
                     Log.e(tag, s, ex);
                 }

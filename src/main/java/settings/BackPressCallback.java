@@ -11,13 +11,13 @@ public final class BackPressCallback extends x_2 {
     public final int variant;
     public final Object target;
 
-    public BackPressCallback(p_2 activity, int i) {
+    public BackPressCallback(androidx.activity.ComponentActivity activity, int i) {
         super(true);
         this.variant = i;
         this.target = activity;
     }
 
-    public BackPressCallback(boolean z, o1.a_2 onBackPressedDispatcher) {
+    public BackPressCallback(boolean z, kotlin.jvm.functions.Function1 onBackPressedDispatcher) {
         super(z);
         this.variant = 1;
         this.target = onBackPressedDispatcher;
@@ -31,7 +31,7 @@ public final class BackPressCallback extends x_2 {
                 f(false);
                 return;
             case 1:
-                ((o1.a_2) this.target).h(this);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(this);
                 return;
             case 2:
                 ((SettingsPdfActivity) this.target).finish();

@@ -109,7 +109,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     pickerBuilder.items = arrayList2;
                     pickerBuilder.listener = new UiCallback(activity, 6);
                     TypedHolder holder = new TypedHolder(pickerBuilder);
-                    String simpleName = Ka.C_2.a.b(TypedHolder.class).l();
+                    String simpleName = Ka.C_2.a.b(TypedHolder.class).getSimpleName();
                     ((PickerDialog) holder.dialog).show((FragmentManager) pickerBuilder.fragmentManager, simpleName);
                     return;
                 }

@@ -1,6 +1,6 @@
 package settings;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import com.syrovan.imagetopdf.ui.settings.view.SettingActivity;
 
@@ -26,7 +26,7 @@ public final class ShowSettingsAnalyticsCoroutine extends Ba.j implements Ja.p_2
     public final Object s(Object obj) {
         tb.g_2.i(obj);
         SettingActivity activity = this.activity;
-        ((AnalyticsTracker) ((va.f_2) activity.analyticsLazy).getValue()).trackScreen(activity, "Settings");
+        ((AnalyticsTracker) ((va.f_2) activity.analyticsLazy).getValue()).logScreenView(activity, "Settings");
         return va.r_2.a;
     }
 }

@@ -77,7 +77,7 @@ public final class SplitPdfUseCase extends DispatcherErrorLogger {
                 connection.scanFile(outputFile.getAbsolutePath(), "application/pdf");
                 connection.disconnect();
             } catch (Exception e) {
-                String tag = C_2.a.b(SplitPdfUseCase.class).l();
+                String tag = C_2.a.b(SplitPdfUseCase.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + va.r_2.a, e);
             }

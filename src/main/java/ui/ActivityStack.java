@@ -21,7 +21,7 @@ public abstract class ActivityStack {
 
             linkedHashSet.clear();
         } catch (Exception e) {
-            Log.e(C_2.a.b(ActivityStack.class).l(), "finishAll: " + e.getLocalizedMessage(), e);
+            Log.e(C_2.a.b(ActivityStack.class).getSimpleName(), "finishAll: " + e.getLocalizedMessage(), e);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class ImageImportTask implements Runnable {
                 appDatabase_Impl.j();
             }
         } catch (Exception e) {
-            String tag = C_2.a.b(this.activity.getClass()).l();
+            String tag = C_2.a.b(this.activity.getClass()).getSimpleName();
             StringBuilder sb = new StringBuilder("launchImageCropAndEnhance: ");
             sb.append(e.getLocalizedMessage());
             Log.e(tag, sb.toString(), e);

@@ -49,7 +49,7 @@ import app.cleanup.FileDao;
 
 import app.media.MediaScanHelper;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import ui.scan.ScanViewModel;
 

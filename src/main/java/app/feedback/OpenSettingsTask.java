@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 
 import functions.ComposeFunction2;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import kotlin.ResultKt;
 
@@ -42,7 +42,7 @@ public final class OpenSettingsTask extends ContinuationImpl implements ComposeF
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FeedbackActivity activity = this.activity;
-        ((AnalyticsTracker) ((Lazy) activity.koinLazy).getValue()).logScreen(activity, "Settings. Feedback");
+        ((AnalyticsTracker) ((Lazy) activity.koinLazy).getValue()).logScreenView(activity, "Settings. Feedback");
         return Unit.INSTANCE;
     }
 }

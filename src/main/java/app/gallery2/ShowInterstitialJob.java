@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import Ba.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class ShowInterstitialJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((AnalyticsTracker) ((Lazy) activity.analytics).getValue()).trackScreen(activity, "Photo Gallery");
+        ((AnalyticsTracker) ((Lazy) activity.analytics).getValue()).logScreenView(activity, "Photo Gallery");
         return Unit.a;
     }
 }

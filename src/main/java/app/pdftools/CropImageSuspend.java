@@ -3,7 +3,7 @@ package app.pdftools;
 import android.app.Activity;
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import contextutil.ContextUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CropImageSuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Activity activity = ContextUtils.findActivity(this.context);
-        this.launcher.trackScreen(activity, "Image Cropping");
+        this.launcher.logScreenView(activity, "Image Cropping");
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import ads.compose.DeferredStateAction;
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import V2.AppUtilsKt;
 import app.callbacks.SelectionCallback;
 import classnames.ClassNameUtils;

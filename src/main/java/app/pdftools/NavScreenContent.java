@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.aldaren.ui.ActionDispatcher;
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import analyticslocals.AnalyticsLocals;
 import app.di.AppModule;
 import com.qualevel.di.AppModules;

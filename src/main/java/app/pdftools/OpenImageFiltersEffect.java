@@ -2,7 +2,7 @@ package app.pdftools;
 
 import android.app.Activity;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class OpenImageFiltersEffect extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        this.navigator.track(this.activity, "Image Filters");
+        this.navigator.logScreenView(this.activity, "Image Filters");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.pdftools;
 
 import android.app.Activity;
-import app.analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class PdfPickerCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$service.trackScreen(this.$activity, "Extra Tools. PDF Picker");
+        this.$service.logScreenView(this.$activity, "Extra Tools. PDF Picker");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pdftools;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class PdfToImageCoroutine extends SuspendLambda implements Function
         tb.g_2.i(result);
         // Attach the view model to the lifecycle and record the screen visit.
         this.lifecycleOwner.getLifecycle().a(this.viewModel);
-        this.analyticsTracker.track(this.activity, "PDF To Image");
+        this.analyticsTracker.logScreenView(this.activity, "PDF To Image");
         return Unit.INSTANCE;
     }
 }

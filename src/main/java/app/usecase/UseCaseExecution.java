@@ -55,14 +55,14 @@ public final class UseCaseExecution extends j implements p_2 {
             ic.d_2 dispatcher = (ic.d_2) dispatcherErrorLogger.dispatcher;
             ic.e_2 ioDispatcher = L_2.a;
             if (m_2.b(dispatcher, l_2.a)) {
-                throw new RuntimeException("Use case '" + C_2.a.b(dispatcherErrorLogger.getClass()).l() + "' cannot be executed in " + dispatcher);
+                throw new RuntimeException("Use case '" + C_2.a.b(dispatcherErrorLogger.getClass()).getSimpleName() + "' cannot be executed in " + dispatcher);
             }
             Thread.currentThread().getName();
             Objects.toString(dispatcherErrorLogger);
             String name = Thread.currentThread().getName();
             m_2.f(name, "getName(...)");
             if (Yb.h_2.r0(name, "main", false)) {
-                throw new RuntimeException("Use case '" + C_2.a.b(coroutineScope.getClass()).l() + "' cannot run in " + Thread.currentThread().getName() + " thread");
+                throw new RuntimeException("Use case '" + C_2.a.b(coroutineScope.getClass()).getSimpleName() + "' cannot run in " + Thread.currentThread().getName() + " thread");
             }
             flow = new y_2(new FlowWrapper(0, t_2.u(dispatcherErrorLogger.requestFlow(this.params), dispatcher), coroutineScope), new PagingSuspendLambda(dispatcherErrorLogger, null, 0));
             return flow;

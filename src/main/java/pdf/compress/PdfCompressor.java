@@ -113,7 +113,7 @@ public final class PdfCompressor extends BaseUseCase {
                         mediaScannerConnection.scanFile(file.getAbsolutePath(), "application/pdf");
                         mediaScannerConnection.disconnect();
                     } catch (Exception e10) {
-                        String tag = C_2.a.b(PdfCompressor.class).l();
+                        String tag = C_2.a.b(PdfCompressor.class).getSimpleName();
                         e10.printStackTrace();
                         Log.e(tag, "buildUseCase: " + Unit.INSTANCE, e10);
                     }

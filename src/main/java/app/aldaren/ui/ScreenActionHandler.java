@@ -216,7 +216,7 @@ public final class ScreenActionHandler implements Ja.l_2 {
                                 }
                             }
                         } catch (Exception exception) {
-                            Log.e(Ka.C_2.a.b(androidx.compose.foundation.layout.b_2.class).l(), "ImageCropBox: boundsInWindow: " + exception.getLocalizedMessage(), exception);
+                            Log.e(Ka.C_2.a.b(androidx.compose.foundation.layout.b_2.class).getSimpleName(), "ImageCropBox: boundsInWindow: " + exception.getLocalizedMessage(), exception);
                         }
                     }
                     return va.r_2.a;

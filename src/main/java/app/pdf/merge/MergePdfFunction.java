@@ -79,7 +79,7 @@ public final class MergePdfFunction extends DispatcherErrorLogger {
                 mediaScannerConnection.scanFile(file.getAbsolutePath(), "application/pdf");
                 mediaScannerConnection.disconnect();
             } catch (Exception e) {
-                String simpleName = C_2.a.b(MergePdfFunction.class).l();
+                String simpleName = C_2.a.b(MergePdfFunction.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(simpleName, "buildUseCase: " + r_2.a, e);
             }

@@ -79,7 +79,7 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
                 this.connection.disconnect();
             } catch (Exception e) {
-                String tag = C_2.a.b(MediaScanHelper.class).l();
+                String tag = C_2.a.b(MediaScanHelper.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
             }

@@ -84,7 +84,7 @@ public final class MediaScanner extends DispatcherErrorLogger {
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
                 this.connection.disconnect();
             } catch (Exception e) {
-                String tag = C_2.a.b(MediaScanner.class).l();
+                String tag = C_2.a.b(MediaScanner.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
             }

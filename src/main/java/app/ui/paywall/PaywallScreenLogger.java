@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 
 import kotlin.ResultKt;
 
@@ -42,7 +42,7 @@ public final class PaywallScreenLogger extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PaywallActivity activity = this.activity;
-        ((AnalyticsTracker) ((Lazy) activity.lazyBilling).getValue()).logScreen(activity, "Paywall");
+        ((AnalyticsTracker) ((Lazy) activity.lazyBilling).getValue()).logScreenView(activity, "Paywall");
         return Unit.INSTANCE;
     }
 }

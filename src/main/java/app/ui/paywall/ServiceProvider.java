@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import internal.Reflection;
 
 import ads.AdsManager;
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import config.ConfigRepository;
 import prefs.AppPreferences;
 import reflect.KClass;

@@ -31,7 +31,7 @@ class ToolsActivity : BaseContextActivity(), KoinComponent {
      * both see one state.
      */
     val viewModel: ToolsViewModel by inject()
-    private val backPressedCallback = BackPressCallback(this)
+    private val backPressedCallback = BackPressCallback(this, 3)
 
     override fun finish() {
         super.finish()
