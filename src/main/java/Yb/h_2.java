@@ -3,12 +3,17 @@ package Yb;
 import kotlin.text.StringsKt;
 
 /* kotlin.text.StringsKt under the obfuscated name the code uses:
-   T0(s, missing) -> s.substringBeforeLast('.', missing) (the file name without its extension). */
+   T0(s, missing) -> s.substringBeforeLast('.', missing) (the file name without its extension);
+   I0(s, old, new) -> s.replace(old, new). */
 public final class h_2 {
     private h_2() {
     }
 
     public static String T0(String s, String missingDelimiterValue) {
         return StringsKt.substringBeforeLast(s, '.', missingDelimiterValue);
+    }
+
+    public static String I0(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
     }
 }

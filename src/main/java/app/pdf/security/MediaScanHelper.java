@@ -9,8 +9,8 @@ package app.pdf.security;
 
 import app.pdf.lock.LockPdf;
 import app.usecase.DispatcherErrorLogger;
-import app.usecase.RunUseCaseContinuation;
-import app.util.CursorColumnIndexUtil;
+import kotlin.coroutines.Continuation;
+import util.CursorColumnIndexUtil;
 
 import Ga.i_2;
 
@@ -49,7 +49,7 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
     }
 
     @Override // app.usecase.DispatcherErrorLogger
-    public final Object handleRequest(Object obj, RunUseCaseContinuation continuation) {
+    public final Object handleRequest(Object obj, Continuation continuation) {
         try {
             LockPdf lock = (LockPdf) obj;
             if (lock == null) {
@@ -65,7 +65,7 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
             // joins a value derived from the source file, " locked ", a 15-character stamp of the
             // current time in the pattern yyyyMMdd HHmmss, and ".pdf". Runs in different seconds
             // therefore get distinct names.
-            File file2 = parentPath == null ? file : new File(A1.i_2.w(parentPath, File.separator, l_2.j(i_2.e0(file), " locked ", CursorColumnIndexUtil.formatTimestamp("yyyyMMdd HHmmss", System.currentTimeMillis())), ".pdf"));
+            File file2 = parentPath == null ? file : new File(A1.i_2.w(parentPath, File.separator, l_2.j(i_2.e0(file), " locked ", CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis())), ".pdf"));
             String password = lock.getPassword();
             PdfReader pdfReader = new PdfReader(file);
             // The same password bytes serve as both the user and the owner password.
@@ -79,7 +79,7 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
                 this.connection.disconnect();
             } catch (Exception e) {
-                String tag = C_2.a.b(MediaScanHelper.class).l();
+                String tag = C_2.a.b(MediaScanHelper.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
             }

@@ -9,7 +9,7 @@ package app.pdf.security;
 
 import app.pdf.lock.LockPdf;
 import app.usecase.DispatcherErrorLogger;
-import app.usecase.RunUseCaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import Ga.i_2;
 
@@ -44,7 +44,7 @@ public final class MediaScanner extends DispatcherErrorLogger {
     }
 
     @Override // app.usecase.DispatcherErrorLogger
-    public final Object handleRequest(Object obj, RunUseCaseContinuation continuation) {
+    public final Object handleRequest(Object obj, Continuation continuation) {
         try {
             LockPdf unlock = (LockPdf) obj;
             if (unlock == null) {
@@ -84,7 +84,7 @@ public final class MediaScanner extends DispatcherErrorLogger {
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
                 this.connection.disconnect();
             } catch (Exception e) {
-                String tag = C_2.a.b(MediaScanner.class).l();
+                String tag = C_2.a.b(MediaScanner.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
             }
