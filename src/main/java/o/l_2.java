@@ -1,11 +1,16 @@
 package o;
 
-/* R8 outline class (synthesized helpers) under the obfuscated name the code uses: j(a, b, c) -> a + b + c. */
+/* R8 outline class (synthesized helpers) under the obfuscated name the code uses: j(a, b, c) -> a + b + c;
+   m(n, a, b) -> a StringBuilder holding a + n + b. */
 public final class l_2 {
     private l_2() {
     }
 
     public static String j(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static StringBuilder m(int n, String a, String b) {
+        return new StringBuilder().append(a).append(n).append(b);
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 /* com.squareup.moshi.Moshi (final) under the obfuscated name the code uses: ctor(builder);
-   a(type, annotations, fieldName) -> adapter. */
+   a(type, annotations, fieldName) -> adapter (as r9.m_2). */
 public class A_2 {
     public final Moshi real;
 
@@ -19,7 +19,7 @@ public class A_2 {
         this.real = b.build();
     }
 
-    public <T> JsonAdapter<T> a(Type type, Set<? extends Annotation> annotations, String fieldName) {
-        return real.adapter(type, annotations, fieldName);
+    public m_2 a(Type type, Set<? extends Annotation> annotations, String fieldName) {
+        return new m_2(real.adapter(type, annotations, fieldName));
     }
 }

@@ -10,4 +10,10 @@ public class x_2 {
 
     public x_2(int unused) {
     }
+
+    /** Moshi.Builder.add(factory). */
+    public x_2 a(Object factory) {
+        a.add(factory);
+        return this;
+    }
 }

@@ -33,8 +33,8 @@ import app.home.HomeTab;
 import language.Language;
 import app.model.ImageItem;
 import ui.FileSettings;
-import app.screens.ImageCropScreen;
-import app.screens.ImageEnhanceScreen;
+import app.navigation.ImageCropRoute;
+import app.navigation.ImageEnhanceRoute;
 import app.settings.SimpleModeClickListener;
 import app.settings.SimpleModeFragment;
 import app.utils.FileUtils;
@@ -124,11 +124,11 @@ public final class ScreenActionHandler implements Ja.l_2 {
                 {
                     q2.z_2 navGraph = (q2.z_2) obj;
                     Ka.m_2.g(navGraph, "$this$NavHost");
-                    ImageEnhanceScreen enhanceScreen = ImageEnhanceScreen.INSTANCE;
+                    ImageEnhanceRoute enhanceScreen = ImageEnhanceRoute.INSTANCE;
                     x3.a_2.s(navGraph, "image_enhance", null, new DispatchingFunction(8), new DispatchingFunction(9), EnhanceComposables.content, 230);
                     NavigateToReference navigateTo = new NavigateToReference(1, (q2.B_2) this.target, FileUtils.class, "navigateTo",
                             "navigateTo(Landroidx/navigation/NavController;Lcom/qualevel/navigation/Screen;)V", 1, 3);
-                    ImageCropScreen cropScreen = ImageCropScreen.INSTANCE;
+                    ImageCropRoute cropScreen = ImageCropRoute.INSTANCE;
                     NavigationContent cropContent = new NavigationContent(navigateTo, 0);
                     x3.a_2.s(navGraph, "image_crop", null, null, null, new k0.c_2(-1397378907, cropContent, true), 254);
                     return va.r_2.a;
