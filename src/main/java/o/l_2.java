@@ -1,6 +1,6 @@
 package o;
 
-/* R8 outline class (synthesized helpers) under the obfuscated name the code uses: j(a, b, c) -> a + b + c;
+/* R8 outline class (synthesized helpers) under the obfuscated name the code uses: i(a, b) -> a + b; j(a, b, c) -> a + b + c;
    m(n, a, b) -> a StringBuilder holding a + n + b. */
 public final class l_2 {
     private l_2() {
@@ -8,6 +8,10 @@ public final class l_2 {
 
     public static String j(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static String i(String a, String b) {
+        return a + b;
     }
 
     public static StringBuilder m(int n, String a, String b) {

@@ -2,6 +2,8 @@ package app.editor
 
 import app.document.state.PdfViewerUIState
 import app.drawing.TextDrawing
+import app.document.state.copy
+import app.document.state.Success
 
 internal suspend fun PdfEditorViewModel.AddPageCoroutine(input: TextDrawing) {
     convertTextUseCase.execute(input).onSuccess { resultFile ->
@@ -9,13 +11,13 @@ internal suspend fun PdfEditorViewModel.AddPageCoroutine(input: TextDrawing) {
             while (true) {
                 val currentState = state.value
 
-                val updatedState = if (currentState is PdfViewerUIState.Success) {
+                val updatedState = if (currentState is Success) {
                     currentState.copy(
                         drawingObjectList = currentState.drawingObjectList + resultFile,
-                        isTextMode = false
+                        showTextSettings = false
                     )
                 } else {
-                    PdfViewerUIState.Success(drawingObjectList = listOf(resultFile), isTextMode = false)
+                    Success(drawingObjectList = listOf(resultFile), showTextSettings = false)
                 }
 
                 if (state.compareAndSet(currentState, updatedState)) break

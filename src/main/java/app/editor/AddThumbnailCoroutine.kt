@@ -4,6 +4,8 @@ import android.graphics.Rect
 import app.drawing.DoodleDrawing
 import app.document.state.PdfViewerUIState
 import app.save.SaveDrawing
+import app.document.state.copy
+import app.document.state.Success
 
 internal suspend fun PdfEditorViewModel.AddThumbnailCoroutine(
     bitmap: SaveDrawing,
@@ -17,13 +19,13 @@ internal suspend fun PdfEditorViewModel.AddThumbnailCoroutine(
             while (true) {
                 val currentState = state.value
 
-                val updatedState = if (currentState is PdfViewerUIState.Success) {
+                val updatedState = if (currentState is Success) {
                     currentState.copy(
                         drawingObjectList = currentState.drawingObjectList + resultFile,
-                        isDoodleMode = false
+                        showDoodleDrawing = false
                     )
                 } else {
-                    PdfViewerUIState.Success(drawingObjectList = listOf(resultFile), isDoodleMode = false)
+                    Success(drawingObjectList = listOf(resultFile), showDoodleDrawing = false)
                 }
 
                 if (state.compareAndSet(currentState, updatedState)) break

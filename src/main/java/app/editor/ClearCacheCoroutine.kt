@@ -1,5 +1,5 @@
 package app.editor
 
-internal suspend fun PdfEditorViewModel.ClearCacheCoroutine() {
+internal suspend fun PdfEditorViewModel.clearCachedDrawings() {
     with(clearCachedDrawingsUseCase) { execute(null) }
 }

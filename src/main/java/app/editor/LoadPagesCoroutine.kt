@@ -1,5 +1,5 @@
 package app.editor
 
-internal suspend fun PdfEditorViewModel.LoadPagesCoroutine(caseBuilderToList: List<Any>) {
+internal suspend fun PdfEditorViewModel.saveDrawingsInTempFile(caseBuilderToList: List<Any>) {
     with(cacheDrawingsUseCase) { execute(caseBuilderToList) }
 }

@@ -13,9 +13,9 @@ import app.drawing2.PdfExporter
 import app.drawing2.SaveTempDrawings
 import app.drawing2.TextDrawingFactory
 import app.prefs.DataStoreManager
-import app.usecase.MediaScanner
+import app.pdf.security.MediaScanner
 import app.viewmodel.PageListViewModel
-import com.qualevel.pdf.viewer.state.PdfViewerUIState
+import app.document.state.PdfViewerUIState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,16 +24,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.File
+import app.drawing.DrawingObject
+import app.document.state.copy
+import app.document.state.Success
 
 class PdfEditorViewModel(
-    private val savePdfUseCase: PdfExporter,
-    private val convertDoodleToDrawingUseCase: ImageDrawingFactory,
-    private val convertTextToDrawingUseCase: TextDrawingFactory,
-    private val cacheDrawingsUseCase: SaveTempDrawings,
-    private val restoreDrawingsUseCase: LoadTempDrawings,
-    private val clearCachedDrawingsUseCase: DeleteTempDrawings,
-    private val unlockPdfUseCase: MediaScanner,
-    private val dataStore: DataStoreManager, ) : PageListViewModel<PdfViewerUIState>(), LifecycleEventObserver {
+    val saveDrawingsUseCase: PdfExporter,
+    val convertDoodleUseCase: ImageDrawingFactory,
+    val convertTextUseCase: TextDrawingFactory,
+    val cacheDrawingsUseCase: SaveTempDrawings,
+    val restoreDrawingsUseCase: LoadTempDrawings,
+    val clearCachedDrawingsUseCase: DeleteTempDrawings,
+    val unlockPdfUseCase: MediaScanner,
+    val dataStore: DataStoreManager, ) : PageListViewModel<PdfViewerUIState>(), LifecycleEventObserver {
 
     var skipSave = false
     private var saveJob: Job? = null
@@ -54,7 +57,7 @@ class PdfEditorViewModel(
                     while (coroutineContext.isActive) {
                         delay(10000)
                         saveDrawingsInTempFile(
-                            (state.value as? PdfViewerUIState.Success)?.drawingObjectList ?: emptyList()
+                            (state.value as? Success)?.drawingObjectList ?: emptyList()
                         )
                     }
                 }
@@ -64,7 +67,7 @@ class PdfEditorViewModel(
                 if (skipSave) {
                     viewModelScope.launch { clearCachedDrawings() }
                 } else {
-                    val list = (state.value as? PdfViewerUIState.Success)?.drawingObjectList ?: emptyList()
+                    val list = (state.value as? Success)?.drawingObjectList ?: emptyList()
                     viewModelScope.launch { saveDrawingsInTempFile(list) }
 
                 }
@@ -81,9 +84,9 @@ class PdfEditorViewModel(
      * Applies [transform] to the current Success state, or to a default Success state
      * when the current state is something else.
      * */
-    private inline fun updateSuccessState(transform: (PdfViewerUIState.Success) -> PdfViewerUIState.Success) {
+    private inline fun updateSuccessState(transform: (Success) -> Success) {
         _state.update { currentState ->
-            val successState = currentState as? PdfViewerUIState.Success ?: PdfViewerUIState.Success()
+            val successState = currentState as? Success ?: Success()
             transform(successState)
         }
     }
@@ -91,9 +94,9 @@ class PdfEditorViewModel(
     fun resetSelection() = updateSuccessState { it.copy(showTextSettings = false) }
 
     fun deselectAll() {
-        val success = state.value as? PdfViewerUIState.Success ?: return
+        val success = state.value as? Success ?: return
         val list = success.drawingObjectList?.toMutableList() ?: return
-        list.forEach { it.inFocus = false }
+        list.forEach { (it as DrawingObject).inFocus = false }
         _state.value = success.copy(
             updateTime = System.currentTimeMillis(),
             drawingObjectList = ArrayList(list)
@@ -104,7 +107,7 @@ class PdfEditorViewModel(
         updateSuccessState {
             it.copy(showSaveChangesDialog = false, showSavingProgress = true)
         }
-        val value = state.value as? PdfViewerUIState.Success ?: return
+        val value = state.value as? Success ?: return
         value.fileUri?.let {
             PdfToSave(it, value.drawingObjectList)
 
@@ -121,6 +124,6 @@ class PdfEditorViewModel(
     }
 
     fun updateFileName() {
-        updateSuccessState { it.copy(title = fileUri.value?.path?.let { File(it).name }.orEmpty() , fileUri = fileUri.value, isLoading = false) }
+        updateSuccessState { it.copy(title = fileUri.value?.path?.let { File(it).name }.orEmpty() , fileUri = fileUri.value) }
     }
 }

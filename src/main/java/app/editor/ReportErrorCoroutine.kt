@@ -3,19 +3,21 @@ package app.editor
 import app.document.state.PdfViewerUIState
 import app.drawing.PdfToSave
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.document.state.copy
+import app.document.state.Success
 
-suspend fun PdfEditorViewModel.ReportErrorCoroutine(
+suspend fun PdfEditorViewModel.savePdfFile(
     fileInput: PdfToSave,
     successCallback: () -> Unit
 ) {
-    saveAttempted = true
+    skipSave = true
     val resultFile = saveDrawingsUseCase.execute(fileInput)
     do {
         val currentState = state.value
-        val updatedState = if (currentState is PdfViewerUIState.Success) {
-            currentState.copy(isSaving = false)
+        val updatedState = if (currentState is Success) {
+            currentState.copy(showSavingProgress = false)
         } else {
-            PdfViewerUIState.Success(isSaving = false)
+            Success(showSavingProgress = false)
         }
     } while (!state.compareAndSet(currentState, updatedState))
     resultFile.onSuccess { successCallback() }

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 internal suspend fun PdfEditorViewModel.UnlockPdfCoroutine(input: LockPdf) {
     val result = unlockPdfUseCase.execute(input)
     result.onSuccess { finalFile ->
-        mutableFileUri.postValue(Uri.fromFile(finalFile))
+        _fileUri.value = Uri.fromFile(finalFile)
         fileUri.value.toString()
         resetTransientFlags()
     }

@@ -3,10 +3,12 @@ package app.editor
 import app.document.state.PdfViewerUIState
 import app.pdftools.ToolActionHandler
 import kotlinx.coroutines.flow.first
+import app.document.state.copy
+import app.document.state.Success
 
 internal suspend fun PdfEditorViewModel.ValidateUiStateCoroutine(uiActions: ToolActionHandler) {
     val docState = uiState.value
-    val current = if (docState is PdfViewerUIState.Success) docState else null
+    val current = if (docState is Success) docState else null
 
     dataStore.data.first()
     // the drawings are walked, but nothing is done with them

@@ -11,7 +11,7 @@ import Ka.m_2;
 import app.signaturestate.InitialSignatureResult;
 import app.usecase.SaveSignatureUseCase;
 import app.viewmodel.PageListViewModel;
-import app.viewmodel.Result;
+import state.Result;
 
 /**
  * ViewModel for the Signature screen.
@@ -31,7 +31,7 @@ public final class SignatureViewModel extends PageListViewModel {
 
     @Override
     @NonNull
-    public final Result initialResult() {
+    public final Result initialState() {
         // Returns the single shared INSTANCE, so every call on every instance yields the same
         // object.
         return InitialSignatureResult.INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Base of the app's use cases, run on their own dispatcher. kind 1: a one-shot request (handleRequest, called through
  * execute, which wraps the outcome in a Result); kind 0: a request answered by a flow (requestFlow).
  */
-abstract class DispatcherErrorLogger<I, O>(@JvmField val executionDispatcher: CoroutineDispatcher, @JvmField val kind: Int) {
+abstract class DispatcherErrorLogger<I, O>(@JvmField val executionDispatcher: CoroutineDispatcher, @JvmField val kind: Int = 1) {
 
     val dispatcher: CoroutineDispatcher get() = executionDispatcher
 

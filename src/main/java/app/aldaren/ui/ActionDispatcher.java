@@ -22,12 +22,9 @@ import app.pdfstate.PdfScreenState;
 import app.pdftools.FileResultCallback;
 import app.toolbar.ToolInfo;
 import app.tools.PdfToolType;
+import com.syrovan.imagetopdf.R;
 import pdf.picker.work.MergePdfTask;
 import pdf.picker.work.PdfPickerViewModel;
-
-import Z.D0_2;
-import Z.y1_2;
-import Z.z1_2;
 
 import androidx.lifecycle.X_2;
 
@@ -57,7 +54,7 @@ public final class ActionDispatcher implements Ja.a_2 {
 
     @Override
     public final Object a() {
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (this.mode) {
@@ -119,12 +116,6 @@ public final class ActionDispatcher implements Ja.a_2 {
                 return unit;
             case 6:
                 return Boolean.valueOf(((ToolInfo) receiver).enabled && !((Boolean) ((Ja.a_2) argument).a()).booleanValue());
-            case 7:
-                y1_2 sheetState = (y1_2) receiver;
-                if (((Boolean) sheetState.e.d.h(z1_2.PartiallyExpanded)).booleanValue()) {
-                    bc.C_2.y((bc.A_2) argument, null, null, new D0_2(sheetState, null), 3);
-                }
-                return Boolean.TRUE;
             case 8:
                 if (((String) receiver).length() > 0) {
                     ((Ja.a_2) argument).a();

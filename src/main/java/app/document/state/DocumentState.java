@@ -1,6 +1,6 @@
 package app.document.state;
 
-import app.common.Result;
+import state.Result;
 
 public interface DocumentState extends Result {
 }

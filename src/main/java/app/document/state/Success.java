@@ -10,7 +10,7 @@ import o.l_2;
 
 import wa.EmptyList;
 
-public final class Success implements DocumentState {
+public final class Success implements PdfViewerUIState {
     public final String title;
     public final Uri fileUri;
     public final List drawingObjectList;
