@@ -1,5 +1,7 @@
 package app.editor
 
-internal suspend fun PdfEditorViewModel.saveDrawingsInTempFile(caseBuilderToList: List<Any>) {
-    with(cacheDrawingsUseCase) { execute(caseBuilderToList) }
+import app.drawing.DrawingObject
+
+internal suspend fun PdfEditorViewModel.saveDrawingsInTempFile(caseBuilderToList: List<*>) {
+    with(cacheDrawingsUseCase) { execute(caseBuilderToList.filterIsInstance<DrawingObject>()) }
 }

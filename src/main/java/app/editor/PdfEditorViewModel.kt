@@ -67,7 +67,7 @@ class PdfEditorViewModel(
                 if (skipSave) {
                     viewModelScope.launch { clearCachedDrawings() }
                 } else {
-                    val list = (state.value as? Success)?.drawingObjectList ?: emptyList()
+                    val list = (state.value as? Success)?.drawingObjectList ?: emptyList<Any?>()
                     viewModelScope.launch { saveDrawingsInTempFile(list) }
 
                 }

@@ -3,5 +3,5 @@ package app.editor
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun PdfEditorViewModel.RunInScopeCoroutine() {
-    dataStore.data.collectLatest { }
+    dataStore.preferencesFlow.collectLatest { }
 }

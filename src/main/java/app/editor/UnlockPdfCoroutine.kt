@@ -1,13 +1,14 @@
 package app.editor
 
 import android.net.Uri
+import java.io.File
 import app.pdf.lock.LockPdf
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal suspend fun PdfEditorViewModel.UnlockPdfCoroutine(input: LockPdf) {
     val result = unlockPdfUseCase.execute(input)
     result.onSuccess { finalFile ->
-        _fileUri.value = Uri.fromFile(finalFile)
+        _fileUri.value = Uri.fromFile(finalFile as File)
         fileUri.value.toString()
         resetTransientFlags()
     }

@@ -10,7 +10,7 @@ internal suspend fun PdfEditorViewModel.ValidateUiStateCoroutine(uiActions: Tool
     val docState = uiState.value
     val current = if (docState is Success) docState else null
 
-    dataStore.data.first()
+    dataStore.preferencesFlow.first()
     // the drawings are walked, but nothing is done with them
     current?.drawingObjectList?.forEach { }
     uiActions.accept(false)
