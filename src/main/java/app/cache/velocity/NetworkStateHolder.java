@@ -1,6 +1,8 @@
 package app.cache.velocity;
 
 import com.qualevel.database.AppDatabase_Impl;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.List;
 
 /**
  * Generated-style DAO of the gallery_album table (AppDatabase.networkStateHolder()): state is the database,
@@ -16,5 +18,19 @@ public final class NetworkStateHolder {
         this.state = database;
         this.cache = new DrawingDao(database, 1);
         this.config = new QueryStatements(database, 4);
+    }
+
+    /** Replaces every gallery_album row with the given albums in one transaction (SyncPhotoGalleryWorker). */
+    public void deleteAndInsertInputFolder(List albums) {
+        ((AppDatabase_Impl) state).runInTransaction(() -> {
+            QueryStatements deleteAll = (QueryStatements) config;
+            SupportSQLiteStatement statement = deleteAll.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAll.release(statement);
+            }
+            return new DatabaseQueryTask(3, this, albums).call();
+        });
     }
 }

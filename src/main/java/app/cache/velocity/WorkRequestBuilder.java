@@ -1,6 +1,8 @@
 package app.cache.velocity;
 
 import com.qualevel.database.AppDatabase_Impl;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.List;
 
 /**
  * Holds three loosely typed slots whose meaning depends on the constructor used. The database constructor makes
@@ -22,5 +24,19 @@ public final class WorkRequestBuilder {
     }
 
     public WorkRequestBuilder() {
+    }
+
+    /** Replaces every gallery_photo row with the given images in one transaction (SyncPhotoGalleryWorker). */
+    public void deleteAndInsertInputImage(List images) {
+        ((AppDatabase_Impl) source).runInTransaction(() -> {
+            QueryStatements deleteAll = (QueryStatements) state;
+            SupportSQLiteStatement statement = deleteAll.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAll.release(statement);
+            }
+            return new DatabaseQueryTask(5, this, images).call();
+        });
     }
 }

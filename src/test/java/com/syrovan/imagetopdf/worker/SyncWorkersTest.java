@@ -30,6 +30,7 @@ import app.imagetemp.DocFile;
 import app.imagetemp.PdfEntity;
 
 import com.qualevel.database.AppDatabase;
+import com.qualevel.image.gallery.worker.SyncPhotoGalleryWorker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +60,7 @@ import org.robolectric.annotation.Implements;
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class SyncWorkersTest {
     static final Set<String> scanned = new LinkedHashSet<>();
+    static final Set<String> images = new LinkedHashSet<>();
 
     private Context context;
     private AppDatabase database;
@@ -76,6 +78,7 @@ public class SyncWorkersTest {
         documents.mkdirs();
         downloads.mkdirs();
         scanned.clear();
+        images.clear();
     }
 
     @After
@@ -123,12 +126,47 @@ public class SyncWorkersTest {
         assertDoc(rows, "Notes", notes);
     }
 
+    @Test
+    public void galleryImagesBecomeAlbumsAndPhotosAndBrokenPdfRowsGo() throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        pictures.mkdirs();
+        camera.mkdirs();
+        images.add(write(new File(camera, "a.jpg"), new byte[10]).getPath());
+        images.add(write(new File(camera, "b.jpg"), new byte[20]).getPath());
+        images.add(write(new File(pictures, "c.png"), new byte[30]).getPath());
+        File pdf = write(new File(documents, "Kept.pdf"), minimalPdf("Kept"));
+        scanned.add(pdf.getPath());
+        assertEquals(ListenableWorker.Result.success(), run(SyncAllPdfFilesWorker.class));
+        assertTrue(pdf.delete());
+
+        assertEquals(ListenableWorker.Result.success(), run(SyncPhotoGalleryWorker.class));
+        assertEquals(List.of("All Images 3", "Camera 2", "Pictures 1"),
+                rows("SELECT name || ' ' || imageCount FROM gallery_album ORDER BY rowid"));
+        assertEquals(List.of("Camera 10", "Camera 20", "Pictures 30"),
+                rows("SELECT albumName || ' ' || size FROM gallery_photo ORDER BY size"));
+        assertEquals(0, pdfRows().size());
+    }
+
+    private List<String> rows(String sql) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = database.query(sql, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+
     private ListenableWorker.Result run(Class<? extends ListenableWorker> type) throws Exception {
         // What Koin's worker{} definitions (app/di2/ServiceDefinition 18, 19) hand to the worker.
         WorkerFactory factory = new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context appContext, String className, WorkerParameters params) {
                 ContentResolver resolver = appContext.getContentResolver();
+                if (className.equals(SyncPhotoGalleryWorker.class.getName())) {
+                    return new SyncPhotoGalleryWorker(appContext, resolver, database, params);
+                }
                 if (className.equals(SyncAllPdfFilesWorker.class.getName())) {
                     return new SyncAllPdfFilesWorker(appContext, resolver, database, params);
                 }
@@ -233,6 +271,14 @@ public class SyncWorkersTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                for (String path : images) {
+                    File file = new File(path);
+                    cursor.addRow(new Object[] {path, file.lastModified() / 1000, file.getName(), file.length(),
+                            file.getParentFile().getName()});
+                }
+                return cursor;
+            }
             for (String path : scanned) {
                 File file = new File(path);
                 String mime = path.endsWith(".pdf") ? "application/pdf"

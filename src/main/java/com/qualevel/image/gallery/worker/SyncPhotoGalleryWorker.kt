@@ -9,8 +9,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qualevel.database.AppDatabase
-import entity.InputFolder
-import entity.InputImage
+import app.imagetemp.ThumbSummary as InputFolder
+import app.imagetemp.MediaFileInfo as InputImage
 import app.imagetemp.PdfEntity
 import gallery.FolderSummary
 import gallery.GalleryData
@@ -38,27 +38,17 @@ public class SyncPhotoGalleryWorker(
     val inputImages = galleryData.inputImages.convert()
     val inputFolder = galleryData.inputFolder.convert()
 
-    database.vectorAnimationState().deleteAndInsertInputImage(inputImages)
-    database.tempImageDao().deleteAndInsertInputFolder(inputFolder)
+    database.workRequestBuilder().deleteAndInsertInputImage(inputImages)
+    database.networkStateHolder().deleteAndInsertInputFolder(inputFolder)
   }
 
   private fun Any.asInputFolder(): Any {
     return when (this) {
       is FolderSummary -> {
-        InputFolder(
-            lastImagePath = lastImagePath.orEmpty(),
-            name = name,
-            totalImages = totalImages
-        )
+        InputFolder(name, lastImagePath.orEmpty(), totalImages)
       }
       is ImageEntry -> {
-        InputImage(
-            size = size,
-            filePath = filePath,
-            name = name,
-            dateCreated = dateCreated,
-            folderName = folderName
-        )
+        InputImage(size, filePath, name, dateCreated, folderName)
       }
       else -> {
         throw IllegalArgumentException("Unsupported type $this to convert the list")
@@ -72,7 +62,7 @@ public class SyncPhotoGalleryWorker(
 
   private suspend fun gallerySyncPdfList() {
     // Move broken pdf data entry to trash
-    val pdfEntityList = database.networkStateHolder().fetchAllFileQuery().first()
+    val pdfEntityList = database.pdfDao().getAllPdfFiles().first()
     val crashList = mutableListOf<PdfEntity>()
     for (pdfEntity in pdfEntityList) {
       val path = pdfEntity.path
@@ -81,8 +71,7 @@ public class SyncPhotoGalleryWorker(
       }
     }
     if (crashList.isNotEmpty()) {
-      val networkStateHolder = database.networkStateHolder()
-      networkStateHolder.syncPdfToTrash(crashList)
+      database.pdfDao().deleteAll(crashList)
     }
   }
 
