@@ -7,18 +7,18 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /* androidx.activity.result.contract.ActivityResultContracts.* merged by R8 into one class with a kind switch, under
-   the obfuscated name the code uses: 0 = GetContent (Uri result), 1 = RequestPermission (launched with a
-   permission name). Forwards to the real contract. */
+   the obfuscated name the code uses: 0 = PickVisualMedia (launched with an f.l_2 request, Uri result; the feedback
+   screen's photo picker), 1 = RequestPermission (launched with a permission name). Forwards to the real contract. */
 public final class e_2 extends ActivityResultContract<Object, Object> {
     public final ActivityResultContract real;
 
     public e_2(int kind) {
-        real = kind == 0 ? new ActivityResultContracts.GetContent() : new ActivityResultContracts.RequestPermission();
+        real = kind == 0 ? new ActivityResultContracts.PickVisualMedia() : new ActivityResultContracts.RequestPermission();
     }
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return real.createIntent(context, input);
+        return real.createIntent(context, input instanceof f.l_2 ? ((f.l_2) input).build() : input);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class e_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        return real.getSynchronousResult(context, input);
+        return real.getSynchronousResult(context, input instanceof f.l_2 ? ((f.l_2) input).build() : input);
     }
 }

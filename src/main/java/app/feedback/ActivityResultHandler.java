@@ -11,10 +11,10 @@ import scope.Dispatchers;
 
 import com.syrovan.imagetopdf.ui.review.FeedbackActivity;
 
-import results.ActivityResult;
-import results.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.IoDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = FeedbackActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Toast.makeText(feedbackActivity, "Thanks for submitting the feedback", 1).show();
                     return;
                 }

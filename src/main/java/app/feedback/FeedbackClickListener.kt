@@ -34,7 +34,7 @@ class FeedbackClickListener(
                 val a = g.c_2.a
                 val l2 = f.l_2()
                 l2.a = a
-                b.pickImageLauncher.a(l2)
+                b.resultLauncher.launch(l2)
             }
             else -> {
                 val defaultFlag: Int = FeedbackActivity.DEFAULT_FLAG
@@ -45,10 +45,10 @@ class FeedbackClickListener(
                 // Submission is refused only when no images are attached and the text is null,
                 // empty or shorter than five characters. For example, one image with empty text
                 // still submits, while "abcd" with no images shows the toast.
-                if (b.imageUris.isEmpty() && (b.feedbackEditText.text == null || b.feedbackEditText.text.length == 0 || b.feedbackEditText.length() < 5)) {
+                if (b.imageUris.isEmpty() && (b.feedbackEditText.text == null || b.feedbackEditText.text!!.length == 0 || b.feedbackEditText.length() < 5)) {
                     Toast.makeText(b, "please add at least 5 characters!", 0).show()
                 } else {
-                    b.submitFeedback()
+                    b.sendFeedbackEmail()
                 }
             }
         }

@@ -26,7 +26,7 @@ class FeedbackStateObserver(
                 val a1 = g.c_2.a
                 val l2 = f.l_2()
                 l2.a = a1
-                b.pickImageLauncher.a(l2)
+                b.resultLauncher.launch(l2)
             }
             else -> {
                 val intValue: Int = (o as Int)
@@ -36,15 +36,15 @@ class FeedbackStateObserver(
                 if (intValue > 0) {
                     if (b.photoRecycler.visibility != 0) {
                         b.photoRecycler.visibility = 0
-                        b.emptyView.visibility = 8
+                        b.imageView.visibility = 8
                         b.sendButton.isEnabled = true
                     }
-                    b.photoRecycler.d0((b.photoAdapter.a() - 1))
+                    b.photoRecycler.smoothScrollToPosition((b.photoAdapter.itemCount - 1))
                 } else {
                     // A zero or negative count hides the list (8 is GONE), shows the empty view
                     // and disables sending.
                     b.photoRecycler.visibility = 8
-                    b.emptyView.visibility = 0
+                    b.imageView.visibility = 0
                     b.sendButton.isEnabled = false
                 }
             }

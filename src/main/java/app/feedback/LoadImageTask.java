@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import adapters.PhotoAdapter;
 
 import coroutines.ContinuationImpl;
 
@@ -64,19 +63,19 @@ public final class LoadImageTask extends ContinuationImpl implements ComposeFunc
             throw null;
         }
         arrayList.add(uri);
-        PhotoAdapter photoAdapter = feedbackActivity.photoAdapter;
+        FeedbackPhotoAdapter photoAdapter = feedbackActivity.photoAdapter;
         if (photoAdapter != null) {
             ArrayList arrayList2 = feedbackActivity.imageUris;
             if (arrayList2 != null) {
                 int size = arrayList2.size();
-                photoAdapter.observable.notifyItemRangeInserted(size, 1);
+                photoAdapter.notifyItemRangeInserted(size, 1);
                 RecyclerView photoRecycler = feedbackActivity.getPhotoRecycler();
                 FeedbackPhotoAdapter feedbackPhotoAdapter = feedbackActivity.photoAdapter;
                 if (feedbackPhotoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("photoAdapter");
                     throw null;
                 }
-                photoRecycler.f0(feedbackPhotoAdapter.getItemCount() - 1);
+                photoRecycler.smoothScrollToPosition(feedbackPhotoAdapter.getItemCount() - 1);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("imageUris");

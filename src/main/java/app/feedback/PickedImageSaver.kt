@@ -15,17 +15,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.cache.CacheType
+import app.cache.ImageFileCache
 
 @Suppress("UNCHECKED_CAST")
 suspend fun FeedbackActivity.savePickedImage(uri: Uri) {
     contentResolver.openInputStream(uri)?.use { inputStream ->
         val cachedFile =
-            fileStoreManager.createFile(
+            fileStoreManager.getFile(
                 "feedback_" + System.currentTimeMillis(),
                 ".jpg",
                 CacheType.TEMP_IMAGES,
             )
-        fileStoreManager.writeStreamToFile(cachedFile, inputStream)
+        ImageFileCache.copyToFile(cachedFile, inputStream)
         val scaledFile =
             try {
                 FeedbackActivity.resizeAndSaveImage(this, cachedFile)
@@ -33,13 +34,12 @@ suspend fun FeedbackActivity.savePickedImage(uri: Uri) {
                 val e5 = Throwable("FeedbackActivity.handlePickedImage failed to scale down the image: " + e4.localizedMessage)
                 Log.e("Crashlytics", e5.localizedMessage, e5)
                 val crashlytics = q5.b_2.a()
-                val core = crashlytics.a
-                core.o.a.a(E7.d_2(core, e5, Collections.emptyMap<Any?, Any?>(), 7))
+                crashlytics.real.recordException(e5)
                 null
             }
         if (scaledFile == null) return
         val photoUri =
             FileProvider.getUriForFile(this, "$packageName.provider", scaledFile)
-        withContext(Dispatchers.Main, PermissionResultCallback(this, photoUri, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.Main, LoadImageTask(this, photoUri, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -9,11 +9,10 @@ import com.google.android.material.chip.Chip;
 import com.syrovan.imagetopdf.R;
 import com.syrovan.imagetopdf.ui.review.FeedbackActivity;
 
-import screens.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import functions.ComposeFunction0;
 
-public final class ViewLookup implements ComposeFunction0 {
+public final class ViewLookup<T> implements kotlin.jvm.functions.Function0<T> {
    public final FeedbackActivity activity;
    public final int index;
 
@@ -22,8 +21,14 @@ public final class ViewLookup implements ComposeFunction0 {
         this.activity = activity;
     }
 
+    /** The view of this index, typed as the activity's lazy property that reads it. */
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) lookup();
+    }
+
+    private Object lookup() {
         int i = this.index;
         ComponentActivity componentActivity = this.activity;
         switch (i) {

@@ -7,7 +7,7 @@ import android.net.Uri
  * (app.document.state.Success: title, file, drawings, dialog/progress/mode flags, premium and banner flags).
  * Success.copy(...) and Success(...) below are the named-argument forms the Kotlin callers use over that class.
  */
-sealed interface PdfViewerUIState : DocumentState {
+interface PdfViewerUIState : DocumentState {
     object Loading : PdfViewerUIState {
         override fun toString(): String = "Loading"
     }

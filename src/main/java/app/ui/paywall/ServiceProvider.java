@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsTracker;
 import config.ConfigRepository;
 import prefs.AppPreferences;
 import reflect.KClass;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 public final class ServiceProvider implements Function0 {
     public final int index;

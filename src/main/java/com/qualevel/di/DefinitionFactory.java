@@ -6,7 +6,7 @@ import internal.Intrinsics;
 import internal.Reflection;
 import internal.ReflectionFactory;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import parameter.ParametersHolder;
 
 import cachefiles.CacheFileRepository;

@@ -4,17 +4,17 @@ import app.callbacks.BaseAppActivity
 import app.cache.CacheType
 import app.cache.ImageFileCache
 import app.ui.paywall.ServiceProvider
-import utils.getExifRotationMatrix
+import V2.getExifRotationMatrix
 import app.feedback.ActivityResultHandler
-import feedback.ClickListener
+import app.feedback.FeedbackClickListener as ClickListener
 import app.feedback.ShowProcessingToast
 import app.feedback.TagCheckListener
 import app.feedback.ViewLookup
 import app.feedback.OpenSettingsTask
 import app.feedback.MinLengthWatcher
-import feedback.PhotoAdapter
-import feedback.PhotoCallback
-import insets.WindowInsetsListener
+import app.feedback.FeedbackPhotoAdapter as PhotoAdapter
+import app.feedback.FeedbackStateObserver as PhotoCallback
+import app.throttle.ThrottleListener as WindowInsetsListener
 import android.app.ActivityManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,9 +96,9 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
             }
             if (scale == 1) return file
 
-            withContext(Dispatchers.Main, ShowProcessingToast(activity, null))
+            withContext(Dispatchers.Main, ShowProcessingToast(activity, null) as suspend CoroutineScope.() -> Unit)
             val fileName = "feedback_${System.currentTimeMillis()}"
-            val outputFile = activity.fileStoreManager.resolveCacheFile(fileName, ".jpg", CacheType.TEMP_IMAGES)
+            val outputFile = activity.fileStoreManager.getFile(fileName, ".jpg", CacheType.TEMP_IMAGES)
 
             // Perform resize
             o.apply {
@@ -116,7 +117,7 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
                     if (rotated != null) bitmap = rotated
                 }
 
-                resizedFile = activity.fileStoreManager.compressBitmapToFile(bitmap, outputFile)
+                resizedFile = ImageFileCache.saveBitmap(bitmap, outputFile)
                 bitmap.recycle()
             }
             file.delete()
@@ -129,7 +130,9 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
     lateinit var feedBackTags:ArrayList<String>
     lateinit var fileStoreManager: ImageFileCache
 
-    val koinLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(getKoin().scopeRegistry.rootScope, 1))
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @JvmField
+    val koinLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(getKoin().scopeRegistry.rootScope, 1))
 
     val photoRecycler: RecyclerView by lazy(ViewLookup(this, 3))
     val imageView: ImageView by lazy(ViewLookup(this, 4))
@@ -183,7 +186,7 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
     }
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(block = OpenSettingsTask(this, null))
+        lifecycleScope.launch(block = OpenSettingsTask(this, null) as suspend CoroutineScope.() -> Unit)
     }
     fun sendFeedbackEmail() {
         val message = feedbackEditText.text.toString().trim()
@@ -191,7 +194,7 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
         val displayMetrics = resources.displayMetrics
 
         // App language (English when unset) and device information
-        val locale = currentLanguage()?.languageCode?.takeIf { it.isNotEmpty() } ?: "en"
+        val locale = appPreferences.language.takeIf { it.isNotEmpty() } ?: "en"
 
         val deviceModel: String = Build.MODEL
         val androidApiVersion: Int = Build.VERSION.SDK_INT
