@@ -1206,7 +1206,7 @@ public abstract class AppUtils {
                 o0.p_2 resizeBackground = androidx.compose.foundation.a_2.b(Qc.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.h(
                         resizeSized, resizeOffset, resizeOffset), o0.c_2.i), circleShape), ((Z.E_2) composer.k(colorSchemeLocal)).a,
                         v0.F_2.a);
-                va.r_2 pointerKey = va.r_2.a;
+                kotlin.Unit pointerKey = va.r_2.a;
                 composer.S(259349281);
                 boolean resizeInvalid = composer.i(drawingObject) | composer.i(coroutineScope) | onChangedBits == 2048;
                 Object cachedResize = composer.H();

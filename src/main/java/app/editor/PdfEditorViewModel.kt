@@ -57,7 +57,7 @@ class PdfEditorViewModel(
                     while (coroutineContext.isActive) {
                         delay(10000)
                         saveDrawingsInTempFile(
-                            (state.value as? Success)?.drawingObjectList ?: emptyList()
+                            (state.value as? Success)?.drawingObjectList ?: emptyList<Any?>()
                         )
                     }
                 }

@@ -13,5 +13,5 @@ internal suspend fun PdfEditorViewModel.ValidateUiStateCoroutine(uiActions: Tool
     dataStore.preferencesFlow.first()
     // the drawings are walked, but nothing is done with them
     current?.drawingObjectList?.forEach { }
-    uiActions.accept(false)
+    uiActions.invoke(false)
 }

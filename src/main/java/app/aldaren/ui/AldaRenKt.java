@@ -108,7 +108,7 @@ public abstract class AldaRenKt {
             Ja.p_2 styleEffect = (Ja.p_2) styleEffectValue;
             composer.p(false);
             c0.v_2.e(styleEffect, composer, item);
-            va.r_2 unit = va.r_2.a;
+            kotlin.Unit unit = va.r_2.a;
             composer.S(1025535383);
             boolean inputsChanged = composer.g(density) | composer.i(typeface);
             int onDoneBits = dirty & 7168;

@@ -24,7 +24,7 @@ public final class FontResultCollector extends Ba.j implements Ja.p_2 {
                                e0_2 fontSize,
                                Y_2 sizeState,
                                za.c_2 continuation) {
-
+        super(2, continuation);
         this.scope = scope;
         this.density = density;
         this.typeface = typeface;
@@ -33,7 +33,6 @@ public final class FontResultCollector extends Ba.j implements Ja.p_2 {
         this.textState = textState;
         this.fontSize = fontSize;
         this.sizeState = sizeState;
-        super(2, continuation);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FontResultHandler extends Ba.j implements Ja.p_2 {
                              e0_2 fontSize,
                              Y_2 sizeState,
                              za.c_2 continuation) {
-
+        super(2, continuation);
         this.density = density;
         this.typeface = typeface;
         this.onSuccess = onSuccess;
@@ -38,7 +38,6 @@ public final class FontResultHandler extends Ba.j implements Ja.p_2 {
         this.textState = textState;
         this.fontSize = fontSize;
         this.sizeState = sizeState;
-        super(2, continuation);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LoadDataCoroutine extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         LoadDataCoroutine coroutine = (LoadDataCoroutine) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         coroutine.s(unit);
         return unit;
     }

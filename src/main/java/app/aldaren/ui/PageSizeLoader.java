@@ -11,10 +11,10 @@ public final class PageSizeLoader extends Ba.j implements Ja.p_2 {
     public final e0_2 scaleAnimatable;
 
     public PageSizeLoader(TextStyleSettings sizeResult, Y_2 sizeState, e0_2 scaleAnimatable, za.c_2 continuation) {
+        super(2, continuation);
         this.sizeResult = sizeResult;
         this.sizeState = sizeState;
         this.scaleAnimatable = scaleAnimatable;
-        super(2, continuation);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ToggleEventSender extends Ba.j implements Ja.p_2 {
     public final Y_2 enabledState;
 
     public ToggleEventSender(t0.n_2 eventSink, Y_2 mutableState, za.c_2 continuation) {
+        super(2, continuation);
         this.eventSink = eventSink;
         this.enabledState = mutableState;
-        super(2, continuation);
     }
 
     @Override

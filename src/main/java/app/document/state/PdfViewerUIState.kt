@@ -5,7 +5,8 @@ import android.net.Uri
 /*
  * The PDF viewer/editor screen's state (PdfEditorViewModel): Loading until the document is read, then Success
  * (app.document.state.Success: title, file, drawings, dialog/progress/mode flags, premium and banner flags).
- * Success.copy(...) and Success(...) below are the named-argument forms the Kotlin callers use over that class.
+ * Success.copy(...) and Success(...) below are the named-argument forms the Kotlin callers use over that class
+ * (Success(...) takes the drawings first, so that its signature differs from the Java constructor's).
  */
 interface PdfViewerUIState : DocumentState {
     object Loading : PdfViewerUIState {
@@ -31,9 +32,9 @@ fun Success.copy(
 )
 
 fun Success(
+    drawingObjectList: List<Any?> = emptyList(),
     title: String = "",
     fileUri: Uri? = null,
-    drawingObjectList: List<Any?> = emptyList(),
     updateTime: Long = System.currentTimeMillis(),
     showSaveChangesDialog: Boolean = false,
     showSavingProgress: Boolean = false,

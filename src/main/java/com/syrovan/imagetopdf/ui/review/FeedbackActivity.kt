@@ -163,7 +163,7 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
         com.bumptech.glide.c_2.s0(this)
         fileStoreManager = ImageFileCache(applicationContext)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.feedback_main),
+            findViewById<View>(R.id.feedback_main)!!,
             WindowInsetsListener(
                 6
             )
