@@ -24,7 +24,7 @@ class ImageDrawingFactory(
     suspend fun createImageDrawing(drawing: DoodleDrawing?): DrawingObject? {
         return if (drawing != null) {
             val drawingName = "temp_drawings_${System.currentTimeMillis()}"
-            val result = fileStoreManager.resolveCacheFile(
+            val result = fileStoreManager.getFile(
                 drawingName,
                 ".png",
                 CacheType.TEMP_IMAGES,
@@ -35,7 +35,7 @@ class ImageDrawingFactory(
             val bitmap: Bitmap = bitmapAndCrop.second
 
             val drawingCache =
-                fileStoreManager.compressBitmapToFile(bitmap,result)
+                ImageFileCache.saveBitmap(bitmap, result)
 
             drawingCache?.run {
                 DrawingObject(

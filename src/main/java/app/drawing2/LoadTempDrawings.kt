@@ -9,6 +9,7 @@ import app.database.executeQuery
 import app.drawing.DrawingObject
 import app.drawing.DrawingType
 import app.fonts.RoomStatement
+import app.imagetemp.DrawingEntity
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
 import com.qualevel.database.AppDatabase
@@ -26,7 +27,7 @@ class LoadTempDrawings(
     suspend fun loadDrawings(): List<DrawingObject> {
         database.attributeHolder().run {
             val statement = RoomStatement.acquire(0, "SELECT * FROM temp_drawing")
-            return executeQuery(
+            return executeQuery<List<DrawingEntity>>(
                 context,
                 CancellationSignal(),
                 DatabaseQueryTask(

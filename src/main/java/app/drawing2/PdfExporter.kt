@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.util.Log
 import android.util.SizeF
+import app.drawing.DrawingObject
 import app.drawing.PdfToSave
 import app.files.FileUtils
 import app.usecase.DispatcherErrorLogger
@@ -38,7 +39,7 @@ class PdfExporter(private val appContext: Context) : DispatcherErrorLogger<PdfTo
 
     suspend fun exportToPdf(pdf: PdfToSave?): SuspendResult? {
         if (pdf == null) return SuspendResult()
-        val drawings = pdf.drawings
+        val drawings = pdf.drawings.filterIsInstance<DrawingObject>()
         if (drawings.isEmpty()) return SuspendResult()
 
         // Open original file
@@ -86,8 +87,8 @@ class PdfExporter(private val appContext: Context) : DispatcherErrorLogger<PdfTo
                     drawing.pageRect.width()
                     drawing.pageRect.height()
 
-                    val target = drawing.sizeOnPage(pageSize)
-                    val origin = drawing.positionOnPage(pageSize)
+                    val target = drawing.getScaledSize(pageSize)
+                    val origin = drawing.toPagePoint(pageSize)
                     val output = ByteArrayOutputStream()
 
                     output.use {
@@ -102,7 +103,7 @@ class PdfExporter(private val appContext: Context) : DispatcherErrorLogger<PdfTo
                         xObject.height
                         canvas.addXObjectFittedIntoRectangle(
                             xObject,
-                            Rectangle(origin.first, origin.second, target.width, target.height),
+                            Rectangle(origin.a as Float, origin.b as Float, target.width, target.height),
                         )
                     }
                 }

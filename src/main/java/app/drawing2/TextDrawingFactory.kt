@@ -24,7 +24,7 @@ class TextDrawingFactory(
         if (drawing == null) return null
 
         val drawingName = "temp_drawings_${System.currentTimeMillis()}"
-        val result = fileStoreManager.resolveCacheFile(
+        val result = fileStoreManager.getFile(
             drawingName,
             ".png",
             CacheType.TEMP_IMAGES,
@@ -38,7 +38,7 @@ class TextDrawingFactory(
 
         val size = Size(bitmap.width, bitmap.height)
 
-        val drawingCache = fileStoreManager.compressBitmapToFile(bitmap,result)
+        val drawingCache = ImageFileCache.saveBitmap(bitmap, result)
         drawingCache?.run {
 
             return DrawingObject(

@@ -28,7 +28,7 @@ public final class SignatureDataSource extends DispatcherErrorLogger {
     }
 
     @Override
-    public final j requestFlow(Object params) {
+    public final kotlinx.coroutines.flow.Flow requestFlow(Object params) {
         ImageFilterDao imageFilterDao = this.database.imageFilterDao();
 
         imageFilterDao.getClass();
@@ -36,7 +36,7 @@ public final class SignatureDataSource extends DispatcherErrorLogger {
         A_2 roomStatement = A_2.f(0, "SELECT * FROM signature ORDER by timeCreated DESC");
 
         return new MappedFlow(n_2.u(
-                (AppDatabase_Impl) imageFilterDao.db,
+                (AppDatabase_Impl) imageFilterDao.database,
                 false,
                 new String[]{"signature"},
                 new DatabaseQueryTask(13, imageFilterDao, roomStatement)

@@ -16,6 +16,6 @@ public final class SignatureLoadContinuation extends c_2 {
     public final Object s(Object obj) {
         this.L$0 = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }
