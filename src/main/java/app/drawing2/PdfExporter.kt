@@ -7,7 +7,7 @@ import android.util.Log
 import android.util.SizeF
 import app.drawing.DrawingObject
 import app.drawing.PdfToSave
-import app.files.FileUtils
+import app.util.FileUtils
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
