@@ -1,6 +1,6 @@
 /*
- * Extends PageListViewModel with a SaveSignatureUseCase kept in a public field and an
- * initialResult override that supplies InitialSignatureResult.
+ * Extends PageListViewModel with the signature save use case (CachedFileCleaner) kept in a public field and an
+ * initialState override that supplies InitialSignatureResult.
  */
 package app.signature;
 
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import Ka.m_2;
 
 import app.signaturestate.InitialSignatureResult;
-import app.usecase.SaveSignatureUseCase;
+import app.storage.CachedFileCleaner;
 import app.viewmodel.PageListViewModel;
 import state.Result;
 
@@ -18,12 +18,12 @@ import state.Result;
  */
 public final class SignatureViewModel extends PageListViewModel {
 
-    public final SaveSignatureUseCase saveSignatureUseCase;
+    public final CachedFileCleaner saveSignatureUseCase;
 
     /**
      * @param saveSignatureUseCase Use case for saving signatures
      */
-    public SignatureViewModel(@NonNull SaveSignatureUseCase saveSignatureUseCase) {
+    public SignatureViewModel(@NonNull CachedFileCleaner saveSignatureUseCase) {
         super();
         m_2.g(saveSignatureUseCase, "saveSignatureUseCase");
         this.saveSignatureUseCase = saveSignatureUseCase;
