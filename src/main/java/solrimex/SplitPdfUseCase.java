@@ -9,7 +9,7 @@ package solrimex;
 import app.compare.MultiComparator;
 
 import app.usecase.DispatcherErrorLogger;
-import app.usecase.RunUseCaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import Ka.C_2;
 
@@ -41,7 +41,7 @@ public final class SplitPdfUseCase extends DispatcherErrorLogger {
     }
 
     @Override
-    public Object handleRequest(Object request, RunUseCaseContinuation runUseCaseContinuation) {
+    public Object handleRequest(Object request, Continuation runUseCaseContinuation) {
         SplitAction action = (SplitAction) request;
         MediaScannerConnection connection = this.scanner;
         if (action != null) {

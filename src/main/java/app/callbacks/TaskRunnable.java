@@ -11,9 +11,6 @@ import settings.OrientationMode;
 import ui.FileSettings;
 import util.OrientationUtils;
 
-import O0.G_2;
-import O0.b1_2;
-import O0.c1_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,8 +21,6 @@ import android.os.Environment;
 import android.os.Trace;
 import android.view.MotionEvent;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.work.CoroutineWorker;
 
 import bc.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,18 +40,13 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
-import v.M_2;
 
-import x5.v0_2;
 
 public final class TaskRunnable
 implements Runnable {
@@ -66,70 +56,6 @@ implements Runnable {
     public TaskRunnable(Object object, int n) {
         this.type = n;
         this.target = object;
-    }
-
-    private final void fetchEmojiFonts() {
-        c2.s_2 loader = (c2.s_2) this.target;
-        Object lock;
-        lock = loader.d;
-        synchronized (lock) {
-            if (loader.h == null) {
-                return;
-            }
-        }
-        try {
-            J1.g_2 font = loader.b();
-            int resultCode = font.e;
-            if (resultCode == 2) {
-                Object retryLock;
-                retryLock = loader.d;
-                synchronized (retryLock) {}
-            }
-            if (resultCode != 0) {
-                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-            }
-            d3.l_2 metadataRepo;
-            try {
-                int traceMarker = I1.n_2.a;
-                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Context context = loader.a;
-                J1.g_2[] fonts = {font};
-                Typeface typeface = D1.g_2.a.w(context, fonts, 0);
-                MappedByteBuffer buffer = com.bumptech.glide.d_2.N(loader.a, font.a);
-                if (buffer == null || typeface == null) {
-                    throw new RuntimeException("Unable to open file.");
-                }
-                try {
-                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new d3.l_2(typeface, L7.a_2.O(buffer));
-                } catch (Throwable throwable) {
-                    int innerMarker = I1.n_2.a;
-                    Trace.endSection();
-                    throw throwable;
-                }
-                Trace.endSection();
-            } catch (Throwable throwable) {
-                int outerMarker = I1.n_2.a;
-                Trace.endSection();
-                throw throwable;
-            }
-            Trace.endSection();
-            synchronized (loader.d) {
-                v0_2 callback = loader.h;
-                if (callback != null) {
-                    callback.P(metadataRepo);
-                }
-            }
-            loader.a();
-        } catch (Throwable error) {
-            synchronized (loader.d) {
-                v0_2 callback = loader.h;
-                if (callback != null) {
-                    callback.N(error);
-                }
-            }
-            loader.a();
-        }
     }
 
     @Override
@@ -259,7 +185,7 @@ implements Runnable {
                                         failedActivity = activity;
                                         failedPath = currentPath;
                                         pageError.printStackTrace();
-                                        activity.runOnUiThread(new ExportErrorTask(activity, pdfPath = currentPath,
+                                        activity.runOnUiThread(new ErrorToastRunnable(activity, pdfPath = currentPath,
                                                 pageError, 0));
                                         index++;
                                     }
@@ -272,13 +198,13 @@ implements Runnable {
                         activity = failedActivity;
                         pdfPath = failedPath;
                         error.printStackTrace();
-                        activity.runOnUiThread(new ExportErrorTask(activity, pdfPath, error, 1));
+                        activity.runOnUiThread(new ErrorToastRunnable(activity, pdfPath, error, 1));
                         saved = false;
                     }
-                    activity.runOnUiThread(new ExportResultTask(activity, saved, pdfPath));
+                    activity.runOnUiThread(new PdfCreatedRunnable(activity, saved, pdfPath));
                     GlobalScope scope = GlobalScope.a;
                     ic.e_2 defaultScheduler = Dispatchers.a;
-                    BuildersKt.launch(scope, ic.d_2.c, CoroutineStart.DEFAULT, new ExportFinalizer(activity, 0));
+                    BuildersKt.launch(scope, ic.d_2.c, CoroutineStart.DEFAULT, new CleanupFunction(activity, 0));
                     return;
                 }
             case 1:
@@ -299,39 +225,9 @@ implements Runnable {
                                     "onIntroShown()V", 0, 1));
                 }
                 return;
-            case 2:
-                {
-                    O0.y_2 composeView = (O0.y_2) this.target;
-                    composeView.O0_3 = false;
-                    MotionEvent event = composeView.I0;
-                    Ka.Intrinsics.d(event);
-                    if (event.getActionMasked() != 10) {
-                        throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
-                    }
-                    composeView.H(event);
-                    return;
-                }
             case 3:
                 {
                     ((Ja.a_2) this.target).a();
-                    return;
-                }
-            case 4:
-                {
-                    G_2 accessibilityDelegate = (G_2) this.target;
-                    Trace.beginSection("measureAndLayout");
-                    try {
-                        accessibilityDelegate.d.t(true);
-                    } finally {
-                        Trace.endSection();
-                    }
-                    Trace.beginSection("checkForSemanticsChanges");
-                    try {
-                        accessibilityDelegate.n();
-                    } finally {
-                        Trace.endSection();
-                    }
-                    accessibilityDelegate.L = false;
                     return;
                 }
             case 5:
@@ -349,282 +245,6 @@ implements Runnable {
                         downEvent.recycle();
                     }
                     listener.downEvent = null;
-                    return;
-                }
-            case 6:
-                Y.e_2.a((Y.e_2) this.target);
-                return;
-            case 7:
-                {
-                    ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
-                    int resumedCount = owner.b;
-                    androidx.lifecycle.z_2 registry = owner.f;
-                    if (resumedCount == 0) {
-                        owner.c = true;
-                        registry.f(androidx.lifecycle.o_2.ON_PAUSE);
-                    }
-                    if (owner.a == 0 && owner.c) {
-                        registry.f(androidx.lifecycle.o_2.ON_STOP);
-                        owner.d = true;
-                    }
-                    return;
-                }
-            case 8:
-                {
-                    CoroutineWorker worker = (CoroutineWorker) this.target;
-                    if (worker.b.a instanceof f3.a_2) {
-                        worker.a.a(null);
-                    }
-                    return;
-                }
-            case 9:
-                c.q_2.a((c.q_2) this.target);
-                return;
-            case 10:
-                fetchEmojiFonts();
-                return;
-            case 11:
-                {
-                    k4.l_2 owner = (k4.l_2) this.target;
-                    L6.b_2 task = new L6.b_2(owner, 14);
-                    ((l4.i_2) owner.d).j(task);
-                    return;
-                }
-            case 12:
-                {
-                    ((n1.i_2) this.target).a();
-                    return;
-                }
-            case 13:
-                {
-                    ((n1.i_2) this.target).a();
-                    return;
-                }
-            case 14:
-                {
-                    ((Ac.f_2) this.target).a();
-                    return;
-                }
-            case 15:
-                {
-                    q0.e_2 captureManager = (q0.e_2) this.target;
-                    if (captureManager.d()) {
-                        O0.y_2 view = captureManager.a;
-                        view.t(true);
-                        v.B_2 previousNodes = captureManager.l;
-                        int[] previousKeys = previousNodes.b;
-                        long[] previousMetadata = previousNodes.a;
-                        int previousLastGroup = previousMetadata.length - 2;
-                        // Walk the occupied slots of the map's packed control bytes (8 per group)
-                        if (previousLastGroup >= 0) {
-                            while (true) {
-                                long slots = previousMetadata[group];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(group - previousLastGroup) >>> 31);
-                                    int slot = 0;
-                                    while (slot < slotCount) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            int id = previousKeys[(group << 3) + slot];
-                                            if (!captureManager.c().a(id)) {
-                                                captureManager.d.add(new q0.f_2(id, captureManager.k,
-                                                        q0.g_2.VIEW_DISAPPEAR, null));
-                                                va.r_2 unit = va.r_2.a;
-                                                captureManager.h.u(unit);
-                                            }
-                                        }
-                                        slots >>= 8;
-                                        slot++;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == previousLastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        captureManager.g(view.getSemanticsOwner().a(), captureManager.m);
-                        v.o_2 currentNodes = captureManager.c();
-                        int[] currentKeys = currentNodes.b;
-                        long[] currentMetadata = currentNodes.a;
-                        int currentLastGroup = currentMetadata.length - 2;
-                        if (currentLastGroup >= 0) {
-                            int currentGroup = 0;
-                            while (true) {
-                                long slots = currentMetadata[currentGroup];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(currentGroup - currentLastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            int id = currentKeys[(currentGroup << 3) + slot];
-                                            b1_2 previousCopy = (b1_2) previousNodes.b(id);
-                                            c1_2 currentWithBounds = (c1_2) currentNodes.b(id);
-                                            V0.SemanticsNode node;
-                                            if (currentWithBounds != null) {
-                                                node = currentWithBounds.a;
-                                            } else {
-                                                node = null;
-                                            }
-                                            if (node == null) {
-                                                throw o.l_2.p("no value for specified key");
-                                            }
-                                            V0.i_2 config = node.d;
-                                            int nodeId = node.g;
-                                            M_2 properties = config.a;
-                                            if (previousCopy == null) {
-                                                Object[] propertyKeys = properties.b;
-                                                long[] propertyMetadata = properties.a;
-                                                int propertyLastGroup = propertyMetadata.length - 2;
-                                                if (propertyLastGroup >= 0) {
-                                                    int propertyGroup = 0;
-                                                    while (true) {
-                                                        long propertySlots = propertyMetadata[propertyGroup];
-                                                        if ((~propertySlots << 7 & propertySlots & 0x8080808080808080L)
-                                                                != -9187201950435737472L) {
-                                                            int propertySlotCount =
-                                                                    8 - (~(propertyGroup - propertyLastGroup) >>> 31);
-                                                            for (int propertySlot = 0; propertySlot < propertySlotCount;
-                                                                    propertySlot++) {
-                                                                if ((propertySlots & 0xffL) < 128L) {
-                                                                    V0.s_2 key = (V0.s_2) propertyKeys[
-                                                                            (propertyGroup << 3) + propertySlot];
-                                                                    V0.s_2 textKey = V0.SemanticsProperties.z;
-                                                                    if (Ka.Intrinsics.b(key, textKey)) {
-                                                                        List list = (List) properties.g(textKey);
-                                                                        captureManager.h(nodeId, String.valueOf(list != null
-                                                                                ? (Y0.e_2) wa.o_2.H(list) : null));
-                                                                    }
-                                                                }
-                                                                propertySlots >>= 8;
-                                                            }
-                                                            if (propertySlotCount != 8) {
-                                                                break;
-                                                            }
-                                                        }
-                                                        if (propertyGroup == propertyLastGroup) {
-                                                            break;
-                                                        }
-                                                        propertyGroup++;
-                                                    }
-                                                }
-                                            } else {
-                                                Object[] propertyKeys = properties.b;
-                                                long[] propertyMetadata = properties.a;
-                                                int propertyLastGroup = propertyMetadata.length - 2;
-                                                if (propertyLastGroup >= 0) {
-                                                    int propertyGroup = 0;
-                                                    while (true) {
-                                                        long propertySlots = propertyMetadata[propertyGroup];
-                                                        if ((~propertySlots << 7 & propertySlots & 0x8080808080808080L)
-                                                                != -9187201950435737472L) {
-                                                            int propertySlotCount =
-                                                                    8 - (~(propertyGroup - propertyLastGroup) >>> 31);
-                                                            for (int propertySlot = 0; propertySlot < propertySlotCount;
-                                                                    propertySlot++) {
-                                                                if ((propertySlots & 0xffL) < 128L) {
-                                                                    V0.s_2 key = (V0.s_2) propertyKeys[
-                                                                            (propertyGroup << 3) + propertySlot];
-                                                                    V0.s_2 textKey = V0.SemanticsProperties.z;
-                                                                    if (Ka.Intrinsics.b(key, textKey)) {
-                                                                        List previousList =
-                                                                                (List) previousCopy.a.a.g(textKey);
-                                                                        Y0.e_2 previousText = previousList != null
-                                                                                ? (Y0.e_2) wa.o_2.H(previousList) : null;
-                                                                        List currentList = (List) properties.g(textKey);
-                                                                        Y0.e_2 currentText;
-                                                                        if (currentList != null) {
-                                                                            currentText = (Y0.e_2) wa.o_2.H(currentList);
-                                                                        } else {
-                                                                            currentText = null;
-                                                                        }
-                                                                        if (!Ka.Intrinsics.b(previousText, currentText)) {
-                                                                            captureManager.h(nodeId,
-                                                                                    String.valueOf(currentText));
-                                                                        }
-                                                                    }
-                                                                }
-                                                                propertySlots >>= 8;
-                                                            }
-                                                            if (propertySlotCount != 8) {
-                                                                break;
-                                                            }
-                                                        }
-                                                        if (propertyGroup == propertyLastGroup) {
-                                                            break;
-                                                        }
-                                                        propertyGroup++;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (currentGroup == currentLastGroup) {
-                                    break;
-                                }
-                                currentGroup++;
-                            }
-                        }
-                        previousNodes.c();
-                        v.o_2 latestNodes = captureManager.c();
-                        int[] latestKeys = latestNodes.b;
-                        Object[] latestValues = latestNodes.c;
-                        long[] latestMetadata = latestNodes.a;
-                        int latestLastGroup = latestMetadata.length - 2;
-                        if (latestLastGroup >= 0) {
-                            int latestGroup = 0;
-                            while (true) {
-                                long slots = latestMetadata[latestGroup];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(latestGroup - latestLastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            int slotIndex = (latestGroup << 3) + slot;
-                                            int id = latestKeys[slotIndex];
-                                            c1_2 withBounds = (c1_2) latestValues[slotIndex];
-                                            previousNodes.h(id, new b1_2(withBounds.a, captureManager.c()));
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (latestGroup == latestLastGroup) {
-                                    break;
-                                }
-                                latestGroup++;
-                            }
-                        }
-                        captureManager.m = new b1_2(view.getSemanticsOwner().a(), captureManager.c());
-                        captureManager.n = false;
-                    }
-                    return;
-                }
-            default:
-                {
-                    C2.n_2 keysMap = (C2.n_2) this.target;
-                    ((AtomicReference) keysMap.c).set(null);
-                    synchronized (keysMap) {
-                        if (((AtomicMarkableReference) keysMap.b).isMarked()) {
-                            w5.e_2 keys = (w5.e_2) ((AtomicMarkableReference) keysMap.b).getReference();
-                            synchronized (keys) {
-                                keyData = Collections.unmodifiableMap(new HashMap<>(keys.a));
-                            }
-                            AtomicMarkableReference markedReference = (AtomicMarkableReference) keysMap.b;
-                            markedReference.set((w5.e_2) markedReference.getReference(), false);
-                        }
-                    }
-                    if (keyData != null) {
-                        A5.e_2 metadata = (A5.e_2) keysMap.d;
-                        ((w5.h_2) metadata.c).h((String) metadata.b, keyData, keysMap.a);
-                    }
                     return;
                 }
         }

@@ -11,7 +11,7 @@ import java.io.File;
 import scheduling.IoDispatcher;
 
 import app.usecase.DispatcherErrorLogger;
-import app.usecase.RunUseCaseContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class PdfFileDescriptorUseCase extends DispatcherErrorLogger {
    public final ContentResolver contentResolver;
@@ -23,7 +23,7 @@ public final class PdfFileDescriptorUseCase extends DispatcherErrorLogger {
    }
 
    @Override
-   public final Object handleRequest(Object inputFile, RunUseCaseContinuation continuation) {
+   public final Object handleRequest(Object inputFile, Continuation continuation) {
       try {
          File file = (File)inputFile;
          if (file != null) {

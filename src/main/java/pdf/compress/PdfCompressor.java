@@ -32,22 +32,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.pdf.compress.CompressPdf;
 
-import usecase.BaseUseCase;
-import usecase.UseCaseCallback;
+import app.usecase.DispatcherErrorLogger;
+import kotlin.coroutines.Continuation;
 
-public final class PdfCompressor extends BaseUseCase {
+public final class PdfCompressor extends DispatcherErrorLogger {
 
     public final MediaScannerConnection mediaScannerConnection;
 
     public PdfCompressor(MediaScannerConnection mediaScannerConnection) {
+        super(d_2.c, 1);
         Intrinsics.checkNotNullParameter(mediaScannerConnection, "mediaScannerConnection");
         ic.e_2 scheduler = L_2.a;
-        super(d_2.c, 1);
         this.mediaScannerConnection = mediaScannerConnection;
     }
 
-    @Override
-    public final Object buildUseCase(Object obj, UseCaseCallback callback) {
+    @Override // app.usecase.DispatcherErrorLogger
+    public final Object handleRequest(Object obj, Continuation callback) {
         try {
             File file;
             CompressPdf params = (CompressPdf) obj;

@@ -3,8 +3,8 @@ package app.pdf.merge;
 import app.model.Pdf;
 import app.pdf.request.PdfMergeRequest;
 import app.usecase.DispatcherErrorLogger;
-import app.usecase.RunUseCaseContinuation;
-import app.util.DateFormatUtil;
+import kotlin.coroutines.Continuation;
+import util.CursorColumnIndexUtil;
 
 import Ka.C_2;
 import Ka.m_2;
@@ -36,21 +36,21 @@ public final class MergePdfFunction extends DispatcherErrorLogger {
     public final MediaScannerConnection scanner;
 
     public MergePdfFunction(MediaScannerConnection mediaScannerConnection) {
+        super(d_2.c, 1);
         m_2.g(mediaScannerConnection, "mediaScannerConnection");
         ic.e_2 ioDispatcher = L_2.a;
-        super(d_2.c, 1);
         this.scanner = mediaScannerConnection;
     }
 
-    @Override
-    public final Object run(Object obj, RunUseCaseContinuation continuation) {
+    @Override // app.usecase.DispatcherErrorLogger
+    public final Object handleRequest(Object obj, Continuation continuation) {
         try {
             PdfMergeRequest pdfMergeRequest = (PdfMergeRequest) obj;
             MediaScannerConnection mediaScannerConnection = this.scanner;
             if (pdfMergeRequest == null) {
                 throw new Throwable("Merge PDF error: wrong input params");
             }
-            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOCUMENTS + File.separator + "Image to PDF", s_2.m("Merged PDF ", DateFormatUtil.formatMillis("yyyyMMdd HHmmss", System.currentTimeMillis()), ".pdf"));
+            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOCUMENTS + File.separator + "Image to PDF", s_2.m("Merged PDF ", CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis()), ".pdf"));
             PdfWriter pdfWriter = new PdfWriter(file);
             PdfDocument pdfDocument = new PdfDocument(pdfWriter);
             PdfMerger pdfMerger = new PdfMerger(pdfDocument);
