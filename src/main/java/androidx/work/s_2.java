@@ -1,7 +1,8 @@
 package androidx.work;
 
 /* Not WorkManager: an R8 outline of string concatenation kept under this obfuscated name.
-   o(value, suffix, builder) and s(builder, suffix, flag) append the value and the suffix and return the text. */
+   o(value, suffix, builder) and s(builder, suffix, flag) append the value and the suffix and return the text;
+   m(a, b, c) joins three strings. */
 public final class s_2 {
     private s_2() {
     }
@@ -16,5 +17,9 @@ public final class s_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String m(String first, String second, String third) {
+        return first + second + third;
     }
 }

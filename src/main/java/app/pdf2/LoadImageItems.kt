@@ -7,7 +7,8 @@ import app.convert.Mode
 import app.convert.SelectionItem
 import app.state.ErrorState
 import app.state.SuccessState
-import com.qualevel.R
+import com.syrovan.imagetopdf.R
+import app.model.ImageItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -16,19 +17,19 @@ suspend fun CoroutineScope.loadImageItems(
     callback: ResultForwardCallback,
     mode: Mode,
 ) {
-    val state = viewModel.uiState.value
+    val state = viewModel.state.value
     val errorIcon = if (!((state as? SuccessState)?.skipOverlay ?: false))
         BitmapFactory.decodeResource(viewModel.resourcesProvider.resources, R.drawable.ico_error)
     else
         null
     val document = viewModel.pdfDocument ?: return
-    val selection = viewModel.selectionState.value
+    val selection = viewModel.selectionState.value as Iterable<ImageItem>
     val mapped = selection.mapIndexed { idx, item ->
         SelectionItem(item.index, idx)
     }
-    val params = ConvertParams(document.source, mode, mapped.toSet(), !((state as? SuccessState)?.skipOverlay ?: false), errorIcon)
+    val params = ConvertParams(document.pdfRenderer, mode, mapped.toSet(), !((state as? SuccessState)?.skipOverlay ?: false), errorIcon)
     val result = viewModel.convertPdfToImagesUseCase.execute(params)
-    viewModel.clearSelectionState()
+    PdfViewModel.clearSelectionState(viewModel)
     if (result.isSuccess) {
         callback.invoke(result.getOrThrow())
     }

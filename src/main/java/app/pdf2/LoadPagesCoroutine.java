@@ -3,7 +3,7 @@ package app.pdf2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import android.os.ParcelFileDescriptor;

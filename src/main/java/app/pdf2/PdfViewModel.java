@@ -22,9 +22,9 @@ import app.prefs.DataStoreManager;
 
 import args.AcknowledgeParamsBuilder;
 
-import convert.ConvertPdfToImagesUseCase;
+import pdf.convert.ConvertPdfToImagesUseCase;
 
-import resources.ResourcesProvider;
+import resources.ResourceHelper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -65,7 +65,7 @@ public final class PdfViewModel extends PageListViewModel implements LifecycleEv
     public final DataStoreManager dataStoreManager;
 
     public s0_2 renderJob;
-    public final ResourcesProvider resourcesProvider;
+    public final ResourceHelper resourcesProvider;
     public final MutableStateFlow uiState;
 
     public PdfDocumentLoader pdfDocument;
@@ -73,8 +73,11 @@ public final class PdfViewModel extends PageListViewModel implements LifecycleEv
     public final CachedDirectory cacheDirectory;
     public final PdfFileDescriptorUseCase openPdfUseCase;
     public final ConvertPdfToImagesUseCase convertPdfToImagesUseCase;
+    /** The screen state flow (state) under the names the Kotlin helpers of this package use. */
+    public final ec.C0_2 _uiState = state;
+    public final ec.C0_2 stateRef = state;
 
-    public PdfViewModel(SavedStateHandle savedStateHandle, ResourcesProvider resourcesProvider, DataStoreManager dataStoreManager, AppDatabase database, CachedDirectory cacheDirectory, PdfFileDescriptorUseCase openPdfUseCase, ConvertPdfToImagesUseCase convertPdfToImagesUseCase) {
+    public PdfViewModel(SavedStateHandle savedStateHandle, ResourceHelper resourcesProvider, DataStoreManager dataStoreManager, AppDatabase database, CachedDirectory cacheDirectory, PdfFileDescriptorUseCase openPdfUseCase, ConvertPdfToImagesUseCase convertPdfToImagesUseCase) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");

@@ -116,16 +116,9 @@ class ConvertPdfToImagesUseCase(
         // the timestamp.
         val fileName = "pdf_to_image_${String.format(Locale.getDefault(), "%02d", index + 1)}_$currentTimeMillis"
         
-        val outputFileCacheItem = fileStoreManager.resolveCacheFile(
-            fileName = fileName,
-            extension = extension,
-            cacheType = CacheType.TEMP_IMAGES
-        )
-        
-        fileStoreManager.compressBitmapToFile(
-            bmp = bmp,
-            outputFile = outputFileCacheItem
-        )
+        val outputFileCacheItem = fileStoreManager.getFile(fileName, extension, CacheType.TEMP_IMAGES)
+
+        ImageFileCache.saveBitmap(bmp, outputFileCacheItem)
 
         // Callers must not use the bitmap after writeImage returns.
         bmp.recycle()
