@@ -3,6 +3,7 @@ package app.pdf2
 import app.state.SuccessState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +15,7 @@ suspend fun CoroutineScope.checkImageToPdfFlag(viewModel: app.pdf2.PdfViewModel,
     } else {
         false
     }
-    val flag = viewModel.dataStoreManager.dispatcher().first()
+    val flag = (viewModel.dataStoreManager.getPreferencesFlow() as Flow<Boolean>).first()
     viewModel._uiState.update { state ->
         if (state is SuccessState) {
             state.copy(isRestricted = !isImageToPdf && !flag)

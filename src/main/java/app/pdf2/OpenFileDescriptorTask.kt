@@ -18,9 +18,10 @@ suspend fun CoroutineScope.openFileDescriptorTask(
     val result = viewModel.openPdfUseCase.execute(file)
     if (result.isSuccess) {
         val value = result.getOrThrow()
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            createPagesCoroutine(value, viewModel, action)
-        }
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = LoadPagesCoroutine(value as android.os.ParcelFileDescriptor, viewModel, action, null) as suspend CoroutineScope.() -> Unit
+        )
     }
     result.exceptionOrNull()?.let { error ->
         val message = error.localizedMessage ?: error.toString()
