@@ -9,7 +9,7 @@ import java.util.List;
 import wa.w_2;
 
 public final class ImageCollection {
-    public final List items;
+    public final List<ImageItem> items;
 
     public ImageCollection(List list) {
         Intrinsics.checkNotNullParameter(list, "list");

@@ -18,7 +18,7 @@ import app.pdf.state.PdfPagesState
 import app.pdf.state.PdfState
 import app.pdf3.PdfFileDescriptorUseCase
 import app.pdf4.PdfDocumentLoader
-import app.split.SplitPdfUseCase
+import solrimex.SplitPdfUseCase
 import java.io.File
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
