@@ -18,6 +18,7 @@ import app.pdf.state.PdfPagesState
 import app.pdf.state.PdfState
 import app.pdf3.PdfFileDescriptorUseCase
 import app.pdf4.PdfDocumentLoader
+import app.pdf4.release
 import solrimex.SplitPdfUseCase
 import java.io.File
 import java.net.URLDecoder

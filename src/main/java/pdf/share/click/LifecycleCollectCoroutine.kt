@@ -5,7 +5,7 @@
 package pdf.share.click
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.l
+import androidx.lifecycle.repeatOnLifecycle as l
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
 
 /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ShareActivity.bootstrapShare(callback: SelectionCallback) {
     val dataStoreManager = preferences.value
     val selectionEnabled: Boolean = IndexedFlowCollector(
-        PdfPreferenceKeys.preferencesFlow(dataStoreManager.getDatastore2(dataStoreManager.context)),
+        PdfPreferenceKeys.preferenceFlow(dataStoreManager.getDatastore(dataStoreManager.context)),
         1
     ).h().r()
     // The switch to Main happens only after the read has produced a value.

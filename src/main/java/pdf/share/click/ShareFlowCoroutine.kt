@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ShareActivity.runShareFlow(handler: ScreenActionHandler) {
     val dataStoreManager = preferences.value
     val focused: Boolean = IndexedFlowCollector(
-        PdfPreferenceKeys.preferencesFlow(dataStoreManager.getDatastore2(dataStoreManager.context)),
+        PdfPreferenceKeys.preferenceFlow(dataStoreManager.getDatastore(dataStoreManager.context)),
         1
     ).h().r()
     // The handler is updated before any write, so it sees the value as it was read.
@@ -30,6 +30,6 @@ internal suspend fun ShareActivity.runShareFlow(handler: ScreenActionHandler) {
     // When the flag is already true, no write happens.
     if (!focused) {
         val editManager = preferences.value
-        c_2.B(editManager.getDatastore2(editManager.context), PutActiveLambda(2, null))
+        c_2.B(editManager.getDatastore(editManager.context), PutActiveLambda(2, null))
     }
 }

@@ -13,5 +13,5 @@ import com.syrovan.imagetopdf.ui.share.view.ShareActivity
  */
 internal suspend fun ShareActivity.loadShareState() {
     val dataStoreManager = preferences.value
-    c_2.B(dataStoreManager.getDatastore2(dataStoreManager.context), PutEnabledLambda(2, null))
+    c_2.B(dataStoreManager.getDatastore(dataStoreManager.context), PutEnabledLambda(2, null))
 }

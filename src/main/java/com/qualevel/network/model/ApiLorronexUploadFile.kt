@@ -48,7 +48,6 @@ sealed class ApiLorronexUploadFile: ApiBaseModel() {
         /**
          * When the JSON has no "error" field, message is null.
          */
-        override val message: String?
-            get() = error
+        override fun getMessage2(): String? = error
     }
 }
