@@ -31,7 +31,7 @@ import java.util.List;
 import splitmodel.PageSelection;
 import splitmodel.SplitAction;
 
-public final class SplitPdfUseCase extends DispatcherErrorLogger<SplitAction, File> {
+public final class SplitPdfUseCase extends DispatcherErrorLogger {
     public final MediaScannerConnection scanner;
 
     public SplitPdfUseCase(MediaScannerConnection mediaScannerConnection) {

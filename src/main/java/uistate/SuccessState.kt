@@ -10,11 +10,11 @@ import app.model.ImageCollection
  * defaults constructor; the Kotlin ones name the fields (and read the images as collection).
  */
 data class SuccessState(
-    val images: ImageCollection = ImageCollection(),
-    val isRestricted: Boolean = false,
-    val isUserPremium: Boolean = false,
-    val showSaveBackDialog: Boolean = false,
-    val isLoading: Boolean = false
+    @JvmField val images: ImageCollection = ImageCollection(),
+    @JvmField val isRestricted: Boolean = false,
+    @JvmField val isUserPremium: Boolean = false,
+    @JvmField val showSaveBackDialog: Boolean = false,
+    @JvmField val isLoading: Boolean = false
 ) : UiState {
 
     /** Defaults constructor as the Java callers use it: bit n of mask keeps field n at its default. */

@@ -103,7 +103,7 @@ class PdfViewModel(
                 val uri = Uri.EMPTY
                 val name = i.toString()
                 val bitmap = loader.pages[i]
-                result.add(ImageItem(uri, name, i, i, bitmap))
+                result.add(ImageItem(uri, name, i, false, -1, bitmap as app.pdf4.PdfPageCache))
             }
             return result
         }

@@ -15,7 +15,7 @@ suspend fun PdfViewModel.splitPdf(onSuccess: (File) -> Unit) {
     val params = SplitPdfRequest(file, indices)
     val result = splitPdfUseCase.execute(params)
     if (result.isSuccess) {
-        val outputFile = result.getOrThrow()
+        val outputFile = result.getOrThrow() as File
         PdfViewModel.clearSelection(this)
         onSuccess(outputFile)
     }

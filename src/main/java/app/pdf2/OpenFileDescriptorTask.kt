@@ -30,3 +30,13 @@ suspend fun CoroutineScope.openFileDescriptorTask(
         }
     }
 }
+
+/** openFileDescriptorTask as a job the Java view model launches (app.pdf2.PdfViewModel). */
+class OpenFileDescriptorTask(
+    private val viewModel: app.pdf2.PdfViewModel,
+    private val path: String,
+    private val action: ActionDispatcher,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.openFileDescriptorTask(viewModel, path, action)
+}

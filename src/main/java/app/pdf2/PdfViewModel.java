@@ -138,7 +138,7 @@ public final class PdfViewModel extends PageListViewModel implements LifecycleEv
             Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
             String pageName = String.valueOf(pageIndex);
             PdfPageCache pdfPageCache = (PdfPageCache) pdfDocumentLoader.pages.get(pageIndex);
-            arrayList.add(new ImageItem(uri, pageName, pageIndex, pageIndex, pdfPageCache, 8));
+            arrayList.add(new ImageItem(uri, pageName, pageIndex, false, -1, pdfPageCache));
             pageIndex++;
         }
         return arrayList;

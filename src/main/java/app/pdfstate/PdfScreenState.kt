@@ -10,8 +10,8 @@ import app.model.ImageCollection
 interface PdfScreenState : Result
 
 data class LoadedPdfState(
-    val pages: ImageCollection = ImageCollection(),
-    val isProcessing: Boolean = false
+    @JvmField val pages: ImageCollection = ImageCollection(),
+    @JvmField val isProcessing: Boolean = false
 ) : PdfScreenState {
     companion object {
         /** copy as the Java callers call it: bit 0 of mask keeps pages, bit 1 keeps isProcessing. */

@@ -33,7 +33,7 @@ import navigation.FileUtils;
 import observer.WorkObserver;
 import pdfview.ConfirmedTask;
 import pdfview.LoadItemTask;
-import pdfview.PdfViewModel;
+import app.pdf2.PdfViewModel;
 import pdfview.PrepareLoadTask;
 import pdf.picker.work.PdfPickerViewModel;
 import valvono.DocumentScannerHelper;
