@@ -2,8 +2,8 @@ package app.pdftools;
 
 import androidx.lifecycle.ViewModelKt;
 import app.model.Pdf;
-import app.pdf.compress.CompressLevel;
-import app.pdf.compress.CompressRequest;
+import app.pdf.compress.CompressionLevel;
+import app.pdf.compress.CompressPdf;
 import app.pdf.lock.LockPdf;
 import app.picker.PickerState;
 import app.picker.SuccessState;
@@ -33,7 +33,7 @@ public final class PdfToolLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                CompressLevel compressLevel = (CompressLevel) obj;
+                CompressionLevel compressLevel = (CompressionLevel) obj;
                 Intrinsics.checkNotNullParameter(compressLevel, "compressLevel");
                 FileResultCallback compressCallback = new FileResultCallback(this.onResult, 3);
                 PdfPickerViewModel pdfPickerViewModel = this.viewModel;
@@ -52,7 +52,7 @@ public final class PdfToolLambda implements Function1 {
                 Pdf pdf = pdfPickerViewModel.getSelectedDocument();
                 if (pdf != null) {
                     pdfPickerViewModel.loadPdfList(2131886452, true);
-                    CompressRequest compressRequest = new CompressRequest(pdf, compressLevel);
+                    CompressPdf compressRequest = new CompressPdf(pdf, compressLevel);
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(pdfPickerViewModel), null, null, new CompressPdfTask(pdfPickerViewModel, compressRequest, compressCallback, null), 3, null);
                 }
                 return Unit.INSTANCE;
