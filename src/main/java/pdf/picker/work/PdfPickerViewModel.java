@@ -155,7 +155,8 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
     private void startObserving() {
         stopObserving();
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        Flow results = FlowKt.catch(FlowKt.map(fileList(), (Function2) (list, continuation) -> new va.l_2(list)),
+        // Each list arrives as a success, a failure of the query as a failure (ec.y_2 is the flow catch makes).
+        Flow results = new ec.y_2(FlowKt.map(fileList(), (Function2) (list, continuation) -> new va.l_2(list)),
                 (Function3) (collector, error, continuation) -> ((FlowCollector) collector).emit(
                         new va.l_2(ResultKt.createFailure((Throwable) error)), (kotlin.coroutines.Continuation) continuation));
         final CompositeLambda preselect = new CompositeLambda(16, selectedPdfFile, this);
