@@ -33,7 +33,7 @@ public final class CollectStateJob extends j implements p_2 {
     @Override
     public final Object q(Object scope, Object continuation) {
         CollectStateJob job = (CollectStateJob) n((A_2) scope, (za.c_2) continuation);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         job.s(unit);
         return unit;
     }

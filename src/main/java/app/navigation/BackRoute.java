@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class BackRoute extends Document2 {
+public class BackRoute extends Document2 {
     public final Bundle arguments;
 
     public BackRoute(Bundle bundle) {

@@ -65,7 +65,7 @@ public final class CompositeLambda implements Ja.l_2 {
         boolean isTrue = true;
         String selectedToolName = null;
         Object match = null;
-        final va.r_2 unit = va.r_2.a;
+        final kotlin.Unit unit = va.r_2.a;
         final Object captured = this.captured;
         final Object receiver = this.receiver;
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class LaunchInScopeLambda extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(final Object scopeArg, final Object completion) {
         final LaunchInScopeLambda lambda = (LaunchInScopeLambda) n((bc.A_2) scopeArg, (za.c_2) completion);
-        final va.r_2 unit = va.r_2.a;
+        final kotlin.Unit unit = va.r_2.a;
         lambda.s(unit);
         return unit;
     }

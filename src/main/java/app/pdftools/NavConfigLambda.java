@@ -36,7 +36,7 @@ public final class NavConfigLambda
     @Override
     public final Object h(final Object arg) {
         try {
-            final va.r_2 unit = va.r_2.a;
+            final kotlin.Unit unit = va.r_2.a;
             switch (this.kind) {
                 case 0: {
                     final q2.h_2 builder = (q2.h_2) arg;

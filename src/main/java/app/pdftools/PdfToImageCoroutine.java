@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import pdftoimage.PdfToImageViewModel;
+import app.pdf2.PdfViewModel;
 
 public final class PdfToImageCoroutine extends SuspendLambda implements Function2 {
 
     public final androidx.lifecycle.x_2 lifecycleOwner;
-    public final PdfToImageViewModel viewModel;
+    public final PdfViewModel viewModel;
     public final AnalyticsTracker analyticsTracker;
     public final Activity activity;
 
-    public PdfToImageCoroutine(androidx.lifecycle.x_2 lifecycleOwner, PdfToImageViewModel viewModel, AnalyticsTracker analyticsTracker, Activity activity, Continuation completion) {
+    public PdfToImageCoroutine(androidx.lifecycle.x_2 lifecycleOwner, PdfViewModel viewModel, AnalyticsTracker analyticsTracker, Activity activity, Continuation completion) {
         super(2, completion);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;

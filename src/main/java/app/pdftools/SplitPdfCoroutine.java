@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import splitpdf.SplitPdfViewModel;
+import app.pdf.PdfViewModel;
 
 public final class SplitPdfCoroutine extends SuspendLambda implements Function2 {
 
     public final androidx.lifecycle.x_2 lifecycleOwner;
-    public final SplitPdfViewModel viewModel;
+    public final PdfViewModel viewModel;
     public final AnalyticsTracker analyticsTracker;
     public final Activity activity;
 
-    public SplitPdfCoroutine(androidx.lifecycle.x_2 lifecycleOwner, SplitPdfViewModel viewModel, AnalyticsTracker analyticsTracker, Activity activity, Continuation completion) {
+    public SplitPdfCoroutine(androidx.lifecycle.x_2 lifecycleOwner, PdfViewModel viewModel, AnalyticsTracker analyticsTracker, Activity activity, Continuation completion) {
         super(2, completion);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;

@@ -60,7 +60,7 @@ public final class NavHostContentLambda implements p_2 {
 
     @Override
     public final Object q(Object p1, Object p2) {
-        r_2 result = r_2.a;
+        kotlin.Unit result = r_2.a;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

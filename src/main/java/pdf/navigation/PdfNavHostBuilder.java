@@ -49,7 +49,7 @@ public final class PdfNavHostBuilder implements l_2 {
 
     @Override
     public final Object h(Object p1) {
-        r_2 obj = r_2.a;
+        kotlin.Unit obj = r_2.a;
         Bundle bundle;
         PdfViewerRoute pdfViewerRoute;
 

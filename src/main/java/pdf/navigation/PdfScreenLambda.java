@@ -62,7 +62,7 @@ public final class PdfScreenLambda implements p_2 {
     public final Object q(Object p1, Object p2) {
         int currentTag = this.tag;
         o_2 composer = (o_2) p1;
-        r_2 obj = r_2.a;
+        kotlin.Unit obj = r_2.a;
 
         switch (currentTag) {
             case 0:

@@ -56,7 +56,7 @@ public final class ToolListContent implements q_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         switch (this.variant) {
             case 0:
                 {

@@ -80,7 +80,7 @@ public final class ToolsScreenContent implements p_2 {
 
     @Override
     public final Object q(Object obj, Object obj2) {
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         va.c_2 onToolSelected = this.onToolSelected;
         Object onUp = this.onUp;
         Object action = this.action;
