@@ -21,8 +21,8 @@ public final class ActivityLauncher implements functions.Fn2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                documents.PdfDocument document = (documents.PdfDocument) first;
-                tools.Tool tool = (tools.Tool) second;
+                app.model.Pdf document = (app.model.Pdf) first;
+                app.tools.PdfToolType tool = (app.tools.PdfToolType) second;
                 internal.Checks.notNull(document, "pdf");
                 Activity activity = this.activity;
                 if (activity != null) {

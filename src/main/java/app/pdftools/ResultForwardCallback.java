@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import loading.LoadingState;
 import app.password.ui.PasswordScreenState;
-import tools.ToolType;
+import app.pdf.tools.ToolType;
 import toolsui.ToolsHost;
 
 import java.io.File;

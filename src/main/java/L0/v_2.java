@@ -1,0 +1,10 @@
+package L0;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/* androidx.compose.ui.layout.LayoutCoordinates under the obfuscated name the code uses: i() -> isAttached. */
+public interface v_2 extends LayoutCoordinates {
+    default boolean i() {
+        return isAttached();
+    }
+}
