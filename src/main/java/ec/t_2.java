@@ -11,7 +11,7 @@ public final class t_2 {
         return new C0_2(value);
     }
 
-    public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.channels.ReceiveChannel channel) {
+    public static <T> kotlinx.coroutines.flow.Flow<T> w(kotlinx.coroutines.channels.ReceiveChannel<T> channel) {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 

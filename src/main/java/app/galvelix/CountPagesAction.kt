@@ -7,6 +7,6 @@ class CountPagesAction(
 ) {
     suspend fun run() {
         val size = pages.pdfList.size
-        DispatcherHolder.dispatcher.emit(size)
+        DispatcherHolder.channel.send(size)
     }
 }

@@ -25,7 +25,7 @@ public final class BackPressHandler extends c.x_2 {
     public final int kind;
     public final Object target;
 
-    public BackPressHandler(c.p_2 activity, int kind) {
+    public BackPressHandler(androidx.activity.ComponentActivity activity, int kind) {
         super(true);
         this.kind = kind;
         this.target = activity;

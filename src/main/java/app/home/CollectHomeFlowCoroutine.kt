@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun collectHomeFlowCoroutine(activity: HomeActivity, value: Int) {
     withContext(Dispatchers.Main) {
-        updateTabZero(activity, value)
+        UpdateTabZeroContinuation(activity, value, null).s(Unit)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun collectHomeStateCoroutine(activity: HomeActivity, value: Int) {
     withContext(Dispatchers.Main) {
-        updateTabOne(activity, value)
+        UpdateTabOneContinuation(activity, value, null).s(Unit)
     }
 }

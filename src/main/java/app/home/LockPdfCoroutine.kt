@@ -10,7 +10,7 @@ suspend fun lockPdfCoroutine(
     callback2: (String) -> Unit,
 ) {
     viewModel.lockPdfUseCase.execute(action).onSuccess { compress ->
-        callback1(compress)
+        callback1(compress as File)
     }.onFailure { error ->
         val msg = error.localizedMessage ?: "Something went wrong"
         callback2(msg)

@@ -21,7 +21,7 @@ suspend fun renameFileCoroutine(
             .countPdfFileByTitle(title) > 0
     ) {
         withContext(Dispatchers.Main) {
-            notifyFileExists(callback)
+            callback("File with the given name already exists")
         }
     } else {
 

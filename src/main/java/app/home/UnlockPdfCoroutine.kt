@@ -12,7 +12,7 @@ suspend fun unlockPdfCoroutine(
 ) {
     viewModel.unlockPdfUseCase
         .execute(action).onSuccess { unlock ->
-            callback1(unlock)
+            callback1(unlock as File)
         }.onFailure { error ->
             val msg = error.localizedMessage ?: "Something went wrong"
             callback2(msg)

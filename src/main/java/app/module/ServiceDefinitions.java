@@ -57,7 +57,7 @@ import android.net.ConnectivityManager;
 
 import com.qualevel.database.AppDatabase;
 
-import app.network.NetworkStatusChecker;
+import network.NetworkStatusChecker;
 
 import ui.FileSettings;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 // Runs the use case's request and wraps the outcome in a Result; failures that reach the outer handler are logged.
 suspend fun <TRequest, TResponse : Any> runUseCase(
-    useCase: DispatcherErrorLogger,
+    useCase: DispatcherErrorLogger<TRequest, TResponse>,
     input: TRequest?
 ): Result<TResponse> = try {
     val dispatcher = useCase.dispatcher

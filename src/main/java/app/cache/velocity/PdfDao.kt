@@ -2,6 +2,7 @@ package app.cache.velocity
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.imagetemp.PdfEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -41,6 +42,27 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
         if (thumbPath == null) statement.bindNull(1) else statement.bindString(1, thumbPath)
         statement.bindLong(2, if (isProtected) 1L else 0L)
         statement.bindString(3, path)
+        db.runInTransaction { statement.executeUpdateDelete() }
+    }
+
+    /** How many rows have this title (a rename to a taken title is refused). */
+    fun countPdfFileByTitle(title: String): Int {
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM pdf_file WHERE title = ?", 1)
+        query.bindString(1, title)
+        try {
+            (database as RoomDatabase).query(query).use { cursor -> return if (cursor.moveToFirst()) cursor.getInt(0) else 0 }
+        } finally {
+            query.release()
+        }
+    }
+
+    /** Renames the row at oldPath: its title and path. */
+    fun update(title: String, newPath: String, oldPath: String) {
+        val db = database as RoomDatabase
+        val statement = db.compileStatement("UPDATE pdf_file SET title = ?, path = ? WHERE path = ?")
+        statement.bindString(1, title)
+        statement.bindString(2, newPath)
+        statement.bindString(3, oldPath)
         db.runInTransaction { statement.executeUpdateDelete() }
     }
 }

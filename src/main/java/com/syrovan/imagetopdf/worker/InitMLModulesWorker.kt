@@ -9,23 +9,24 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import app.background.InitMlModulesAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class InitMLModulesWorker(private val context: Context, workerParams: WorkerParameters) :
-    CoroutineWorker(context, workerParams) {
+class InitMLModulesWorker(val appContext: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            // Whatever Result the action returns becomes the worker's result.
-            InitMlModulesAction.invoke(context)
+            // Whatever Result the action returns becomes the worker's result (the real one WorkManager knows).
+            InitMlModulesAction(this@InitMLModulesWorker).run().real
         }
     }
 
     companion object {
 
-        fun createFailureResult(throwable: Throwable): Result {
+        fun logError(throwable: Throwable): Result {
             // Takes the first non-null text. For example, a throwable with a null message whose
             // cause says "timeout" yields "timeout".
             val errorMessage = throwable.message ?: throwable.cause?.message ?: throwable.toString()

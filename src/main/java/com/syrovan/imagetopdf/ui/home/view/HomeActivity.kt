@@ -10,6 +10,8 @@ package com.syrovan.imagetopdf.ui.home.view
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -40,8 +42,10 @@ import app.home.observeHomeStateCoroutine
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import databinding.HomeBinding
+import di.ServiceContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
@@ -72,13 +76,17 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     @JvmField
     var openToolMode = OpenToolMode.NOTHING
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     var allFilesAccessLauncher: ActivityResultLauncher<Intent>? =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoragePermissionResultListener(this))
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            StoragePermissionResultListener(this) as ActivityResultCallback<ActivityResult>
+        )
 
     @JvmField
     val analyticsTracker: Lazy<AnalyticsTracker> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(getKoin().scopeRegistry.rootScope, 1) as () -> AnalyticsTracker)
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(ServiceContainer(getKoin().scopeRegistry.rootScope), 1) as () -> AnalyticsTracker)
 
     @JvmField
     val resultObserverLazy: Lazy<ScannerResultObserver> = lazy(HomeActionProvider(8, this) as () -> ScannerResultObserver)
@@ -93,7 +101,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     @JvmField
     val adLoadCallback = AdStateListener(this, 0)
 
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(scope, 0))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(ServiceContainer(scope), 0))
 
     val viewModel: HomeViewModel
         get() = viewModelLazy.value as HomeViewModel
@@ -103,6 +111,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         super.onCreate(savedInstanceState)
         binding = HomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        adLoadingPlaceholderBinding = AdLoadingPlaceholderBinding.inflate(layoutInflater, binding.adContainer, true)
         setupWindowInsets(binding.root)
         setSupportActionBar(binding.toolbar)
 
