@@ -30,7 +30,7 @@ import ec.z0_2;
 import ic.d_2;
 import ic.e_2;
 
-import s2.F0_2;
+import s2.PagingConfig;
 
 import ui.FileSettings;
 
@@ -39,7 +39,7 @@ public final class PdfCreationViewModel extends ViewModel implements PdfActionCa
     public final DataStoreManager dataStoreManager;
     public final AppDatabase database;
     public final FileSettings preferencesManager;
-    public final F0_2 config;
+    public final PagingConfig config;
     public final j0_2 uiState;
 
     public PdfCreationViewModel(ContentResolver contentResolver, DataStoreManager dataStoreManager, AppDatabase appDatabase, FileSettings fileSettings) {
@@ -51,7 +51,7 @@ public final class PdfCreationViewModel extends ViewModel implements PdfActionCa
         this.dataStoreManager = dataStoreManager;
         this.database = appDatabase;
         this.preferencesManager = fileSettings;
-        this.config = new F0_2(10);
+        this.config = new PagingConfig(10);
         j sourceFlow = t_2.m((j) new UpdateOp(this, 10).invoke(), 100L);
         FlowWrapper transform = new FlowWrapper(3, sourceFlow, this);
         PagerLoadingState initialState = PagerLoadingState.INSTANCE;

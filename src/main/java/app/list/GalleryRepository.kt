@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
+import s2.PagingConfig
 import ui.FileSettings
 
 @Suppress("UNCHECKED_CAST")
@@ -29,6 +30,10 @@ class GalleryRepository(
     @JvmField val database: AppDatabase,
     @JvmField val preferences: FileSettings,
 ) : ViewModel() {
+
+    /** Pages of ten files. */
+    @JvmField
+    val config = PagingConfig(10)
 
     val state: StateFlow<Any?> =
         (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<Any?>)

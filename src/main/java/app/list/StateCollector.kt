@@ -1,8 +1,8 @@
 package app.list
 
 import androidx.lifecycle.lifecycleScope
-import app.home.PagerErrorState
-import app.home.PagerLoadingState
+import app.pager.PagerEmptyState
+import app.pager.PagerLoadingState
 import home.PagerState
 import home.PagerSuccessState
 import kotlinx.coroutines.Job
@@ -17,11 +17,11 @@ class StateCollector(
 ) : FlowCollector<PagerState> {
 
     override suspend fun emit(value: PagerState) {
-        if (value is PagerLoadingState) {
+        if (value is PagerEmptyState) {
             this.fragment.binding.progress.visibility = 8
             this.fragment.binding.empty.visibility = 0
             this.fragment.binding.list.visibility = 8
-        } else if (value is PagerErrorState) {
+        } else if (value is PagerLoadingState) {
             this.fragment.binding.progress.visibility = 0
             this.fragment.binding.empty.visibility = 8
             this.fragment.binding.list.visibility = 8

@@ -7,11 +7,12 @@ import androidx.lifecycle.viewModelScope
 import app.album.state.PhotoListLoading
 import app.album.state.PhotoListSuccess
 import app.album.state.PhotoListViewState
-import app.gallery.SelectedImages
+import selected.SelectedImages
 import app.home.PdfListCollection
-import app.imagegallery.ImageListLoader
-import app.liststate.EmptyListState
-import app.liststate.LoadedListState
+import app.gallery2.collectActivityState
+import app.pager.PagerEmptyState
+import home.PagerSuccessState
+import paging.ProductListBuilder
 import app.galvelix.CountPagesAction
 import app.galvelix.PdfCreationViewModel
 import app.prefs.PdfPreferenceKeys
@@ -20,7 +21,6 @@ import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
@@ -35,9 +35,9 @@ class SwitchingFlowCollector(val action: Int, val path: Any, val description: An
                 val collection = value as PdfListCollection
                 val viewModel = description as GalleryRepository
                 viewModel.viewModelScope.launch(Dispatchers.IO) { CountItemsCoroutine(collection)() }
-                var state: Any = EmptyListState
+                var state: Any = PagerEmptyState.INSTANCE
                 if (collection.pdfList.isNotEmpty()) {
-                    state = LoadedListState(viewModel.pagingFlow.map(PagingItemMapper(collection, 0)), collection.scrollToTop)
+                    state = PagerSuccessState(ProductListBuilder(viewModel.config, PagingItemMapper(collection, 0)), collection.scrollToTop)
                 }
                 (path as FlowCollector<Any>).emit(state)
             }
@@ -57,9 +57,9 @@ class SwitchingFlowCollector(val action: Int, val path: Any, val description: An
                 val collection = value as PdfListCollection
                 val viewModel = description as PdfCreationViewModel
                 viewModel.viewModelScope.launch(Dispatchers.IO) { CountPagesAction(collection).run() }
-                var state: Any = EmptyListState
+                var state: Any = PagerEmptyState.INSTANCE
                 if (collection.pdfList.isNotEmpty()) {
-                    state = LoadedListState(viewModel.pagingFlow.map(PagingItemMapper(collection, 1)), collection.scrollToTop)
+                    state = PagerSuccessState(ProductListBuilder(viewModel.config, PagingItemMapper(collection, 1)), collection.scrollToTop)
                 }
                 (path as FlowCollector<Any>).emit(state)
             }
@@ -80,11 +80,11 @@ class SwitchingFlowCollector(val action: Int, val path: Any, val description: An
                     activity.binding.emptyLayout.visibility = View.GONE
                     activity.binding.imageRecycler.visibility = View.VISIBLE
                     activity.binding.btnDone.visibility = View.VISIBLE
-                    activity.binding.btnDone.isEnabled = SelectedImages.items.isNotEmpty()
+                    activity.binding.btnDone.isEnabled = SelectedImages.images.isNotEmpty()
                     activity.binding.tvAlbumName.text = if (state.selectedAlbumName.isEmpty()) "All Images" else state.selectedAlbumName
                     val jobRef = description as Ref.ObjectRef<Job?>
                     jobRef.element?.cancel(null)
-                    jobRef.element = activity.lifecycleScope.launch { ImageListLoader(state, activity)() }
+                    jobRef.element = activity.lifecycleScope.launch { collectActivityState(state, activity) }
                 }
             }
             4 -> {

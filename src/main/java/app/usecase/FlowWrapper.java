@@ -25,7 +25,7 @@ public final class FlowWrapper implements j {
 	}
 
 	@Override
-	public final Object a(k collector, za.c_2 continuation) {
+	public final Object a(k collector, kotlin.coroutines.Continuation continuation) {
 		switch (this.mode) {
 			case 0:
 				SuspendBlockWrapper blockWrapper = new SuspendBlockWrapper(collector, (bc.A_2) this.argument);
