@@ -1,12 +1,5 @@
 package app.callbacks
 
-import Z.X1_2
-import Z.l0_2
-import Z.y1_2
-
-import a0.O_2
-import a0.P_2
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -66,20 +59,8 @@ class UiActions(
             }
             5 -> (target as OfferDialogFragment).arguments?.getString("offerPriceKey") ?: ""
             6 -> (target as PaywallActivity).getIntent().getBooleanExtra("isFromSettingKey", false)
-            7 -> {
-                (target as l0_2).d.a()
-                Unit
-            }
-            8 -> k1.f_2(com.bumptech.glide.c_2.T(P_2.d, P_2.e, (target as O_2).a()))
-            9 -> (target as y1_2).d
-            10 -> {
-                val state = target as X1_2
-                if (!(state.n.value as Boolean)) {
-                    state.b?.invoke()
-                }
-                Unit
-            }
-            11 -> (target as S.l_2).c().b.toString()
+            // Library cases R8 merged here are not built: 7-11 (Compose material3 sheet and text-field state reads).
+            7, 8, 9, 10, 11 -> throw IllegalStateException("action $action")
             12 -> {
                 val viewModel = target as SettingsViewModel
                 if (viewModel.stateStore.state.value is SettingsUIState.Success) {

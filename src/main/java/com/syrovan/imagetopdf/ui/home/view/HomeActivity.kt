@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
 import valvono.ScannerResultObserver
@@ -84,6 +85,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
             StoragePermissionResultListener(this) as ActivityResultCallback<ActivityResult>
         )
 
+    @OptIn(KoinInternalApi::class)
     @JvmField
     val analyticsTracker: Lazy<AnalyticsTracker> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(ServiceContainer(getKoin().scopeRegistry.rootScope), 1) as () -> AnalyticsTracker)

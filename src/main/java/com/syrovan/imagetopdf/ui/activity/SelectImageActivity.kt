@@ -1,0 +1,130 @@
+/*
+ * The image picker's export screen (the older flow): the picked images in a grid (SelectPhotoListAdapter, with a
+ * trailing "add" cell that opens the gallery again), a back and a done button (ActivityClickListener 0/1). Done
+ * opens the save sheet (ui/SaveBottomSheet), which fills pdfConfig and starts the export (TaskRunnable 0) under the
+ * progress dialog; PdfCreatedRunnable / ErrorToastRunnable end it. The camera and gallery are opened after the
+ * storage permission (SelectImageActions 0/2).
+ */
+package com.syrovan.imagetopdf.ui.activity
+
+import B9.PdfConfig
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.ImageFileCache
+import app.callbacks.ActivityClickListener
+import app.callbacks.BaseAppActivity
+import app.library.DataHolder
+import app.prefs.DataStoreManager
+import com.syrovan.imagetopdf.R
+import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
+import launcher.ActivityLauncher
+import model.PdfOptions
+import org.koin.java.KoinJavaComponent
+import photo.gallery.ui.SelectPhotoListAdapter
+import ui.FileSettings
+import ui.SaveBottomSheet
+
+class SelectImageActivity : BaseAppActivity() {
+
+    companion object {
+        // Compose-style stability markers, read (and discarded) by the app/callbacks listeners.
+        const val `$stable`: Int = 0
+        const val initialValue: Int = 0
+        const val stableFlag: Int = 0
+    }
+
+    /** The export options the save sheet fills. */
+    @JvmField
+    val pdfConfig = PdfConfig()
+
+    /** The export options the export (TaskRunnable 0) reads. */
+    @JvmField
+    var pdfOptions = PdfOptions()
+
+    @JvmField
+    var progressDialog: ProgressDialog? = null
+
+    /** The picked images' paths, in page order, collected when the export starts. */
+    @JvmField
+    val selectedPaths = ArrayList<String>()
+
+    @JvmField
+    var orientation: String? = null
+
+    @JvmField
+    val fileSettings: FileSettings = KoinJavaComponent.get(FileSettings::class.java)
+
+    @JvmField
+    val dataStoreManager: DataStoreManager = KoinJavaComponent.get(DataStoreManager::class.java)
+
+    @JvmField
+    val fileCache: ImageFileCache = KoinJavaComponent.get(ImageFileCache::class.java)
+
+    /** Whether the storage permission may be asked for again (SelectImageResultHandler 1). */
+    @JvmField
+    var allowStorage = true
+
+    /** The save sheet's toggle (ImageSelectionToggleListener). */
+    @JvmField
+    var toggleEnabled = false
+
+    @JvmField
+    var skipIntent = false
+
+    /** No overlay is drawn over the exported pages (addPageOverlay). */
+    @JvmField
+    var overlayDisabled = true
+
+    /** Launchers the toggles' intents go through; none is registered on this screen, and their callers skip a null one. */
+    @JvmField
+    var launcher: f.c_2? = null
+
+    @JvmField
+    var activityLauncher: ActivityLauncher? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_select_image)
+        setupWindowInsets(findViewById<View>(android.R.id.content))
+        progressDialog = ProgressDialog(this).apply { setCancelable(false) }
+
+        SelectPhotoListAdapter.presenterHost = DataHolder(this, 1)
+        findViewById<RecyclerView>(R.id.rvSelectedImages).apply {
+            layoutManager = GridLayoutManager(this@SelectImageActivity, 3)
+            adapter = SelectPhotoListAdapter(this@SelectImageActivity)
+        }
+        findViewById<View>(R.id.ivSelectBack).setOnClickListener(ActivityClickListener(this, 0))
+        findViewById<View>(R.id.tvSelectDone).setOnClickListener(ActivityClickListener(this, 1))
+    }
+
+    /** Done: the save sheet asks for the file name and the options, then exports. */
+    fun onDoneClicked() {
+        val sheet = SaveBottomSheet()
+        sheet.selectImageActivity = this
+        sheet.show(fragmentManager(), sheet.tag)
+    }
+
+    fun fragmentManager(): FragmentManager = supportFragmentManager
+
+    /** Takes a photo with the camera app. */
+    fun openCamera() {
+        startActivity(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+    }
+
+    /** Picks more images in the gallery (action type 1: add to the picked ones). */
+    fun openGallery() {
+        val intent = Intent(this, ImageActivity::class.java)
+        intent.putExtra("key.action.type", 1)
+        startActivity(intent)
+    }
+
+    /** Draws the page overlay over an exported page; none is drawn (overlayDisabled). */
+    fun addPageOverlay(content: Any, document: Any) {
+    }
+}
