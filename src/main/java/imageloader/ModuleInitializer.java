@@ -87,7 +87,7 @@ public final class ModuleInitializer implements ComposeFunction1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The id selects which of the merged function bodies runs.
         switch (this.functionId) {
             case 2: {

@@ -32,7 +32,7 @@ public final class DiskCacheClearLambda extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         DiskCacheClearLambda diskCacheClearLambda = (DiskCacheClearLambda) n((A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         // q drops whatever s returns and always yields va.r_2.a.
         diskCacheClearLambda.s(unit);
         return unit;

@@ -32,7 +32,7 @@ public final class DiskCacheDeleteLambda extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         DiskCacheDeleteLambda diskCacheDeleteLambda = (DiskCacheDeleteLambda) n((A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         // Whatever s returns is ignored, and q returns va.r_2.a directly.
         diskCacheDeleteLambda.s(unit);
         return unit;

@@ -32,7 +32,7 @@ public final class DiskCacheRemoveLambda extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         DiskCacheRemoveLambda diskCacheRemoveLambda = (DiskCacheRemoveLambda) n((A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         // q throws away the result of s and always returns va.r_2.a.
         diskCacheRemoveLambda.s(unit);
         return unit;

@@ -32,7 +32,7 @@ public final class DiskCacheTrimLambda extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         DiskCacheTrimLambda diskCacheTrimLambda = (DiskCacheTrimLambda) n((A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         // The value from s is discarded, and q always returns the unit object itself.
         diskCacheTrimLambda.s(unit);
         return unit;

@@ -33,8 +33,8 @@ import ui.cropping.CroppingViewModel;
 
 import app.gallery.AlbumPhotoDao;
 
-import app.photo.PhotoDao;
-import app.photo.PhotoRepository;
+import com.qualevel.usecase.SaveTempImageUseCase;
+import com.qualevel.usecase.SaveAdjustSettingsUseCase;
 
 import app.state2.ImageFilterViewModel;
 
@@ -47,7 +47,7 @@ import app.filter.TempImageFilterSource;
 
 import app.cleanup.FileDao;
 
-import app.media.MediaScanHelper;
+import app.pdf.security.MediaScanHelper;
 
 import app.analytics2.AnalyticsTracker;
 
@@ -109,13 +109,13 @@ public final class ServiceDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(scoped5, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 AppDatabase database = (AppDatabase) scoped5.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-                return new PhotoRepository((ImageFileCache) scoped5.get(Reflection.getOrCreateKotlinClass(ImageFileCache.class), null, null), database);
+                return new SaveAdjustSettingsUseCase((ImageFileCache) scoped5.get(Reflection.getOrCreateKotlinClass(ImageFileCache.class), null, null), database);
             case 7:
                 Scope scoped6 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scoped6, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new PhotoDao((AppDatabase) scoped6.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
+                return new SaveTempImageUseCase((AppDatabase) scoped6.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
             case 8:
                 Scope scoped7 = (Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
@@ -152,7 +152,7 @@ public final class ServiceDefinition implements Function2 {
                 ParametersHolder it14 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it14, "it");
-                return new ImageFilterViewModel((FileDao) viewModel3.get(Reflection.getOrCreateKotlinClass(FileDao.class), null, null), (StaleFileCleaner) viewModel3.get(Reflection.getOrCreateKotlinClass(StaleFileCleaner.class), null, null), (PhotoRepository) viewModel3.get(Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, null), (PhotoDao) viewModel3.get(Reflection.getOrCreateKotlinClass(PhotoDao.class), null, null), (ApplyImageFilterUseCase) viewModel3.get(Reflection.getOrCreateKotlinClass(ApplyImageFilterUseCase.class), null, null), (CreateImageFilterListUseCase) viewModel3.get(Reflection.getOrCreateKotlinClass(CreateImageFilterListUseCase.class), null, null), (TempImageFilterSource) viewModel3.get(Reflection.getOrCreateKotlinClass(TempImageFilterSource.class), null, null), (DataStoreManager) viewModel3.get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null));
+                return new ImageFilterViewModel((FileDao) viewModel3.get(Reflection.getOrCreateKotlinClass(FileDao.class), null, null), (StaleFileCleaner) viewModel3.get(Reflection.getOrCreateKotlinClass(StaleFileCleaner.class), null, null), (SaveAdjustSettingsUseCase) viewModel3.get(Reflection.getOrCreateKotlinClass(SaveAdjustSettingsUseCase.class), null, null), (SaveTempImageUseCase) viewModel3.get(Reflection.getOrCreateKotlinClass(SaveTempImageUseCase.class), null, null), (ApplyImageFilterUseCase) viewModel3.get(Reflection.getOrCreateKotlinClass(ApplyImageFilterUseCase.class), null, null), (CreateImageFilterListUseCase) viewModel3.get(Reflection.getOrCreateKotlinClass(CreateImageFilterListUseCase.class), null, null), (TempImageFilterSource) viewModel3.get(Reflection.getOrCreateKotlinClass(TempImageFilterSource.class), null, null), (DataStoreManager) viewModel3.get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null));
             case 14:
                 Scope scoped12 = (Scope) obj;
                 ParametersHolder it15 = (ParametersHolder) obj2;

@@ -44,7 +44,7 @@ public final class ComposeSlotLambda implements p_2 {
     @Override
     public final Object q(Object composerArg, Object changedFlags) {
         U_2 empty = j.a;
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         Object owner = this.owner;
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class CollapseBulkBarContinuation extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         CollapseBulkBarContinuation collapseBulkBarContinuation = (CollapseBulkBarContinuation) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         collapseBulkBarContinuation.s(unit);
         return unit;
     }

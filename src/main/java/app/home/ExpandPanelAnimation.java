@@ -42,7 +42,7 @@ public final class ExpandPanelAnimation extends SuspendLambda implements Functio
 	public final Object q(Object obj, Object obj2)
 	{
 		ExpandPanelAnimation expandPanelAnimation = (ExpandPanelAnimation) n((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.a;
+		kotlin.Unit unit = Unit.a;
 		expandPanelAnimation.s(unit);
 		return unit;
 	}

@@ -9,7 +9,7 @@ public final class FileExistsNotifier extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         FileExistsNotifier fileExistsNotifier = (FileExistsNotifier) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         fileExistsNotifier.s(unit);
         return unit;
     }

@@ -37,7 +37,7 @@ public final class NavigateHomeAction extends SuspendLambda implements Function2
 	public final Object q(Object obj, Object obj2)
 	{
 		NavigateHomeAction navigateHomeAction = (NavigateHomeAction) n((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.a;
+		kotlin.Unit unit = Unit.a;
 		navigateHomeAction.s(unit);
 		return unit;
 	}

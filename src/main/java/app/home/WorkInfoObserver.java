@@ -4,7 +4,6 @@ import java.util.List;
 
 import androidx.work.WorkInfo;
 import V2.WorkManagerScheduler;
-import app.tasks.TimeoutRunnable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,9 +44,9 @@ public final class WorkInfoObserver extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure($result);
         List<WorkInfo> infos = (List<WorkInfo>) this.workInfos;
         Intrinsics.checkNotNull(infos);
-        if (!infos.isEmpty() && ((WorkInfo) CollectionsKt.first(infos)).state == 3) {
+        if (!infos.isEmpty() && ((WorkInfo) CollectionsKt.first(infos)).getState() == WorkInfo.State.SUCCEEDED) {
             WorkManagerScheduler scheduler = (WorkManagerScheduler) viewModel.workManager;
-            TimeoutRunnable runnable = new TimeoutRunnable(scheduler);
+            C3.q_2 runnable = new C3.q_2((V2.q_2) scheduler);
             scheduler.taskExecutor.execute(runnable);
         }
         return Unit.INSTANCE;

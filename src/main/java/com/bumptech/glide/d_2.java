@@ -2,16 +2,22 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.media.MediaScannerConnection;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import kotlin.io.FilesKt;
 
 /* Not Glide: R8-merged app statics under the obfuscated name the code uses. Here only the members called:
    S(file, title, activity, contentResolver) renames a document to <title>.<its extension> in its folder, drops the
-   old path's MediaStore row and has the media scanner index the new file; it returns the renamed file. */
+   old path's MediaStore row and has the media scanner index the new file; it returns the renamed file.
+   G(file) / H(file) turn an image file a quarter left / right in place (JPEG, or PNG for a .png file). */
 public final class d_2 {
     private d_2() {
     }
@@ -25,5 +31,34 @@ public final class d_2 {
         contentResolver.delete(MediaStore.Files.getContentUri("external"), "_data = ?", new String[]{file.getAbsolutePath()});
         MediaScannerConnection.scanFile(activity, new String[]{renamed.getAbsolutePath()}, null, null);
         return renamed;
+    }
+
+    public static void G(File file) {
+        rotate(file, -90f);
+    }
+
+    public static void H(File file) {
+        rotate(file, 90f);
+    }
+
+    private static void rotate(File file, float degrees) {
+        Bitmap source = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (source == null) {
+            return;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+        boolean png = file.getName().toLowerCase().endsWith(".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            rotated.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not rotate " + file.getName(), e);
+        } finally {
+            if (rotated != source) {
+                rotated.recycle();
+            }
+            source.recycle();
+        }
     }
 }

@@ -91,16 +91,16 @@ class SelectImageActivity : BaseAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_select_image)
-        setupWindowInsets(findViewById<View>(android.R.id.content))
+        setupWindowInsets(findViewById<View>(android.R.id.content)!!)
         progressDialog = ProgressDialog(this).apply { setCancelable(false) }
 
         SelectPhotoListAdapter.presenterHost = DataHolder(this, 1)
-        findViewById<RecyclerView>(R.id.rvSelectedImages).apply {
+        findViewById<RecyclerView>(R.id.rvSelectedImages)!!.apply {
             layoutManager = GridLayoutManager(this@SelectImageActivity, 3)
             adapter = SelectPhotoListAdapter(this@SelectImageActivity)
         }
-        findViewById<View>(R.id.ivSelectBack).setOnClickListener(ActivityClickListener(this, 0))
-        findViewById<View>(R.id.tvSelectDone).setOnClickListener(ActivityClickListener(this, 1))
+        findViewById<View>(R.id.ivSelectBack)!!.setOnClickListener(ActivityClickListener(this, 0))
+        findViewById<View>(R.id.tvSelectDone)!!.setOnClickListener(ActivityClickListener(this, 1))
     }
 
     /** Done: the save sheet asks for the file name and the options, then exports. */
