@@ -18,4 +18,10 @@ public final class t_2 {
     public static d_2 h(kotlinx.coroutines.flow.Flow flow) {
         return d_2.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
     }
+
+    /* x = stateIn(flow, scope, started, initial), seen as a read-only state flow (ec.j0_2) */
+    public static j0_2 x(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+                         kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new j0_2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
 }

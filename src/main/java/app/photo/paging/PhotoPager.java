@@ -13,7 +13,7 @@ import s2.V0_2;
 import s2.W0_2;
 import s2.X0_2;
 
-public final class PhotoPager {
+public final class PhotoPager extends s2.PagingSource {
 
     public final n_2 config = new n_2(3, false);
     public int kind;
@@ -37,6 +37,7 @@ public final class PhotoPager {
 
     // The key is the page index; the previous key is absent on the first page,
     // the next key once a page comes back empty.
+    @Override
     public final X0_2 load(U0_2 params) {
         switch (kind) {
             case 0: {
