@@ -46,6 +46,8 @@ public final class ImportViewModel extends ViewModel implements GalleryObserver 
     /* Photos are paged 30 at a time (ten rows of the three-column grid). */
     public final PagingConfig imageSource = new PagingConfig(30);
     public final StateFlow galleryState;
+    /* What the started screen follows to redraw its selection: the import status. */
+    public final C0_2 deviceState = statusState;
     public Job loadJob;
 
     public ImportViewModel(AppDatabase database, DataStoreManager dataStoreManager, WorkManager workManager,

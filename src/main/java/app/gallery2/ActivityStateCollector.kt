@@ -7,6 +7,7 @@ import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import ec.j
 import ec.t_2
 import s2.G_2
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Ties the pager's flow to the activity's lifecycle scope and collects its latest values.
@@ -15,8 +16,7 @@ suspend fun collectActivityState(
     state: PhotoListViewState,
     activity: ImageActivity,
 ) {
-    t_2.j(
-        G_2.b((state as PhotoListSuccess).photoListPager.b as j, activity.lifecycleScope),
-        PhotoPagingCollector(activity, null)
-    )
+    @Suppress("UNCHECKED_CAST")
+    G_2.b((state as PhotoListSuccess).photoListPager.b, activity.lifecycleScope)
+        .collectLatest(PhotoPagingCollector(activity, null) as suspend (Any?) -> Unit)
 }

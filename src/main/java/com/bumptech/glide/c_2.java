@@ -40,4 +40,14 @@ public final class c_2 {
     public static void s0(ComponentActivity activity) {
         EdgeToEdge.enable(activity);
     }
+
+    /* z(context, dp) = dp converted to pixels at the display's density */
+    public static float z(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /* A(context) = the padding of a banner ad container (4 dp, in pixels) */
+    public static int A(Context context) {
+        return (int) z(context, 4.0f);
+    }
 }

@@ -33,7 +33,7 @@ public class RemovePhotoClickListener implements View.OnClickListener {
         SelectedPhoto selectedPhoto = list.get(position);
         list.remove(position);
         ImageActivity imageActivity = presenter.activity;
-        PhotoAdapter<?> selectedAdapter = imageActivity.selectedPhotosAdapter;
+        PhotoAdapter<?> selectedAdapter = imageActivity.getThumbnailAdapter();
         if (selectedAdapter != null) {
             selectedAdapter.notifyDataSetChanged();
         }

@@ -12,10 +12,10 @@ package com.syrovan.imagetopdf.ui.imagegallery.view
 import Ka.B_2
 import Ka.z_2
 import O0.E0_2
-import app.pager.PhotoAdapter
-import adapter.ThumbnailAdapter
-import ads.AdManager
-import ads.AdPlacement
+import photo.gallery.ui.PhotosAdapter as PhotoAdapter
+import photo.gallery.ui.SelectedPhotosAdapter as ThumbnailAdapter
+import ads.AdViewCache as AdManager
+import ads.Screen as AdPlacement
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -40,8 +40,8 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.button.MaterialButton
 import com.syrovan.imagetopdf.R
 import com.syrovan.imagetopdf.ui.custom.ImageViewZoomable
-import common.AdEventListener
-import common.BackPressedHandler
+import app.home.AdStateListener as AdEventListener
+import app.home.BackPressHandler as BackPressedHandler
 import common.ScopedInstance
 import config.AdConfig
 import coremodule.coreModule
@@ -49,24 +49,31 @@ import databinding.ActivityImageBinding
 import dialogs.GalleryDialogs
 import gallery.GalleryObserver
 import gallerymodule.imageGalleryModule
-import handlers.ActivityHandler
-import imagegallery.DragSelectTouchListener
-import imagegallery.GalleryCallbacks
+import app.library.DataHolder as ActivityHandler
+import app.gallery2.PhotoDragSelectListener as DragSelectTouchListener
+import app.gallery2.ImagePresenter as GalleryCallbacks
 import imagegallery.GalleryClickListener
 import imagegallery.GalleryLazyValue
-import imagegallery.GalleryScrollListener
-import imagegallery.PhotoCollectTask
-import imagegallery.ResumeTask
-import imagegallery.SelectionCollectTask
+import app.gallery2.ToolbarScrollListener as GalleryScrollListener
+import app.gallery2.launchOnStart
+import app.gallery2.ShowInterstitialJob
+import app.gallery2.launchOnResume
 import imagegallery.ToolbarLayoutListener
 import insets.WindowInsetsHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.annotation.KoinInternalApi
+import android.content.Intent
+import app.gallery.ImportViewModel
+import permission.PermissionRequester
+import v7.MediaSource
 import multiselect.SelectionHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
 import scope.ScopeProvider
 import selected.SelectedImages
 
+@OptIn(KoinInternalApi::class)
 class ImageActivity :
     BaseAppCompatActivity(),
     KoinComponent {
@@ -107,6 +114,7 @@ class ImageActivity :
      * selection and labels the button with R.string.next; any other value keeps the selection and
      * uses R.string.email_btn_text.
      */
+    @JvmField
     var actionType = 0
 
     init {
@@ -148,21 +156,21 @@ class ImageActivity :
         if (currentAdapter != null) {
             currentAdapter.notifyDataSetChanged()
         } else {
-            thumbnailAdapter = ThumbnailAdapter(this).apply { entryList = SelectedImages.images }
+            thumbnailAdapter = ThumbnailAdapter(this).apply { selectedPhotos = SelectedImages.images }
 
             with(binding.rvSelected) {
-                layoutManager = LinearLayoutManager(0)
+                layoutManager = LinearLayoutManager(this@ImageActivity, LinearLayoutManager.HORIZONTAL, false)
                 adapter = thumbnailAdapter
             }
             if (thumbnailAdapter != null) {
                 // Set on ThumbnailAdapter itself rather than on this instance, so every thumbnail
                 // adapter shares this delete listener.
-                ThumbnailAdapter.entryDeleteListener = GalleryCallbacks(this)
+                ThumbnailAdapter.presenter = GalleryCallbacks(this)
             }
         }
 
         // Scroll the list to the last selected image
-        binding.rvSelected.d0(SelectedImages.images.size - 1)
+        binding.rvSelected.smoothScrollToPosition(SelectedImages.images.size - 1)
 
         // Show the selected images only when there are any
         binding.layoutSelected.visibility =
@@ -297,7 +305,7 @@ class ImageActivity :
         val adView = binding.layoutAds
         // The adaptive banner size is converted to pixels, so the ad container takes the banner's
         // exact size.
-        val adSize = (pdfManager.value as AdManager).getAdaptiveSize(this, adView)
+        val adSize = AdManager.getAdaptiveSize(this, adView)
         val params = adView.layoutParams
         params.width = adSize.getWidthInPixels(this)
         params.height = adSize.getHeightInPixels(this)
@@ -316,7 +324,7 @@ class ImageActivity :
         val listener = ToolbarLayoutListener(toolbarState, this, previewImage)
         binding.toolbar.viewTreeObserver.removeOnGlobalLayoutListener(listener)
         binding.toolbar.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        previewImage.h(GalleryScrollListener(this, toolbarState))
+        previewImage.addOnScrollListener(GalleryScrollListener(this, toolbarState))
 
         val imageHandler = ActivityHandler(this, 25)
         val callbacks = GalleryCallbacks(this)
@@ -324,7 +332,7 @@ class ImageActivity :
 
         val imageList = binding.rvImages
         imageList.adapter = photoAdapter
-        imageList.layoutManager = GridLayoutManager(3)
+        imageList.layoutManager = GridLayoutManager(this, 3)
         // The drag listener gets the same RecyclerView and adapter as the grid, so drag gestures
         // act on the displayed photos.
         imageList.addOnItemTouchListener(DragSelectTouchListener(this, binding.rvImages, photoAdapter))
@@ -341,8 +349,8 @@ class ImageActivity :
         lifecycle.addObserver(getGalleryObserver())
         val photoState = B_2()
         // photoState is created here and handed only to the photo collecting task.
-        lifecycleScope.launch(block = PhotoCollectTask(this, photoState, null))
-        lifecycleScope.launch(block = SelectionCollectTask(this, null))
+        lifecycleScope.launch { launchOnStart(this@ImageActivity, photoState) }
+        lifecycleScope.launch { launchOnResume(this@ImageActivity) }
 
         // Registered during onCreate because the activity result API requires registration before
         // the activity is started.
@@ -357,7 +365,7 @@ class ImageActivity :
         // The listener is removed before super.onDestroy; the ?. step does nothing when this
         // placement has no listener list.
         val adManager = pdfManager.value as AdManager
-        adManager.listeners[AdPlacement.PDF_CREATION]?.remove(pdfCreationListener)
+        adManager.loadingByAdapter[AdPlacement.PDF_CREATION]?.remove(pdfCreationListener)
         super.onDestroy()
     }
 
@@ -365,7 +373,7 @@ class ImageActivity :
         super.onResume()
         // A new ResumeTask coroutine starts on every resume, and the PDF_CREATION ad is resumed
         // right after it is launched.
-        lifecycleScope.launch(block = ResumeTask(this, null))
+        lifecycleScope.launch(block = ShowInterstitialJob(this, null) as suspend CoroutineScope.() -> Unit)
         (pdfManager.value as AdManager).resumeAd(AdPlacement.PDF_CREATION)
     }
 
@@ -376,6 +384,71 @@ class ImageActivity :
         // Pauses the PDF_CREATION ad view when one exists and is an AdView; onResume, which runs
         // after onStart, resumes that placement.
         val adManager = pdfManager.value as AdManager
-        (adManager.adViews[AdPlacement.PDF_CREATION] as AdView?)?.pause()
+        (adManager.viewsByAdapter[AdPlacement.PDF_CREATION] as AdView?)?.pause()
+    }
+
+    // Members the screen's helpers read under their own names (scroll state of the toolbar, the preview,
+    // the banner state, the screen's lazily made view models and permission requester).
+    @JvmField
+    var scrollOffset = 0
+
+    @JvmField
+    var scrollAnimator: android.animation.Animator? = null
+
+    @JvmField
+    var toolbarHeight = 0
+
+    @JvmField
+    var pickMode = 0
+
+    @JvmField
+    var adLoaded = false
+
+    @JvmField
+    var previewImage: Any? = null
+
+    @JvmField
+    var currentPage: Any? = null
+
+    @JvmField
+    var mediaSource: MediaSource? = null
+
+    @JvmField
+    val analytics: Lazy<Any> = photoSource
+
+    @JvmField
+    val viewModel: Lazy<Any> = imageLoader
+
+    @JvmField
+    val permissionRequester: Lazy<Any> = permission
+
+    @Suppress("UNCHECKED_CAST")
+    val permissionLazy: Lazy<PermissionRequester>
+        get() = permission as Lazy<PermissionRequester>
+
+    val galleryViewModel: ImportViewModel
+        get() = gallery.value as ImportViewModel
+
+    /** The gallery's import view model: the screen's scoped instance, also its lifecycle observer. */
+    fun getImportViewModel(): ImportViewModel = fileLoader.value as ImportViewModel
+
+    fun getViewModel(): ImportViewModel = getImportViewModel()
+
+    /** Redraws what depends on the selection after the grid changed it. */
+    fun onSelectionChanged() {
+        refreshSelectionUi()
+    }
+
+    /** Opens the file manager to pick images; the pick comes back through the picker launcher. */
+    @Suppress("UNCHECKED_CAST")
+    fun onFileManagerSelected() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        (pickImageLauncher as ActivityResultLauncher<Intent>).launch(intent)
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val flags = 0
+        const val initialValue = 0
     }
 }

@@ -1,0 +1,33 @@
+package imagegallery;
+
+import ads.AdViewCache;
+
+import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import permission.PermissionRequester;
+
+/* The gallery screen's own lazily made helpers, by kind: 0 the banner ad cache the screen's PDF_CREATION banner
+   lives in, 2 the screen's import view model (the one its scope gave it), 3 the screen's permission requester. */
+public final class GalleryLazyValue implements Function0<Object> {
+    public final ImageActivity activity;
+    public final int kind;
+
+    public GalleryLazyValue(ImageActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return new AdViewCache();
+            case 2:
+                return activity.getImportViewModel();
+            default:
+                return new PermissionRequester(activity);
+        }
+    }
+}

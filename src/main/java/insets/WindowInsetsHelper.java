@@ -1,0 +1,27 @@
+package insets;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+/* Keeps the latest system-bar insets of a screen's root view (from(root) starts listening), so the screen can
+   place views that the edge-to-edge layout draws under the bars. */
+public final class WindowInsetsHelper {
+    public final View root;
+    public Insets systemBars = Insets.NONE;
+
+    private WindowInsetsHelper(View root) {
+        this.root = root;
+    }
+
+    public static WindowInsetsHelper from(View root) {
+        WindowInsetsHelper helper = new WindowInsetsHelper(root);
+        WindowInsetsCompat current = ViewCompat.getRootWindowInsets(root);
+        if (current != null) {
+            helper.systemBars = current.getInsets(WindowInsetsCompat.Type.systemBars());
+        }
+        return helper;
+    }
+}
