@@ -7,7 +7,7 @@ import java.util.Objects;
  * the "photo_number" change payload). Two picks are the same photo when id and path agree, so the selection
  * list's contains/indexOf/remove find a photo again from a fresh mapping of its grid item.
  */
-public final class SelectedPhoto {
+public final class SelectedPhoto implements ids.PhotoId {
     public final long id;
     public final String path;
     public final String fileName;

@@ -28,7 +28,7 @@ public final class n_2 {
     }
 
     public static Flow u(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) {
-        return CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
+        return new ec.k0_2(CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable));
     }
 
     public static d.j F(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {

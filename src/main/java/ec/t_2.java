@@ -24,4 +24,9 @@ public final class t_2 {
                          kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return new j0_2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /* s = first(flow): suspends until the flow's first value and returns it */
+    public static Object s(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * One photo of the gallery grid: a gallery_photo row as the photo pager pages it (id, file path, file name,
  * date modified, album name). The grid's first cell is a placeholder item with an empty path (the camera cell).
  */
-public final class MediaItem {
+public final class MediaItem implements media.Photo {
     public final long id;
     public final String path;
     public final String name;

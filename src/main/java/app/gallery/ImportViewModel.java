@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.work.WorkManager;
 
 import app.album.state.PhotoListLoading;
-import app.gallery.importer.ThumbnailLoader;
 import app.prefs.DataStoreManager;
+import app.usecase.DispatcherErrorLogger;
 
 import com.qualevel.database.AppDatabase;
 
@@ -36,8 +36,11 @@ import s2.PagingConfig;
 public final class ImportViewModel extends ViewModel implements GalleryObserver {
     public final AppDatabase database;
     public final DataStoreManager dataStoreManager;
+    /* Where the screen's intro flags (shown once per screen) are kept: the DataStore manager. */
+    public final DataStoreManager actionStore;
     public final WorkManager workManager;
-    public final ThumbnailLoader imageRepository;
+    /* The file-manager import use case (ThumbnailLoader): turns a picker result into image files. */
+    public final DispatcherErrorLogger imageRepository;
     public final C0_2 selectionState = t_2.c("All Images");
     public final C0_2 textState = selectionState;
     public final C0_2 statusState = t_2.c(new Pair<>(Boolean.FALSE, 0));
@@ -51,9 +54,10 @@ public final class ImportViewModel extends ViewModel implements GalleryObserver 
     public Job loadJob;
 
     public ImportViewModel(AppDatabase database, DataStoreManager dataStoreManager, WorkManager workManager,
-                           ThumbnailLoader imageRepository) {
+                           DispatcherErrorLogger imageRepository) {
         this.database = database;
         this.dataStoreManager = dataStoreManager;
+        this.actionStore = dataStoreManager;
         this.workManager = workManager;
         this.imageRepository = imageRepository;
         Flow photoList = (Flow) ((Function0) new UpdateOp(this, 1)).invoke();

@@ -1,11 +1,11 @@
 package app.gallery
 
-import actions.UserAction
+import app.action.ActionType as UserAction
 import bc.A_2
 
 class SelectImagesCheck(
     val viewModel: GalleryViewModel,
-    val callback: C9.n_2,
+    val callback: (Any?) -> Any?,
     completion: za.c_2?
 ) : Ba.j(2, completion), Ja.p_2 {
     var label = 0
@@ -30,7 +30,7 @@ class SelectImagesCheck(
         } else {
             tb.g_2.i(value)
 
-            val flow = this.viewModel.actionStore.observe(UserAction.SELECT_IMAGES)
+            val flow = this.viewModel.actionStore.readSettings(UserAction.SELECT_IMAGES)
             this.label = 1
             value = ec.t_2.s(flow, this)
             if (value == coroutineSuspended) {
@@ -40,7 +40,7 @@ class SelectImagesCheck(
 
         // Anything but an explicit false (including null) counts as true.
         val enabled = !Ka.m_2.b(value as Boolean?, false)
-        this.callback.h(enabled)
+        this.callback(enabled)
         return va.r_2.a
     }
 }

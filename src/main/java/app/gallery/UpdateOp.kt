@@ -57,7 +57,6 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import zc.D_2
 
 /**
  * Both source and kind are fixed for the life of the instance. Branches that only cause side
@@ -67,17 +66,17 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {
-                val holder = this.source as PdfFileHolder
+                val holder = this.source as PhotoPickerViewModel
                 val albumDao = holder.database.albumDao()
                 // The query takes no bound arguments (first argument 0) and reads every album row;
                 // the array names the same table the query reads.
                 val albumQuery = A_2.f(0, "SELECT * FROM gallery_album")
                 val albumFlow = Xb.n_2.u(albumDao.database as AppDatabase_Impl, false, arrayOf("gallery_album"), DatabaseQueryTask(2, albumDao, albumQuery))
-                val albums = AlbumPhotoDao(albumFlow, 0)
-                val transform = AlbumListLambda(4, null)
+                val albums = MappedFlow(albumFlow as ec.k0_2, 0)
+                val transform = FilteredListLambda(4, null)
                 // Three inputs (album rows, selection state, filter state) go into one
                 // CombinedFlow, and AlbumListLambda variant 4 builds the result from them.
-                return CombinedFlow(4, arrayOf(albums, holder.selectionState, holder.filterState), transform)
+                return CombinedFlow(4, arrayOf(albums, holder.selectedAlbum, holder.selectionMode), transform)
             }
 
             1 -> {
@@ -85,13 +84,13 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 val albumDao = viewModel.database.albumDao()
                 val albumQuery = A_2.f(0, "SELECT * FROM gallery_album")
                 val albumFlow = Xb.n_2.u(albumDao.database as AppDatabase_Impl, false, arrayOf("gallery_album"), DatabaseQueryTask(2, albumDao, albumQuery))
-                val albums = AlbumPhotoDao(albumFlow, 1)
+                val albums = MappedFlow(albumFlow as ec.k0_2, 1)
                 val photoDao = viewModel.database.photoDao()
                 // Photos come newest first by dateModified, so any order the transform relies on
                 // comes from this SQL and not from later sorting.
                 val photoQuery = A_2.f(0, "SELECT * FROM gallery_photo ORDER BY dateModified DESC")
                 val photoFlow = Xb.n_2.u(photoDao.database as AppDatabase_Impl, false, arrayOf("gallery_photo"), DatabaseQueryTask(4, photoDao, photoQuery))
-                val photos = AlbumPhotoDao(photoFlow, 2)
+                val photos = MappedFlow(photoFlow as ec.k0_2, 2)
                 // The sync progress of the work tagged SyncPhotoGalleryWorker becomes the fourth
                 // input, so the list's state can follow that background work.
                 val workInfos = viewModel.workManager.getWorkInfosByTagFlow("SyncPhotoGalleryWorker")
@@ -267,251 +266,14 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 return Unit
             }
 
-            15 -> {
-                val scope = this.source as Wc.a_2
-                val koin = scope.d
-                val logger = koin.c
-                val scopeId = scope.b
-                // Logs the scope id before teardown, so the log shows which scope was closed.
-                logger.h("|- (-) Scope - id:'" + scopeId + "'")
-                val callbacks = scope.g
-                val iterator = callbacks.iterator()
-                if (iterator.hasNext()) {
-                    // No registered entry can have the callback type, so the cast always fails
-                    iterator.next()!!
-                    throw ClassCastException()
-                }
-                // Callbacks are cleared and the scope's f and i fields are reset before any
-                // instances are released.
-                callbacks.clear()
-                scope.f = null
-                scope.i = true
-                val registry = koin.a
-                val instanceRegistry = registry.a.b
-                // Only Qc.d_2 factories hold per-scope values; every other kind of registered
-                // factory is left alone.
-                val factories = instanceRegistry.c.values.filterIsInstance<Qc.d_2>()
-                for (factory in factories) {
-                    val onClose = factory.a.g.a
-                    val values = factory.b
-                    // The onClose callback, when present, gets this scope's value (which may be
-                    // null) before that value is removed, so it can still act on it.
-                    onClose?.invoke(values[scope.b])
-                    values.remove(scope.b)
-                }
-                // The scope id is removed from the registry last, after its instances are
-                // released, so a lookup like branch 11 finds nothing and creates a fresh scope.
-                registry.c.remove(scopeId)
-                return Unit
-            }
+            // Kind 15 (Koin's scope close internals) is a library case and is not built here.
 
             16 -> {
                 return this.source as ImageCropArea
             }
 
-            17 -> {
-                val loader = this.source as j3.m_2
-                // Reads the loader's current value from s and casts it; a different type there
-                // throws ClassCastException.
-                return loader.s.value as s3.i_2
-            }
-
-            18 -> {
-                // Decoding runs in passes over one buffered source: a bounds-only pass, an
-                // optional EXIF pass and the real decode. The two early passes read from peeked
-                // copies.
-                val options = BitmapFactory.Options()
-                val decoder = this.source as k3.e_2
-                val imageSource = decoder.a
-                val safeSource = k3.b_2(imageSource.e())
-                val bufferedSource = v3.a_2.b(safeSource)
-                options.inJustDecodeBounds = true
-                // Bounds are read from a peeked copy so the source can still be decoded afterwards
-                val boundsSource = v3.a_2.b(zc.A_2(bufferedSource))
-                BitmapFactory.decodeStream(D_2(boundsSource), null, options)
-                // The wrapper's recorded exception is checked after each pass and rethrown, so a
-                // read failure surfaces as that error rather than as a bad result.
-                val boundsException = safeSource.b
-                if (boundsException != null) {
-                    throw boundsException
-                }
-                options.inJustDecodeBounds = false
-                val mimeType = options.outMimeType
-                // Policy ordinal 0 never reads EXIF, 1 reads it only for MIME types listed in
-                // k3.k.a, and 2 always reads it; any other ordinal throws.
-                val policy = decoder.d.ordinal
-                val exifData: k3.h_2
-                if (policy == 0) {
-                    exifData = k3.h_2.c
-                } else if (policy != 1 && policy != 2) {
-                    throw NoWhenBranchMatchedException()
-                } else if (policy == 1 && (mimeType == null || mimeType !in k3.k.a)) {
-                    exifData = k3.h_2.c
-                } else {
-                    val exifSource = v3.a_2.b(zc.A_2(bufferedSource))
-                    val exif = f2.g_2(W3.a_2(D_2(exifSource)))
-                    val orientation = exif.c()
-                    // Under the standard EXIF orientation codes, 2, 4, 5 and 7 are mirrored.
-                    // Rotation maps 3/4 to 180, 5/8 to 270 and 6/7 to 90, so code 7 means flip
-                    // then turn 90.
-                    val isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                    val rotation = when (exif.c()) {
-                        3, 4 -> 180
-                        5, 8 -> 270
-                        6, 7 -> 90
-                        else -> 0
-                    }
-                    exifData = k3.h_2(isFlipped, rotation)
-                }
-                val exifException = safeSource.b
-                if (exifException != null) {
-                    throw exifException
-                }
-                options.inMutable = false
-                val decodeOptions = decoder.b
-                val colorSpace = decodeOptions.c
-                if (colorSpace != null) {
-                    options.inPreferredColorSpace = colorSpace
-                }
-                options.inPremultiplied = decodeOptions.h
-                val rotation = exifData.b
-                var config = decodeOptions.b
-                val isFlipped = exifData.a
-                // A flip or rotation needs a software bitmap to draw from, so a missing or
-                // HARDWARE config is replaced by ARGB_8888.
-                if ((isFlipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
-                    config = Bitmap.Config.ARGB_8888
-                }
-                // When flag g is set, an ARGB_8888 JPEG is decoded as RGB_565, since JPEG has no
-                // alpha and RGB_565 halves memory.
-                if (decodeOptions.g && config == Bitmap.Config.ARGB_8888 && options.outMimeType == "image/jpeg") {
-                    config = Bitmap.Config.RGB_565
-                }
-                // A source that is already RGBA_F16 keeps that wide format unless HARDWARE was
-                // asked for.
-                options.inPreferredConfig = if (options.outConfig == Bitmap.Config.RGBA_F16 && config != Bitmap.Config.HARDWARE) {
-                    Bitmap.Config.RGBA_F16
-                } else {
-                    config
-                }
-                val metadata = imageSource.a()
-                val context = decodeOptions.a
-                val size = decodeOptions.d
-                // For this metadata type with size t3.h_2.c, no sampling is done; the bitmap is
-                // only rescaled from the density given by metadata.Z() to the screen's density.
-                if (metadata is k3.n_2 && size == t3.h_2.c) {
-                    options.inSampleSize = 1
-                    options.inScaled = true
-                    options.inDensity = metadata.Z()
-                    options.inTargetDensity = context.resources.displayMetrics.densityDpi
-                } else if (options.outWidth > 0 && options.outHeight > 0) {
-                    // Bounds are read before rotation, so for 90 or 270 width and height are
-                    // swapped to compare against the target in displayed orientation.
-                    val isRotated = rotation == 90 || rotation == 270
-                    val srcWidth = if (isRotated) options.outHeight else options.outWidth
-                    val srcHeight = if (isRotated) options.outWidth else options.outHeight
-                    val scale = decodeOptions.e
-                    val dstWidth = if (size == t3.h_2.c) srcWidth else v3.h_2.d(size.a, scale)
-                    val dstHeight = if (size == t3.h_2.c) srcHeight else v3.h_2.d(size.b, scale)
-                    val widthSample = Integer.highestOneBit(srcWidth / dstWidth)
-                    val heightSample = Integer.highestOneBit(srcHeight / dstHeight)
-                    // Sample sizes are powers of two. With a source of 4000x3000 and a target of
-                    // 1000x1000, the per-axis samples are 4 and 2. Ordinal 0 takes 2 (keeps enough
-                    // pixels to cover both sides) and ordinal 1 takes 4 (fits inside both).
-                    var sampleSize = when (scale.ordinal) {
-                        0 -> Math.min(widthSample, heightSample)
-                        1 -> Math.max(widthSample, heightSample)
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    if (sampleSize < 1) {
-                        sampleSize = 1
-                    }
-                    options.inSampleSize = sampleSize
-                    val sample = sampleSize.toDouble()
-                    val widthRatio = dstWidth / (srcWidth / sample)
-                    val heightRatio = dstHeight / (srcHeight / sample)
-                    // The leftover ratio after sampling finishes the job. In the same example,
-                    // ordinal 0 gives max(0.5, 0.667) = 0.667, for about 1333x1000. Ordinal 1 at
-                    // sample 4 gives min(1.0, 1.333) = 1.0, so the result is exactly 1000x750.
-                    var scaleFactor = when (scale.ordinal) {
-                        0 -> Math.max(widthRatio, heightRatio)
-                        1 -> Math.min(widthRatio, heightRatio)
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    // Flag f forbids enlarging, so a ratio above 1 is capped at 1 and the result
-                    // stays at the sampled size.
-                    if (decodeOptions.f && scaleFactor > 1.0) {
-                        scaleFactor = 1.0
-                    }
-                    val isExact = scaleFactor == 1.0
-                    options.inScaled = !isExact
-                    if (!isExact) {
-                        if (scaleFactor > 1.0) {
-                            // BitmapFactory scales by inTargetDensity/inDensity; pinning one of
-                            // them to Int.MAX_VALUE keeps the most precision. For 1.5, inDensity
-                            // becomes MAX/1.5 and the ratio is 1.5.
-                            options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
-                            options.inTargetDensity = Int.MAX_VALUE
-                        } else {
-                            options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
-                        }
-                    }
-                } else {
-                    // Without valid bounds, no sampling or scaling is applied and the image
-                    // decodes at full size.
-                    options.inSampleSize = 1
-                    options.inScaled = false
-                }
-                // use closes the buffered source after the final decode, so it cannot be read
-                // again.
-                var bitmap = bufferedSource.use { BitmapFactory.decodeStream(D_2(it), null, options) }
-                val decodeException = safeSource.b
-                if (decodeException != null) {
-                    throw decodeException
-                }
-                if (bitmap == null) {
-                    throw IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
-                }
-                // Tags the bitmap with the screen density, so drawing it does not rescale it a
-                // second time.
-                bitmap.density = context.resources.displayMetrics.densityDpi
-                if (isFlipped || rotation > 0) {
-                    val matrix = Matrix()
-                    val centerX = bitmap.width / 2.0f
-                    val centerY = bitmap.height / 2.0f
-                    if (isFlipped) {
-                        matrix.postScale(-1.0f, 1.0f, centerX, centerY)
-                    }
-                    if (rotation > 0) {
-                        matrix.postRotate(rotation.toFloat(), centerX, centerY)
-                    }
-                    val bounds = RectF(0.0f, 0.0f, bitmap.width.toFloat(), bitmap.height.toFloat())
-                    matrix.mapRect(bounds)
-                    // Turning around the centre can move the image off the origin. A 400x300
-                    // bitmap turned 90 lands at left 50, top -50, so it is shifted by (-50, 50).
-                    if (bounds.left != 0.0f || bounds.top != 0.0f) {
-                        matrix.postTranslate(-bounds.left, -bounds.top)
-                    }
-                    // A 90 or 270 turn swaps the output's width and height; a flip or a 180 turn
-                    // keeps them.
-                    val transformed = if (rotation != 90 && rotation != 270) {
-                        Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
-                    } else {
-                        Bitmap.createBitmap(bitmap.height, bitmap.width, bitmap.config ?: Bitmap.Config.ARGB_8888)
-                    }
-                    Canvas(transformed).drawBitmap(bitmap, matrix, k3.j.a)
-                    // The source bitmap is recycled only after it has been drawn onto the new one,
-                    // which then replaces it.
-                    bitmap.recycle()
-                    bitmap = transformed
-                }
-                val drawable = BitmapDrawable(context.resources, bitmap)
-                // Reports whether the result was reduced or rescaled from the original pixels, by
-                // sampling or by density scaling.
-                val isSampled = options.inSampleSize > 1 || options.inScaled
-                return k3.g_2(drawable, isSampled)
-            }
+            // Kinds 17 and 18 (Coil's image loader and bitmap decoder internals) are library cases and are not
+            // built here.
 
             19 -> {
                 return this.source as ImageItem

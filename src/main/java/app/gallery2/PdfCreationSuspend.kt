@@ -1,14 +1,15 @@
 package app.gallery2
 
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
-import events.AppEvent
+import ads.AdViewCache
+import ads.Screen as AppEvent
 
 suspend fun createPdf(activity: ImageActivity) {
-    activity.viewModel.value.show(
+    (activity.pdfManager.value as AdViewCache).loadAdInto(
         activity,
         null,
         AppEvent.PDF_CREATION,
         activity.binding.frameContainer,
-        activity.pdfOptions
+        activity.pdfCreationListener
     )
 }

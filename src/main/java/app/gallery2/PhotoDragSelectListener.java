@@ -59,6 +59,18 @@ public final class PhotoDragSelectListener implements s0_2 {
 
         this.longPressDelay = 100L;
         handler = new Handler(Looper.getMainLooper());
+        this.downTarget = recyclerView;
+    }
+
+    // The long-press task (TaskRunnable 5) reads these: a press held for longPressDelay on a photo starts the
+    // drag selection there (cancelled stays false: a move past the touch slop removes the pending task instead).
+    public boolean longPressed;
+    public boolean cancelled;
+    public RecyclerView downTarget;
+
+    public final void handleLongPress(MotionEvent event, RecyclerView target) {
+        this.dragStarted = true;
+        toggleRangeSelection(event, target);
     }
 
     public final void cancelPendingLongPress() {
@@ -75,14 +87,14 @@ public final class PhotoDragSelectListener implements s0_2 {
     }
 
     public final void toggleRangeSelection(MotionEvent event, RecyclerView recyclerView) {
-        View view = recyclerView.B(event.getX(), event.getY());
+        View view = recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (view == null) {
             return;
         }
         RecyclerView recyclerView2 = this.recyclerView;
-        G0_2 viewHolder = RecyclerView.K(view);
+        G0_2 viewHolder = (G0_2) recyclerView.getChildViewHolder(view);
         int nPosition = viewHolder != null ? viewHolder.b() : -1;
-        recyclerView2.G(nPosition);
+        recyclerView2.scrollToPosition(nPosition);
         if (this.anchorPosition == -1) {
             this.anchorPosition = nPosition;
             Photo photoItem = (Photo) this.adapter.getItem(nPosition);
@@ -134,7 +146,7 @@ public final class PhotoDragSelectListener implements s0_2 {
                 }
                 int count = last - first + 1;
                 photosAdapter.a.d(first, count, null);
-                ((ImageActivity) photosAdapter.imageLoaderHost.owner).onSelectionChanged();
+                ((ImageActivity) photosAdapter.imageLoaderHost.value).onSelectionChanged();
                 photosAdapter.refreshSelectedPhotos();
             } catch (Exception e) {
                 Log.e(PhotosAdapter.class.getName(), "PhotosAdapter.toggleMultipleSelection: " + e.getLocalizedMessage(), e);
@@ -151,6 +163,7 @@ public final class PhotoDragSelectListener implements s0_2 {
         int action = motionEvent.getActionMasked();
         switch (action) {
             case 0:
+                this.longPressed = false;
                 this.downX = motionEvent.getX();
                 this.downY = motionEvent.getY();
                 this.wasDragged = false;

@@ -17,4 +17,9 @@ public final class NetworkStateHolder {
         this.cache = new DrawingDao(database, 1);
         this.config = new QueryStatements(database, 4);
     }
+
+    /* The database this DAO reads, under the name the gallery's flows read it. */
+    public Object getDatabase() {
+        return state;
+    }
 }

@@ -23,4 +23,9 @@ public final class WorkRequestBuilder {
 
     public WorkRequestBuilder() {
     }
+
+    /* The database this DAO reads, under the name the gallery's flows read it. */
+    public Object getDatabase() {
+        return source;
+    }
 }

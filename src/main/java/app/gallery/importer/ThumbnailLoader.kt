@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 internal class ThumbnailLoader(
     private val contentResolver: ContentResolver,
     private val fileStoreManager: ImageFileCache,
-) : DispatcherErrorLogger(ioDispatcher = Dispatchers.IO) {
+) : DispatcherErrorLogger<Intent, File?>(Dispatchers.IO, 0) {
     override fun logError(errMessage: String) {
         // Wraps the message in a Throwable tagged with the use-case name and records it through
         // the crash reporter returned by DocFileDao.
@@ -73,8 +73,8 @@ internal class ThumbnailLoader(
     }
 
     internal suspend fun copyUriToTempFile(uri: Uri): File? = contentResolver.openInputStream(uri)?.use { inputStream ->
-        val tempFile = fileStoreManager.resolveCacheFile("imported_image_${System.currentTimeMillis()}", ".jpg", CacheType.TEMP_IMAGES)
-        fileStoreManager.writeStreamToFile(file = tempFile, inputStream = inputStream)
+        val tempFile = fileStoreManager.getFile("imported_image_${System.currentTimeMillis()}", ".jpg", CacheType.TEMP_IMAGES)
+        ImageFileCache.copyToFile(tempFile, inputStream)
         tempFile
     }
 }

@@ -30,4 +30,10 @@ public abstract class AppDatabase : RoomDatabase() {
   public abstract fun networkStateHolder(): NetworkStateHolder
 
   public abstract fun billingHolder(): BillingHolder
+
+  /** The gallery_album DAO under the name the gallery's flows use. */
+  public fun albumDao(): NetworkStateHolder = networkStateHolder()
+
+  /** The gallery_photo DAO under the name the gallery's flows use. */
+  public fun photoDao(): WorkRequestBuilder = workRequestBuilder()
 }

@@ -32,9 +32,9 @@ import S3.RequestOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 
-import A1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import Q9.LanguageClickHandler;
+import language.LanguageClickHandler;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelKt;
@@ -184,7 +184,7 @@ public class PhotosAdapter extends PagingDataAdapter<MediaItem, PhotoViewHolder>
                 String str = mediaItem.getPath();
                 Glide.with(activity1).clear(imageView);
                 if (!TextUtils.isEmpty(str)) {
-                    Glide.with(activity1).as(Drawable.class).load(str).i(ContextCompat.getDrawable(activity1, R.drawable.image_camera)).apply(this.requestOptions).into(imageView);
+                    Glide.with(activity1).as(Drawable.class).load(str).placeholder(ContextCompat.getDrawable(activity1, R.drawable.image_camera)).apply(this.requestOptions).into(imageView);
                 }
                 SelectedPhoto selectedPhoto = SelectedPhotoMapper.toSelectedPhoto(mediaItem);
                 ArrayList<SelectedPhoto> list = SelectionHolder.selected;

@@ -31,7 +31,7 @@ import E6.SelectedPhoto;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 
-import A1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.feedback.PhotoSelectClickListener;
 

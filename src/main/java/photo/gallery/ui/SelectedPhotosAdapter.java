@@ -31,7 +31,7 @@ import E6.SelectedPhoto;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 
-import A1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class SelectedPhotosAdapter extends PhotoAdapter<SelectedPhotoViewHolder> {
     public final ImageActivity activity;
@@ -62,7 +62,7 @@ public class SelectedPhotosAdapter extends PhotoAdapter<SelectedPhotoViewHolder>
             Glide.with(this.activity).
                     as(Drawable.class).
                     load(str).
-                    i(ContextCompat.getDrawable(this.activity, R.drawable.image_camera)).
+                    placeholder(ContextCompat.getDrawable(this.activity, R.drawable.image_camera)).
                     apply(this.requestOptions).
                     into(selectedPhotoViewHolder.photoImage);
             selectedPhotoViewHolder.removeButton.setVisibility(View.VISIBLE);
