@@ -1,6 +1,8 @@
 package app.cache.velocity;
 
 import com.qualevel.database.AppDatabase_Impl;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.List;
 
 /**
  * Holds three loosely typed slots whose meaning depends on the constructor used. The database constructor makes
@@ -22,6 +24,20 @@ public final class WorkRequestBuilder {
     }
 
     public WorkRequestBuilder() {
+    }
+
+    /** Replaces every gallery_photo row with the given images in one transaction (SyncPhotoGalleryWorker). */
+    public void deleteAndInsertInputImage(List images) {
+        ((AppDatabase_Impl) source).runInTransaction(() -> {
+            QueryStatements deleteAll = (QueryStatements) state;
+            SupportSQLiteStatement statement = deleteAll.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAll.release(statement);
+            }
+            return new DatabaseQueryTask(5, this, images).call();
+        });
     }
 
     /* The database this DAO reads, under the name the gallery's flows read it. */
