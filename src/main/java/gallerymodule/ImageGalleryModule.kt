@@ -1,11 +1,22 @@
 /*
- * The gallery screen's Koin module, loaded by ImageActivity: its scope (the import view model, the
- * album picker's view model and the file-manager import use case), declared by DispatchingFunction(11).
+ * The gallery screen's Koin module, loaded by ImageActivity: its scope holds the import view model
+ * (also named GalleryViewModel), the album picker's view model and the file-manager import use case
+ * (ThumbnailLoader, from the content resolver and the image cache). DispatchingFunction(11) declares
+ * the same scope through the app's definition table.
  */
 package gallerymodule
 
-import app.ads.banner.DispatchingFunction
+import app.gallery.ImportViewModel
+import app.gallery.PhotoPickerViewModel
+import app.gallery.importer.ThumbnailLoader
+import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val imageGalleryModule: Module = module { DispatchingFunction(11).invoke(this) }
+val imageGalleryModule: Module = module {
+    scope<ImageActivity> {
+        scoped { ThumbnailLoader(get(), get()) }
+        factory { ImportViewModel(get(), get(), get(), get<ThumbnailLoader>()) }
+        factory { PhotoPickerViewModel(get()) }
+    }
+}

@@ -15,7 +15,7 @@ import app.home.PdfListCollection;
 
 import app.list.GalleryRepository;
 
-import app.model.ImageItem;
+import v7.MediaItem;
 
 import app.paging.ProductListBuilder;
 
@@ -26,7 +26,7 @@ import app.sort.SortOption;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import wa.D_2;
@@ -109,7 +109,7 @@ public final class ImageListLambda extends SuspendLambda implements s_2 {
                 ref.a = filtered;
                 ref.a = (List) o_2.h0((Collection) ref.a);
                 // Placeholder item at the head of the list.
-                ((List) ref.a).add(0, new ImageItem(0, "", "", 0, ""));
+                ((List) ref.a).add(0, new MediaItem(0, "", "", 0, ""));
                 ProductListBuilder pager = new ProductListBuilder(((ImportViewModel) source).imageSource, new ImagesFactory(ref, 2));
 
                 return new PhotoListSuccess(pager, ((Collection) selectedImages).isEmpty() ? w_2.a : this.images, filterQuery);

@@ -10,6 +10,9 @@ class SelectImagesCheck(
 ) : Ba.j(2, completion), Ja.p_2 {
     var label = 0
 
+    // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
+
     override fun n(value: Any?, completion: za.c_2): za.c_2 {
         return SelectImagesCheck(this.viewModel, this.callback, completion)
     }

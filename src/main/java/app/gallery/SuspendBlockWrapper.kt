@@ -53,6 +53,7 @@ class SuspendBlockWrapper(
                 when (entity) {
                     is DocumentEntity -> entity.toDocumentItem()
                     is FolderEntity -> entity.toFolderItem()
+                    is app.imagetemp.MediaFileInfo -> v7.MediaItem(entity.size, entity.path, entity.name, entity.dateModified, entity.albumName)
                     else -> throw IllegalArgumentException("Unsupported type $entity to convert the list")
                 }
             })

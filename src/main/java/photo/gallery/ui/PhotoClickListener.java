@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.library.DataHolder;
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
-import images.ImageItem;
+import v7.MediaItem;
 import images.ImagePreview;
-import mapper.ImageMapper;
-import media.MediaFile;
+import v3.SelectedPhotoMapper;
+import E6.SelectedPhoto;
 
 public final class PhotoClickListener implements View.OnClickListener {
     public final int action;
@@ -34,7 +34,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 DataHolder imageLoaderHost = photosAdapter.imageLoaderHost;
                 if (imageLoaderHost != null) {
                     // Positions are shifted by one for the leading header item
-                    imageLoaderHost.showImage(new ImagePreview((ImageItem) payload, (i - 1), photosAdapter.getItemCount() - 1));
+                    imageLoaderHost.showImage(new ImagePreview((MediaItem) payload, (i - 1), photosAdapter.getItemCount() - 1));
                 }
                 return;
             }
@@ -43,13 +43,13 @@ public final class PhotoClickListener implements View.OnClickListener {
                 PhotoViewHolder photoViewHolder = (PhotoViewHolder) payload;
 
                 try {
-                    ImageItem imageFileItem = (ImageItem) photosAdapter.getItem(i);
+                    MediaItem imageFileItem = photosAdapter.getItem(i);
 
                     if (imageFileItem != null) {
 
-                        photosAdapter.toggleSelection(photoViewHolder, ImageMapper.toSelectionItem(imageFileItem), i);
+                        photosAdapter.toggleSelection(photoViewHolder, SelectedPhotoMapper.toSelectedPhoto(imageFileItem), i);
 
-                        photosAdapter.observable.notifyItemRangeChanged(i, 1, null);
+                        photosAdapter.a.d(i, 1, null);
 
                         DataHolder imageLoaderHost = photosAdapter.imageLoaderHost;
                         int i2 = ImageActivity.REQUEST_CODE;
@@ -64,10 +64,10 @@ public final class PhotoClickListener implements View.OnClickListener {
             default: {
                 DataHolder imageLoaderHost2 = photosAdapter.imageLoaderHost;
                 if (imageLoaderHost2 != null) {
-                    MediaFile fileItem = (MediaFile) payload;
-                    String filePath = fileItem.getFilePath();
+                    SelectedPhoto fileItem = (SelectedPhoto) payload;
+                    String filePath = fileItem.getPath();
                     String fileName = fileItem.fileName;
-                    ImageItem photoInfo = new ImageItem(fileItem.id, filePath, fileName, fileItem.date, "");
+                    MediaItem photoInfo = new MediaItem(fileItem.id, filePath, fileName, fileItem.date, "");
                     imageLoaderHost2.showImage(new ImagePreview(photoInfo, i - 1, photosAdapter.getItemCount() - 1));
                 }
                 return;
