@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import va.l_2;

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 public final class ErrorHandlerLambda extends SuspendLambda implements Function3 {

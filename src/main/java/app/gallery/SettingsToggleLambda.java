@@ -5,7 +5,7 @@ import ec.C0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SettingsToggleLambda extends SuspendLambda implements Function2 {

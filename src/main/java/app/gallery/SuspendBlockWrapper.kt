@@ -46,6 +46,9 @@ class SuspendBlockWrapper(
     // The scope only selects this constructor; it is not kept.
     constructor(downstream: FlowCollector<Any?>, scope: CoroutineScope) : this(downstream, 4)
 
+    // The name the wrapper's continuation frames resume it under (invoke(value, continuation)).
+    suspend fun invoke(value: Any?) = emit(value)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (mode) {
