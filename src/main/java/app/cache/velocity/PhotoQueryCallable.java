@@ -16,9 +16,9 @@ public final class PhotoQueryCallable implements Callable {
     public final int kind;
 
     public final app.fonts.RoomStatement query;
-    public final PhotoDao holder;
+    public final TempImageDao holder;
 
-    public PhotoQueryCallable(PhotoDao dao, app.fonts.RoomStatement query, int kind) {
+    public PhotoQueryCallable(TempImageDao dao, app.fonts.RoomStatement query, int kind) {
         this.kind = kind;
         this.holder = dao;
         this.query = query;
@@ -46,7 +46,7 @@ public final class PhotoQueryCallable implements Callable {
                     int colIsCropped = cursorutil.CursorUtil.getColumnIndexOrThrow(cursor, "isCropped");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new entity.PhotoItem(cursor.getString(colOriginal), cursor.getString(colTemp), cursor.getString(colTempNoCrop), cursor.getString(colAdjust), cursor.getString(colBackup), cursor.getInt(colBrightness), cursor.getInt(colContrast), cursor.getInt(colSharpness), cursor.getString(colFilter), cursor.getInt(colPosition), cursor.getInt(colOrientation), cursor.getInt(colSelected) != 0, cursor.getLong(colUpdated), cursor.getInt(colIsCropped) != 0));
+                        arrayList.add(new app.imagetemp.ImageTempEntity(cursor.getString(colOriginal), cursor.getString(colTemp), cursor.getString(colTempNoCrop), cursor.getString(colAdjust), cursor.getString(colBackup), cursor.getInt(colBrightness), cursor.getInt(colContrast), cursor.getInt(colSharpness), cursor.getString(colFilter), cursor.getInt(colPosition), cursor.getInt(colOrientation), cursor.getInt(colSelected) != 0, cursor.getLong(colUpdated), cursor.getInt(colIsCropped) != 0));
                     }
                     return arrayList;
                 } finally {
@@ -74,7 +74,7 @@ public final class PhotoQueryCallable implements Callable {
                     int colIsCropped = cursorutil.CursorUtil.getColumnIndexOrThrow(query4, "isCropped");
                     ArrayList row = new ArrayList(query4.getCount());
                     while (query4.moveToNext()) {
-                        row.add(new entity.PhotoItem(query4.getString(colOriginal4), query4.getString(colTemp4), query4.getString(colTempNoCrop4), query4.getString(colAdjust4), query4.getString(colBackup4), query4.getInt(colBrightness), query4.getInt(colContrast), query4.getInt(colSharpness), query4.getString(colFilter), query4.getInt(colPosition), query4.getInt(colOrientation), query4.getInt(colSelected) != 0, query4.getLong(colUpdated), query4.getInt(colIsCropped) != 0));
+                        row.add(new app.imagetemp.ImageTempEntity(query4.getString(colOriginal4), query4.getString(colTemp4), query4.getString(colTempNoCrop4), query4.getString(colAdjust4), query4.getString(colBackup4), query4.getInt(colBrightness), query4.getInt(colContrast), query4.getInt(colSharpness), query4.getString(colFilter), query4.getInt(colPosition), query4.getInt(colOrientation), query4.getInt(colSelected) != 0, query4.getLong(colUpdated), query4.getInt(colIsCropped) != 0));
                     }
                     return row;
                 } finally {
@@ -101,9 +101,9 @@ public final class PhotoQueryCallable implements Callable {
                     int colSelected = cursorutil.CursorUtil.getColumnIndexOrThrow(query, "isSelected");
                     int colUpdated = cursorutil.CursorUtil.getColumnIndexOrThrow(query, "updateTime");
                     int colIsCropped = cursorutil.CursorUtil.getColumnIndexOrThrow(query, "isCropped");
-                    entity.PhotoItem firstRow = null;
+                    app.imagetemp.ImageTempEntity firstRow = null;
                     if (query.moveToFirst()) {
-                        firstRow = new entity.PhotoItem(query.getString(colOriginal), query.getString(colTemp), query.getString(colTempNoCrop), query.getString(colAdjust), query.getString(colBackup), query.getInt(colBrightness), query.getInt(colContrast), query.getInt(colSharpness), query.getString(colFilter), query.getInt(colPosition), query.getInt(colOrientation), query.getInt(colSelected) != 0, query.getLong(colUpdated), query.getInt(colIsCropped) != 0);
+                        firstRow = new app.imagetemp.ImageTempEntity(query.getString(colOriginal), query.getString(colTemp), query.getString(colTempNoCrop), query.getString(colAdjust), query.getString(colBackup), query.getInt(colBrightness), query.getInt(colContrast), query.getInt(colSharpness), query.getString(colFilter), query.getInt(colPosition), query.getInt(colOrientation), query.getInt(colSelected) != 0, query.getLong(colUpdated), query.getInt(colIsCropped) != 0);
                     }
                     return firstRow;
                 } finally {

@@ -4,7 +4,6 @@ import com.qualevel.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 public final class TransactionTask implements Callable {
     public final int classId;
@@ -37,12 +36,10 @@ public final class TransactionTask implements Callable {
                     }
                     return va.r_2.a;
                 }
+            // The other case (AndroidX WebKit's JsReplyProxy wrapper, R8-merged into this class) is a library case
+            // and is not built here.
             default:
-                {
-                    U2.h_2 replyProxy = new U2.h_2();
-                    replyProxy.a = (JsReplyProxyBoundaryInterface) this.target;
-                    return replyProxy;
-                }
+                throw new IllegalArgumentException("TransactionTask: unknown class id " + this.classId);
         }
     }
 }
