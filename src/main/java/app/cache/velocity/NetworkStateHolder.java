@@ -33,4 +33,9 @@ public final class NetworkStateHolder {
             return new DatabaseQueryTask(3, this, albums).call();
         });
     }
+
+    /* The database this DAO reads, under the name the gallery's flows read it. */
+    public Object getDatabase() {
+        return state;
+    }
 }
