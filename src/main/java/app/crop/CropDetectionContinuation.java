@@ -20,6 +20,6 @@ public final class CropDetectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         suspendFlags |= Integer.MIN_VALUE;
-        return owner.persistCroppedFile(null, this);
+        return owner.handleRequest(null, this);
     }
 }

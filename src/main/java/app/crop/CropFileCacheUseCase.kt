@@ -1,10 +1,12 @@
 package app.crop
 
 import app.image.edit.CropImage
+import app.imagetemp.getByPosition
+import app.imagetemp.update
 import app.imaging.ImageCropper
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
-import app.util.getExifOrientation
+import V2.getExifOrientation
 import com.qualevel.database.AppDatabase
 import java.io.File
 import javax.inject.Inject

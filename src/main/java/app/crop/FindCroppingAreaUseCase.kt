@@ -7,7 +7,8 @@ import android.graphics.PointF
 import android.util.Size
 import app.detection.DefaultCodecProvider
 import app.image.edit.ImageCropArea
-import app.image.item.ImageItem
+import app.imagetemp.getByPosition
+import app.imageedit.ImageItem
 import app.timing.measureTimed
 import app.usecase.DispatcherErrorLogger
 import com.bumptech.glide.c_2
@@ -93,12 +94,12 @@ class FindCroppingAreaUseCase @Inject constructor(
                     }
 
                     return ImageCropArea(
-                        topLeft = topLeft,
-                        topRight = topRight,
-                        bottomRight = bottomRight,
-                        bottomLeft = bottomLeft,
-                        imageSize = Size(input.width, input.height),
-                        noCropEnabled = false
+                        topLeft,
+                        topRight,
+                        bottomRight,
+                        bottomLeft,
+                        Size(input.width, input.height),
+                        false
                     )
                 }
         } catch (e: Throwable) {
@@ -118,21 +119,21 @@ class FindCroppingAreaUseCase @Inject constructor(
 
         var res: ImageCropArea? = null
         val position = item.position
-        val dao = database.cropAreaDao()
+        val dao = database.vectorAnimationState()
         val ent = dao.getByPosition(position)
         if (ent != null) {
             res = ImageCropArea(
-                topLeft = c_2.o0(ent.topLeftPoint),
-                topRight = c_2.o0(ent.topRightPoint),
-                bottomRight = c_2.o0(ent.bottomRightPoint),
-                bottomLeft = c_2.o0(ent.bottomLeftPoint),
-                imageSize = if (ent.imageSize.isNotEmpty()) {
+                c_2.o0(ent.topLeftPoint),
+                c_2.o0(ent.topRightPoint),
+                c_2.o0(ent.bottomRightPoint),
+                c_2.o0(ent.bottomLeftPoint),
+                if (ent.imageSize.isNotEmpty()) {
                     val parts = ent.imageSize.split(",")
                     Size(parts[0].toInt(), parts[1].toInt())
                 } else {
                     Size(0, 0)
                 },
-                noCropEnabled = ent.noCropEnabled
+                ent.noCropEnabled
             )
         }
         if (res != null && (res.imageSize.width <= 0 ||
@@ -210,12 +211,12 @@ class FindCroppingAreaUseCase @Inject constructor(
 
             result = if (imageTempEntity.isCropped) {
                 ImageCropArea(
-                    topLeft = PointF(0f, 0f),
-                    topRight = PointF(bitmap.width.toFloat(), 0f),
-                    bottomRight = PointF(bitmap.width.toFloat(), bitmap.height.toFloat()),
-                    bottomLeft = PointF(0f, bitmap.height.toFloat()),
-                    imageSize = Size(bitmap.width, bitmap.height),
-                    noCropEnabled = false
+                    PointF(0f, 0f),
+                    PointF(bitmap.width.toFloat(), 0f),
+                    PointF(bitmap.width.toFloat(), bitmap.height.toFloat()),
+                    PointF(0f, bitmap.height.toFloat()),
+                    Size(bitmap.width, bitmap.height),
+                    false
                 )
             } else {
                 var imageSize = Size(bitmap.width, bitmap.height)
@@ -253,12 +254,12 @@ class FindCroppingAreaUseCase @Inject constructor(
                 }
 
                 ImageCropArea(
-                    topLeft = topLeft,
-                    topRight = topRight,
-                    bottomRight = bottomRight,
-                    bottomLeft = bottomLeft,
-                    imageSize = Size(bitmap.width, bitmap.height),
-                    noCropEnabled = false
+                    topLeft,
+                    topRight,
+                    bottomRight,
+                    bottomLeft,
+                    Size(bitmap.width, bitmap.height),
+                    false
                 )
             }
         }

@@ -21,6 +21,6 @@ public final class ProcessBitmapContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         suspendFlags |= Integer.MIN_VALUE;
-        return FindCroppingAreaUseCase.detectDocumentCorners(owner, null, this);
+        return owner.autoFindCroppingAreaGoogleML(null, this);
     }
 }

@@ -2,11 +2,11 @@ package app.crop2;
 
 import androidx.work.ToStringHelper;
 
-import cropping.ImageCropAreaCollection;
+import cropmodel.ImageCropAreaCollection;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
-import imaging.AdjustedItemsList;
+import app.imageedit.AdjustedItemsList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,9 +83,9 @@ public final class CropSuccess implements CropState {
     }
 
     public int hashCode() {
-        int hash = HashUtils.mixBoolean(this.imageTempCollection.items.hashCode() * 31, 31, this.showImageLoading);
+        int hash = HashUtils.mixBoolean(this.imageTempCollection.list.hashCode() * 31, 31, this.showImageLoading);
         String str = this.imageDecodingProgressMessage;
-        return Boolean.hashCode(this.adMobBannerVisible) + HashUtils.mixBoolean(HashUtils.mixBoolean((((hash + (str == null ? 0 : str.hashCode())) * 31) + this.imageCropAreaCollection.areas.hashCode()) * 31, 31, this.noCrop), 31, this.showIntro);
+        return Boolean.hashCode(this.adMobBannerVisible) + HashUtils.mixBoolean(HashUtils.mixBoolean((((hash + (str == null ? 0 : str.hashCode())) * 31) + this.imageCropAreaCollection.list.hashCode()) * 31, 31, this.noCrop), 31, this.showIntro);
     }
 
     @NotNull

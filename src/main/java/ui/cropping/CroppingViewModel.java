@@ -38,7 +38,7 @@ import app.image.edit.ImageCropArea;
 import Ja.l_2;
 
 import app.cleanup.ClearTempImagesUseCase;
-import imageusecase.FileDao;
+import app.cleanup.FileDao;
 import app.cleanup.StaleFileCleaner;
 
 import base.PageListViewModel;

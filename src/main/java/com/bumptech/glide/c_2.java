@@ -40,4 +40,19 @@ public final class c_2 {
     public static void s0(ComponentActivity activity) {
         EdgeToEdge.enable(activity);
     }
+
+    /* Parses a point stored as "x,y" (temp_image_crop_area columns) into a PointF; (0, 0) when it can't. */
+    public static android.graphics.PointF o0(String text) {
+        String[] parts = text.split(",");
+        try {
+            return new android.graphics.PointF(Float.parseFloat(parts[0].trim()), Float.parseFloat(parts[1].trim()));
+        } catch (RuntimeException e) {
+            return new android.graphics.PointF();
+        }
+    }
+
+    /* androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows). */
+    public static void f0(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }
