@@ -6,7 +6,7 @@ import app.imagetemp.update
 import app.imaging.ImageCropper
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
-import V2.getExifOrientation
+import app.utils.getExifOrientation
 import com.qualevel.database.AppDatabase
 import java.io.File
 import javax.inject.Inject

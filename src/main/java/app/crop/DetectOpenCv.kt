@@ -14,7 +14,7 @@ suspend fun Bitmap.detectOpenCv(): ImageCropArea? {
         return null
     }
     val bitmap = this
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
+    return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         FindCroppingAreaLambda(bitmap, null, continuation).invoke(continuation)
     } as ImageCropArea?
 }

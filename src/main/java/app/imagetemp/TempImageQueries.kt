@@ -128,3 +128,19 @@ suspend fun VectorAnimationState.updateNoCropEnabled(noCropEnabled: Boolean) {
         "UPDATE temp_image_crop_area SET noCropEnabled = ?", arrayOf<Any?>(if (noCropEnabled) 1 else 0)
     )
 }
+
+/* The edit columns of one temp_image row (ImageTempUpdateEntity: paths, adjust levels, update time). */
+suspend fun TempImageDao.update(entity: ImageTempUpdateEntity) {
+    val values = ContentValues().apply {
+        put("pathOriginal", entity.pathOriginal)
+        put("pathTemp", entity.pathTemp)
+        put("pathTempAdjust", entity.pathTempAdjust)
+        put("brightness", entity.brightness)
+        put("contrast", entity.contrast)
+        put("sharpness", entity.sharpness)
+        put("updateTime", entity.updateTime)
+    }
+    database.room().openHelper.writableDatabase.update(
+        "temp_image", SQLiteDatabase.CONFLICT_ABORT, values, "pathOriginal = ?", arrayOf(entity.pathOriginal)
+    )
+}

@@ -67,7 +67,7 @@ public final class DataStoreManager {
      * The suspendLambda argument is the caller's continuation. A suspended write returns the
      * COROUTINE_SUSPENDED marker, and any completed write returns Unit.
      */
-    public final Object updateMode(ActionEvent actionEvent, SuspendLambda suspendLambda) {
+    public final Object updateMode(ActionEvent actionEvent, kotlin.coroutines.Continuation suspendLambda) {
         Object result = com.bumptech.glide.c_2.B(getDatastore(this.context), new PutModeLambda(actionEvent, null), suspendLambda);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package ui.cropping
 
+import app.image.edit.RotateImage
+
 internal suspend fun CroppingViewModel.applyJob(
     rotation: RotateImage,
     callback: () -> Unit,
 ) {
-    val cropResult = rotateImageUseCase(rotation)
+    val cropResult = rotateImage.execute(rotation)
     cropResult.onSuccess { callback() }
 }

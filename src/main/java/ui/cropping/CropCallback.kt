@@ -1,6 +1,8 @@
 package ui.cropping
 
 import androidx.lifecycle.viewModelScope
+import app.crop2.CropSuccess
+import bc.s0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +21,7 @@ class CropCallback(
                 viewModel.stopJob?.cancel()
                 // Restart the delayed crop; a failed launch leaves no job behind
                 viewModel.stopJob = try {
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.delayedCropJob() }
+                    s0_2(viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.delayedCropJob() })
                 } catch (_: Exception) {
                     null
                 }

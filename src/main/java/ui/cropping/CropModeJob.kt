@@ -1,5 +1,9 @@
 package ui.cropping
 
+import app.action.ActionEvent
+import app.action.ActionType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 internal suspend fun CroppingViewModel.cropModeJob() {
-    dataStore.saveCropMode(CropModeSetting(CropMode.CROPPING))
+    suspendCoroutineUninterceptedOrReturn<Any?> { dataStore.updateMode(ActionEvent(ActionType.CROPPING), it) }
 }

@@ -1,5 +1,6 @@
 package ui.cropping
 
+import app.imageedit.ImageItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -112,8 +112,8 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
                 a_2 scope = X_2.k(this);
                 e_2 coroutineDispatcher = L_2.a;
                 d_2 ioDispatcher = d_2.c;
-                this.startJob = C_2.y(scope, ioDispatcher, null, new LoadJob(this, stateCallback, null), 2);
-                C_2.y(X_2.k(this), ioDispatcher, null, new InitJob(this, null), 2);
+                this.startJob = C_2.y(scope, ioDispatcher, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadJobKt.loadJob(this, stateCallback, (kotlin.coroutines.Continuation) continuation), 2);
+                C_2.y(X_2.k(this), ioDispatcher, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> InitJobKt.initJob(this, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
             case ON_STOP:
                 l0_2 job2 = this.startJob;
@@ -148,7 +148,7 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
         if (index < 0 || index >= imageList.size()) {
             return;
         }
-        C_2.y(X_2.k(this), null, null, new PageItemJob(this, index, null), 3);
+        C_2.y(X_2.k(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PageItemJobKt.pageItemJob(this, index, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void showLoading() {
@@ -171,11 +171,35 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
         C_2.y(X_2.k(this), null, null, new UpdateImageAt(this, index, imageCropArea, callback, null), 3);
     }
 
+    /* The cropping intro's shown flag (DataStoreManager.readSettings(CROPPING)): the intro shows until it is. */
+    public final void onCropModeChanged(Object shown) {
+        CropSuccess cropSuccess = (CropSuccess) this.imageListState.a();
+        if (cropSuccess != null) {
+            uiState.m(null, CropSuccess.copy$default(cropSuccess, null, false, null, null, false, !Boolean.TRUE.equals(shown), false, 95));
+        }
+    }
+
+    /* The premium flag (DataStoreManager.getPreferencesFlow()): the banner shows for users who are not premium. */
+    public final void onCollectionChanged(Object premium) {
+        CropSuccess cropSuccess = (CropSuccess) this.imageListState.a();
+        if (cropSuccess != null) {
+            uiState.m(null, CropSuccess.copy$default(cropSuccess, null, false, null, null, false, false, !Boolean.TRUE.equals(premium), 63));
+        }
+    }
+
+    /* The image decoding progress message (image_decode_progress) shown while pages are prepared. */
+    public final void onCroppingTypeChanged(String message) {
+        CropSuccess cropSuccess = (CropSuccess) this.imageListState.a();
+        if (cropSuccess != null) {
+            uiState.m(null, CropSuccess.copy$default(cropSuccess, null, false, message, null, false, false, false, 123));
+        }
+    }
+
     public static final void applyResult(CroppingViewModel croppingViewModel, ImageCropAreaCollection imageCropAreaCollection) {
         l0_2 job = croppingViewModel.saveJob;
         if (job != null) {
             job.a(null);
         }
-        croppingViewModel.saveJob = C_2.y(X_2.k(croppingViewModel), null, null, new EmitDelayedJob(croppingViewModel, imageCropAreaCollection, null), 3);
+        croppingViewModel.saveJob = C_2.y(X_2.k(croppingViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> EmitDelayedJobKt.emitDelayedJob(croppingViewModel, imageCropAreaCollection, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

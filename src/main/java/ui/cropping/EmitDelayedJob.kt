@@ -1,8 +1,10 @@
 package ui.cropping
 
+import cropmodel.ImageCropAreaCollection
+
 import kotlinx.coroutines.delay
 
 internal suspend fun CroppingViewModel.emitDelayedJob(processedImage: ImageCropAreaCollection) {
     delay(200)
-    saveAreasUseCase(processedImage.items)
+    saveCroppingArea.execute(processedImage.items as List<app.image.edit.ImageCropArea?>)
 }

@@ -1,5 +1,5 @@
 package ui.cropping
 
 internal suspend fun CroppingViewModel.flagJob(flag: Boolean) {
-    updateFlagUseCase(flag)
+    saveNoCrop.execute(flag)
 }

@@ -3,7 +3,7 @@ package ui.cropping
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CroppingViewModel.initJob() {
-    dataStore.getCollection().collectLatest { item ->
+    dataStore.preferencesFlow.collectLatest { item ->
         onCollectionChanged(item)
     }
 }

@@ -45,7 +45,8 @@ public final class LoadImagesAsync extends j implements p_2 {
         ArrayList arrayList = new ArrayList(size);
         // One deferred fetch per image index.
         for (int i = 0; i < size; i++) {
-            arrayList.add(C_2.e(coroutineScope, null, new PageFetchJob(croppingViewModel, i, null), 3));
+            final int index = i;
+            arrayList.add(C_2.e(coroutineScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PageFetchJobKt.pageFetchJob(croppingViewModel, index, (kotlin.coroutines.Continuation) continuation), 3));
         }
         return arrayList;
     }

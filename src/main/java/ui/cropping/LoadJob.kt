@@ -2,8 +2,8 @@ package ui.cropping
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun CroppingViewModel.loadJob(onImageUpdated: (ImageCropArea?) -> Unit) {
-    imageRepository.getImages().collectLatest { images ->
-        onImagesLoaded(images, onImageUpdated)
+internal suspend fun CroppingViewModel.loadJob(onImageUpdated: StateCallback) {
+    getImageTempList.requestFlow(null).collectLatest { images ->
+        ObserveImageList(this, onImageUpdated, null).q(images, null)
     }
 }

@@ -1,6 +1,9 @@
 package ui.cropping
 
+import app.imageedit.ImageItem
+import cropmodel.ImageCropAreaCollection
+
 internal suspend fun CroppingViewModel.pageItemJob(index: Int) {
-    val cropped = detectCropAreaUseCase(images[index])
-    cropped.onSuccess { area -> replaceImage(index, area) { applyResult(it) } }
+    val cropped = findCroppingArea.execute(images[index] as ImageItem?)
+    cropped.onSuccess { area -> replaceImage(index, area) { CroppingViewModel.applyResult(this, it as ImageCropAreaCollection) } }
 }

@@ -1,24 +1,26 @@
 package ui.cropping
 
+import app.crop2.CropSuccess
+import app.imageedit.ImageItem
+import cropmodel.ImageCropAreaCollection
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CroppingViewModel.pagesUpdateJob(images: List<ImageItem>, callback: CropCallback) {
-    _uiState.update { state ->
+    uiState.flow.update { state ->
         if (state is CropSuccess)
-            state.copy(
-                imageTempCollection = ImageCropAreaCollection(
+            CropSuccess.`copy$default`(state, null, false, null, ImageCropAreaCollection(
                     images.map { null }
-                )
+                ), false, false, false, 119
             )
-        else CropSuccess(imageTempCollection = ImageCropAreaCollection(
+        else CropSuccess(null, false, null, ImageCropAreaCollection(
             images.map { null }
-        )
+        ), false, 117
         )
     }
     val collection = images.mapIndexed { index, singleImage ->
-        detectCropAreaUseCase(singleImage).getOrNull().also { area ->
-            replaceImage(index, area) { applyResult(it) }
-            area?.prepare()
+        findCroppingArea.execute(singleImage).getOrNull().also { area ->
+            replaceImage(index, area) { CroppingViewModel.applyResult(this, it as ImageCropAreaCollection) }
+            area?.printCorners()
         }
     }
     callback()

@@ -41,7 +41,10 @@ public final class ProcessImage extends j implements p_2 {
         RotateImage rotateImage = new RotateImage(this.processor, croppingViewModel.rotation);
         n2.a_2 scope = X_2.k(croppingViewModel);
         e_2 coroutineDispatcher = L_2.a;
-        C_2.y(scope, d_2.c, null, new ShowSearchContinuation(croppingViewModel, rotateImage, this.callback, null), 2);
+        C_2.y(scope, d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ApplyJobKt.applyJob(croppingViewModel, rotateImage, () -> {
+            callback.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), 2);
         return r_2.a;
     }
 

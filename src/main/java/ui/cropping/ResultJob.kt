@@ -1,5 +1,5 @@
 package ui.cropping
 
 internal suspend fun CroppingViewModel.resultJob(): Result<Any?> {
-    return preparationUseCase(null)
+    return revertBackEnhance.execute(null)
 }

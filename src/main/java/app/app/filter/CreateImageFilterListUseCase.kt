@@ -7,12 +7,15 @@ import app.cache.CacheType
 import app.cache.ImageFileCache
 import com.bumptech.glide.c_2
 import com.qualevel.database.AppDatabase
-import filtermodel.FilterRequest
-import filtermodel.FilterType
+import app.imageedit.FilterRequest
+import app.imageedit.FilterType
 import filterutil.resolveFilterType
 import app.imagetemp.ImageTempEntity
 import app.imagetemp.ImageTempFilterEntity
-import imageutils.getExifOrientation
+import app.utils.getExifOrientation
+import app.imagetemp.deleteAll
+import app.imagetemp.getAllFlow
+import app.imagetemp.insertAll
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
 import java.io.File
@@ -35,11 +38,11 @@ class CreateImageFilterListUseCase(
     }
 
     suspend fun createFilterList(): SuspendResult? {
-        val originalImages = database.imageTempDao().getAll().first()
-        database.imageTempFilterDao().deleteAll()
+        val originalImages = database.tempImageDao().getAllFlow().first()
+        database.imageFilterQueryHolder().deleteAll()
 
         val allFilter = FilterType.entries.toList().map {
-            FilterRequest(it)
+            FilterRequest(it, 0, 4)
         }
 
         // One job per source image, each yielding that image's filter entries
@@ -49,9 +52,11 @@ class CreateImageFilterListUseCase(
                     val thumbFile = createCompressedImage(item, "temp_image_${item.position}")
                     allFilter.map { request ->
                         ImageTempFilterEntity(
-                            originalImagePosition = item.position,
-                            filterName = request.type.name,
-                            pathThumb = thumbFile.absolutePath
+                            request.type.ordinal,
+                            item.position,
+                            request.type.name,
+                            thumbFile.absolutePath,
+                            false
                         )
                     }
                 }
@@ -67,7 +72,7 @@ class CreateImageFilterListUseCase(
                 resolveFilterPath(it)
             }
 
-            database.imageTempFilterDao().insertAll(deferred)
+            database.imageFilterQueryHolder().insertAll(deferred)
         }
 
         return SuspendResult()
@@ -76,14 +81,14 @@ class CreateImageFilterListUseCase(
     // Decodes the image downsampled to at most 1920 px on its long side, turns landscape
     // bitmaps with EXIF orientation 6 upright and stores it in the temp cache; falls back to a plain copy
     private suspend fun createCompressedImage(image: ImageTempEntity, fileName: String): File {
-        var sourceFile = File(image.editedPath)
+        var sourceFile = File(image.pathTemp)
         if (!sourceFile.exists() || sourceFile.length() == 0L) {
-            sourceFile = File(image.originalPath)
+            sourceFile = File(image.pathOriginal)
         }
         val name = sourceFile.name
         val dotIndex = name.indexOf(".")
         val ext = if (dotIndex > -1) name.substring(dotIndex, name.length) else ""
-        val targetFile = fileStoreManager.resolveCacheFile(fileName, ext, CacheType.TEMP_IMAGES)
+        val targetFile = fileStoreManager.getFile(fileName, ext, CacheType.TEMP_IMAGES)
 
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
@@ -115,7 +120,7 @@ class CreateImageFilterListUseCase(
             sourceFile.copyTo(targetFile)
             return targetFile
         }
-        val saved = fileStoreManager.saveBitmapToFile(bitmap, targetFile)
+        val saved = ImageFileCache.saveBitmap(bitmap, targetFile)
         if (saved == null) {
             sourceFile.copyTo(targetFile)
             bitmap.recycle()
@@ -132,7 +137,7 @@ class CreateImageFilterListUseCase(
         val filterName = item.filterName.lowercase()
         val pair = Pair("temp_thumb_${filterName}_${item.originalImagePosition}_${System.currentTimeMillis()}",
             ext)
-        val mFile = fileStoreManager.resolveCacheFile(pair.first, pair.second, CacheType.TEMP_IMAGES)
+        val mFile = fileStoreManager.getFile(pair.first, pair.second, CacheType.TEMP_IMAGES)
         oriF.copyTo(mFile, true)
 
         val path = when(item.filterName.resolveFilterType()) {

@@ -55,4 +55,30 @@ public final class c_2 {
     public static void f0(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /* The image filters, applied in place to an image file (bodies in app.filter.ImageFilters): H black and
+       white, F threshold, I sketch, J brightness, G contrast, E logarithm. */
+    public static void H(java.io.File file) {
+        app.filter.ImageFilters.blackAndWhite(file);
+    }
+
+    public static void F(java.io.File file) {
+        app.filter.ImageFilters.threshold(file);
+    }
+
+    public static void I(java.io.File file) {
+        app.filter.ImageFilters.sketch(file);
+    }
+
+    public static void J(java.io.File file) {
+        app.filter.ImageFilters.brightness(file);
+    }
+
+    public static void G(java.io.File file) {
+        app.filter.ImageFilters.contrast(file);
+    }
+
+    public static void E(java.io.File file) {
+        app.filter.ImageFilters.logarithm(file);
+    }
 }

@@ -3,8 +3,12 @@ package com.qualevel.usecase
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
 import app.cache.ImageFileCache
-import app.filter.ImageEditManager
-import app.filter.ImageFilterType
+import app.imageedit.FilterType
+import app.imagetemp.getAll
+import app.imagetemp.getByPosition
+import app.imagetemp.update
+import app.imagetemp.updateAll
+import filterutil.resolveFilterType
 import app.image.edit.AdjustSettings
 import app.imagetemp.ImageTempEntity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -26,13 +30,13 @@ class SaveAdjustSettingsUseCase(fileStore: ImageFileCache, val database: AppData
         val f1 = File(imageTemp.pathTemp)
         f0.copyTo(f1, true)
 
-        when (ImageEditManager.parseFilterType(imageTemp.filterName)) {
-            ImageFilterType.AUTO_BRIGHTNESS -> com.bumptech.glide.c_2.H(f1)
-            ImageFilterType.GRAYSCALE -> com.bumptech.glide.c_2.F(f1)
-            ImageFilterType.SKETCH -> com.bumptech.glide.c_2.I(f1)
-            ImageFilterType.AUTO_CONTRAST -> com.bumptech.glide.c_2.J(f1)
-            ImageFilterType.MONOCHROME -> com.bumptech.glide.c_2.G(f1)
-            ImageFilterType.AUTO_WHITE_BALANCE -> com.bumptech.glide.c_2.E(f1)
+        when (imageTemp.filterName.resolveFilterType()) {
+            FilterType.BLACK_AND_WHITE -> com.bumptech.glide.c_2.H(f1)
+            FilterType.THRESHOLD -> com.bumptech.glide.c_2.F(f1)
+            FilterType.SKETCH -> com.bumptech.glide.c_2.I(f1)
+            FilterType.BRIGHTNESS -> com.bumptech.glide.c_2.J(f1)
+            FilterType.CONTRAST -> com.bumptech.glide.c_2.G(f1)
+            FilterType.LOGARITHM -> com.bumptech.glide.c_2.E(f1)
             else -> {}
         }
 
@@ -60,17 +64,17 @@ class SaveAdjustSettingsUseCase(fileStore: ImageFileCache, val database: AppData
     suspend fun saveTempImages(settings: AdjustSettings?): SuspendResult {
         settings?.let { adjust ->
             if (adjust.applyToAll) {
-                val temps = database.tempImageDao().getAllTempImagesList()
+                val temps = database.tempImageDao().getAll()
                 val newTemps = temps.map { t->
                     t.apply {
                         applyFileTransform(t, adjust)
                     }
                 }
 
-                database.tempImageDao().replaceAll(newTemps)
+                database.tempImageDao().updateAll(newTemps)
 
             } else {
-                val temp = database.tempImageDao().getImageAtPosition(adjust.imagePosition)
+                val temp = database.tempImageDao().getByPosition(adjust.imagePosition)
                 val newTemp = applyFileTransform(temp, adjust)
                 database.tempImageDao().update(newTemp)
             }

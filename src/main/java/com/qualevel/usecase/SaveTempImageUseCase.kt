@@ -4,6 +4,7 @@ import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
 import app.imageedit.ImageItem
 import app.imagetemp.ImageTempUpdateEntity
+import app.imagetemp.update
 import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 
