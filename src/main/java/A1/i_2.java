@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /* R8 outline class (synthesized helpers) under the obfuscated name the code uses:
    e(key, composer, false) -> composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue();
-   w(a, b, c, d) -> a + b + c + d. */
+   w(a, b, c, d) -> a + b + c + d;
+   s(th, "Crashlytics", th) and v(core, th, keys, worker): FirebaseCrashlytics.getInstance().recordException(th),
+   inlined in two steps (s checks th and answers the instance, v records th with its custom keys). */
 public final class i_2 {
     private i_2() {
     }
@@ -21,5 +23,14 @@ public final class i_2 {
 
     public static String w(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    public static q5.b_2 s(Throwable throwable, String name, Throwable same) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
+        return q5.b_2.a();
+    }
+
+    public static void v(u5.p_2 core, Throwable throwable, java.util.Map keys, Object worker) {
+        core.real.recordException(throwable);
     }
 }

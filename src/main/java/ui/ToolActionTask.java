@@ -34,7 +34,7 @@ public final class ToolActionTask implements Ja.a_2 {
     @Override
     public final Object a() {
 
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
 
         P_2 activity = this.activity;
         NavConfigLambda fileHelper = this.fileHelper;

@@ -30,7 +30,7 @@ public final class ErrorToastCoroutine extends SuspendBlock implements ComposeFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorToastCoroutine errorToastCoroutine = (ErrorToastCoroutine) create((Scope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         errorToastCoroutine.invokeSuspend(unit);
         return unit;
     }

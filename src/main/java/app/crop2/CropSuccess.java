@@ -103,7 +103,7 @@ public final class CropSuccess implements CropState {
         builder.append(", showIntro=");
         builder.append(this.showIntro);
         builder.append(", adMobBannerVisible=");
-        return ToStringHelper.appendFlagTail(builder, ")", this.adMobBannerVisible);
+        return ToStringHelper.closeWithBoolean(builder, ")", this.adMobBannerVisible);
     }
 
     public CropSuccess(AdjustedItemsList adjustedItemsList, boolean showImageLoading, String imageDecodingProgressMessage, ImageCropAreaCollection imageCropAreaCollection, boolean adMobBannerVisible, int mask) {

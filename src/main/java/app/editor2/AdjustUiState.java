@@ -3,7 +3,7 @@
  */
 package app.editor2;
 
-import app.state.Result;
+import state.Result;
 
 public interface AdjustUiState extends Result {
 }

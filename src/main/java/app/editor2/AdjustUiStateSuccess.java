@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.l_2;
 
-import app.collections.o_2;
+import wa.o_2;
 
 public final class AdjustUiStateSuccess implements AdjustUiState {
     public final AdjustSettings adjustSetting;
@@ -105,7 +105,7 @@ public final class AdjustUiStateSuccess implements AdjustUiState {
     public int hashCode() {
         // Mixes the values in constructor order, but for the collection only its items list is
         // hashed.
-        return Boolean.hashCode(this.adMobBannerVisible) + l_2.f(l_2.f(l_2.f(l_2.f((this.filterList.hashCode() + ((this.adjustSetting.hashCode() + l_2.f(this.imageTempCollection.items.hashCode() * 31, 31, this.showAdjustSettings)) * 31)) * 31, 31, this.showImageLoading), 31, this.showLoadingApplyToAll), 31, this.showIntro), 31, this.isUserPremium);
+        return Boolean.hashCode(this.adMobBannerVisible) + l_2.f(l_2.f(l_2.f(l_2.f((this.filterList.hashCode() + ((this.adjustSetting.hashCode() + l_2.f(this.imageTempCollection.list.hashCode() * 31, 31, this.showAdjustSettings)) * 31)) * 31, 31, this.showImageLoading), 31, this.showLoadingApplyToAll), 31, this.showIntro), 31, this.isUserPremium);
     }
 
     public String toString() {
@@ -135,6 +135,6 @@ public final class AdjustUiStateSuccess implements AdjustUiState {
         // one default filter per FilterType entry, and every flag false except isUserPremium,
         // which defaults to true. With i = 136 (128 + 8) only the filter list and isUserPremium
         // are defaulted.
-        this((i & 1) != 0 ? new AdjustedItemsList() : adjustedItemsList, (i & 2) != 0 ? false : showAdjustSettings, (i & 4) != 0 ? new AdjustSettings() : adjustSettings, (i & 8) != 0 ? defaultFilterList((Iterable) o_2.g0(FilterType.entries)) : list, (i & 16) != 0 ? false : showImageLoading, (i & 32) != 0 ? false : showLoadingApplyToAll, (i & 64) != 0 ? false : showIntro, (i & 128) != 0 ? true : isUserPremium, (i & 256) != 0 ? false : adMobBannerVisible);
+        this((i & 1) != 0 ? new AdjustedItemsList() : adjustedItemsList, (i & 2) != 0 ? false : showAdjustSettings, (i & 4) != 0 ? new AdjustSettings() : adjustSettings, (i & 8) != 0 ? defaultFilterList((Iterable) o_2.g0(java.util.Arrays.asList(FilterType.values()))) : list, (i & 16) != 0 ? false : showImageLoading, (i & 32) != 0 ? false : showLoadingApplyToAll, (i & 64) != 0 ? false : showIntro, (i & 128) != 0 ? true : isUserPremium, (i & 256) != 0 ? false : adMobBannerVisible);
     }
 }

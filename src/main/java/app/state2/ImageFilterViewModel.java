@@ -1,8 +1,8 @@
 package app.state2;
 
-import app.adjust.AdjustUiState;
-import app.adjust.AdjustUiStateInitial;
-import app.adjust.AdjustUiStateSuccess;
+import app.editor2.AdjustUiState;
+import app.editor2.AdjustUiStateInitial;
+import app.editor2.AdjustUiStateSuccess;
 import base.PageListViewModel;
 import state.Result;
 import app.callbacks.ValueProvider;

@@ -2,8 +2,7 @@ package ui.cropping
 
 import app.action.ActionEvent
 import app.action.ActionType
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun CroppingViewModel.cropModeJob() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { dataStore.updateMode(ActionEvent(ActionType.CROPPING), it) }
+    dataStore.updateMode(ActionEvent(ActionType.CROPPING))
 }

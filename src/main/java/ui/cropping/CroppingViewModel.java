@@ -112,8 +112,8 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
                 a_2 scope = X_2.k(this);
                 e_2 coroutineDispatcher = L_2.a;
                 d_2 ioDispatcher = d_2.c;
-                this.startJob = C_2.y(scope, ioDispatcher, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadJobKt.loadJob(this, stateCallback, (kotlin.coroutines.Continuation) continuation), 2);
-                C_2.y(X_2.k(this), ioDispatcher, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> InitJobKt.initJob(this, (kotlin.coroutines.Continuation) continuation), 2);
+                this.startJob = C_2.y(scope, ioDispatcher, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> LoadJobKt.loadJob(this, stateCallback, (kotlin.coroutines.Continuation) continuation), 2);
+                C_2.y(X_2.k(this), ioDispatcher, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> InitJobKt.initJob(this, (kotlin.coroutines.Continuation) continuation), 2);
                 break;
             case ON_STOP:
                 l0_2 job2 = this.startJob;
@@ -148,7 +148,7 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
         if (index < 0 || index >= imageList.size()) {
             return;
         }
-        C_2.y(X_2.k(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PageItemJobKt.pageItemJob(this, index, (kotlin.coroutines.Continuation) continuation), 3);
+        C_2.y(X_2.k(this), null, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> PageItemJobKt.pageItemJob(this, index, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void showLoading() {
@@ -200,6 +200,6 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
         if (job != null) {
             job.a(null);
         }
-        croppingViewModel.saveJob = C_2.y(X_2.k(croppingViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> EmitDelayedJobKt.emitDelayedJob(croppingViewModel, imageCropAreaCollection, (kotlin.coroutines.Continuation) continuation), 3);
+        croppingViewModel.saveJob = C_2.y(X_2.k(croppingViewModel), null, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> EmitDelayedJobKt.emitDelayedJob(croppingViewModel, imageCropAreaCollection, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

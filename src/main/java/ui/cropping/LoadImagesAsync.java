@@ -46,7 +46,7 @@ public final class LoadImagesAsync extends j implements p_2 {
         // One deferred fetch per image index.
         for (int i = 0; i < size; i++) {
             final int index = i;
-            arrayList.add(C_2.e(coroutineScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PageFetchJobKt.pageFetchJob(croppingViewModel, index, (kotlin.coroutines.Continuation) continuation), 3));
+            arrayList.add(C_2.e(coroutineScope, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> PageFetchJobKt.pageFetchJob(croppingViewModel, index, (kotlin.coroutines.Continuation) continuation), 3));
         }
         return arrayList;
     }

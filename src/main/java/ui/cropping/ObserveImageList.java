@@ -42,7 +42,7 @@ public final class ObserveImageList extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         ObserveImageList observeImageList = (ObserveImageList) n(new l_2(((l_2) obj).a), (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         observeImageList.s(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class ObserveImageList extends j implements p_2 {
         g_2.i(obj);
         Object obj2 = ((l_2) this.result).a;
         CroppingViewModel croppingViewModel = this.viewModel;
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         if (croppingViewModel.busy) {
             return unit;
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 
 internal suspend fun CroppingViewModel.observeStateJob() {
-    dataStore.getDatastore(dataStore.context).data.map { it[PdfPreferenceKeys.imageDecodeProgress] }.collectLatest { type ->
+    dataStore.getDatastore(dataStore.context).data.map { (it as androidx.datastore.preferences.core.Preferences)[PdfPreferenceKeys.imageDecodeProgress] }.collectLatest { type ->
         onCroppingTypeChanged(type)
     }
 }

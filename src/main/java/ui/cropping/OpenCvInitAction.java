@@ -25,7 +25,7 @@ public final class OpenCvInitAction extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         OpenCvInitAction openCvInitAction = (OpenCvInitAction) n((A_2) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         openCvInitAction.s(unit);
         return unit;
     }

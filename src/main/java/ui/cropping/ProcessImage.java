@@ -41,7 +41,7 @@ public final class ProcessImage extends j implements p_2 {
         RotateImage rotateImage = new RotateImage(this.processor, croppingViewModel.rotation);
         n2.a_2 scope = X_2.k(croppingViewModel);
         e_2 coroutineDispatcher = L_2.a;
-        C_2.y(scope, d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ApplyJobKt.applyJob(croppingViewModel, rotateImage, () -> {
+        C_2.y(scope, d_2.c, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ApplyJobKt.applyJob(croppingViewModel, rotateImage, () -> {
             callback.invoke();
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), 2);
@@ -51,7 +51,7 @@ public final class ProcessImage extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         ProcessImage processImage = (ProcessImage) n((A_2) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         processImage.s(unit);
         return unit;
     }

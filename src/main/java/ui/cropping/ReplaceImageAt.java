@@ -41,7 +41,7 @@ public final class ReplaceImageAt extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         ReplaceImageAt replaceImageAt = (ReplaceImageAt) n((A_2) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         replaceImageAt.s(unit);
         return unit;
     }

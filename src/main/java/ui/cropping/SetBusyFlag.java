@@ -51,7 +51,7 @@ public final class SetBusyFlag extends j implements p_2 {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         SetBusyFlag setBusyFlag = (SetBusyFlag) n(bool, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         setBusyFlag.s(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class SetErrorMessage extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         SetErrorMessage setErrorMessage = (SetErrorMessage) n((String) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         setErrorMessage.s(unit);
         return unit;
     }

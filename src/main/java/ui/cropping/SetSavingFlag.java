@@ -51,7 +51,7 @@ public final class SetSavingFlag extends j implements p_2 {
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         SetSavingFlag setSavingFlag = (SetSavingFlag) n(bool, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         setSavingFlag.s(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class StateCallback implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         CroppingViewModel croppingViewModel = this.viewModel;
         switch (this.type) {
             case 0:
@@ -45,7 +45,7 @@ public final class StateCallback implements l_2 {
                     if (job != null) {
                         job.a(null);
                     }
-                    croppingViewModel.cropJob = C_2.y(X_2.k(croppingViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> PagesUpdateJobKt.pagesUpdateJob(croppingViewModel, list, cropCallback, (kotlin.coroutines.Continuation) continuation), 3);
+                    croppingViewModel.cropJob = C_2.y(X_2.k(croppingViewModel), null, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> PagesUpdateJobKt.pagesUpdateJob(croppingViewModel, list, cropCallback, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 l0_2 enhanceJob = croppingViewModel.enhanceJob;
                 if (enhanceJob != null) {
@@ -53,7 +53,7 @@ public final class StateCallback implements l_2 {
                 }
                 a_2 scope = X_2.k(croppingViewModel);
                 e_2 coroutineDispatcher = L_2.a;
-                croppingViewModel.enhanceJob = C_2.y(scope, d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveStateJobKt.observeStateJob(croppingViewModel, (kotlin.coroutines.Continuation) continuation), 2);
+                croppingViewModel.enhanceJob = C_2.y(scope, d_2.c, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ObserveStateJobKt.observeStateJob(croppingViewModel, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             case 1:
                 ImageCropAreaCollection imageCropAreaCollection = (ImageCropAreaCollection) obj;

@@ -46,7 +46,7 @@ public final class UpdateImageAt extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         UpdateImageAt updateImageAt = (UpdateImageAt) n((A_2) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         updateImageAt.s(unit);
         return unit;
     }

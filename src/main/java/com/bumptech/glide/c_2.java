@@ -81,4 +81,9 @@ public final class c_2 {
     public static void E(java.io.File file) {
         app.filter.ImageFilters.logarithm(file);
     }
+
+    /* kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue) for floats. */
+    public static float l(float value, float minimumValue) {
+        return value < minimumValue ? minimumValue : value;
+    }
 }
