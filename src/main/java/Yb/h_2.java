@@ -4,7 +4,8 @@ import kotlin.text.StringsKt;
 
 /* kotlin.text.StringsKt under the obfuscated name the code uses:
    T0(s, missing) -> s.substringBeforeLast('.', missing) (the file name without its extension);
-   I0(s, old, new) -> s.replace(old, new). */
+   I0(s, old, new) -> s.replace(old, new);
+   r0(s, other, ignoreCase) -> s.contains(other, ignoreCase). */
 public final class h_2 {
     private h_2() {
     }
@@ -15,5 +16,9 @@ public final class h_2 {
 
     public static String I0(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
+    }
+
+    public static boolean r0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
     }
 }

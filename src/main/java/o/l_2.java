@@ -8,4 +8,9 @@ public final class l_2 {
     public static String j(String a, String b, String c) {
         return a + b + c;
     }
+
+    /* data-class hashCode step: (hash + Boolean.hashCode(value)) * factor */
+    public static int f(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 
-import f.k;
+import androidx.activity.result.IntentSenderRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ import wa.w_2;
 public final class DocScannerContract extends g.a_2 {
     @Override // g.a_2
     public final Intent a(Context context, Object obj) {
-        k request = (k) obj;
+        IntentSenderRequest request = (IntentSenderRequest) obj;
         m_2.g(request, "input");
         Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
         m_2.f(intentPutExtra, "putExtra(...)");

@@ -54,7 +54,7 @@ public final class ImageImportTask implements Runnable {
         }
         try {
             TempImageDao tempImageDao = this.database.tempImageDao();
-            AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) tempImageDao.db;
+            AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) tempImageDao.database;
             appDatabase_Impl.c();
             try {
                 TempImageInserts.insertAll(tempImageDao, arrayList);

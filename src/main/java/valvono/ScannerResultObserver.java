@@ -26,7 +26,7 @@ public final class ScannerResultObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            this.scannerLauncher = this.activity.getActivityResultRegistry().d("DocScannerResultObserver", new DocScannerContract(), new TaskDispatcher(this, 0));
+            this.scannerLauncher = new h_2(this.activity.getActivityResultRegistry().register("DocScannerResultObserver", new DocScannerContract(), new TaskDispatcher(this, 0)));
         }
     }
 }

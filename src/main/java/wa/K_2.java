@@ -11,7 +11,7 @@ import kotlin.sequences.SequenceScope;
 /* kotlin.collections.SlidingWindowKt's windowedIterator block under the obfuscated name the code uses, in the one
    form the code builds (K_2(iterator, null): windows of 2, step 2, partial windows kept, as chunked(2)): handed to
    SequencesKt.iterator, it yields the windows of the source iterator as lists. */
-public final class K_2 implements Function2<SequenceScope<List>, Continuation<kotlin.Unit>, Object> {
+public final class K_2 implements Function2<Object, Object, Object> {
     private final Iterator source;
 
     public K_2(Iterator source, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class K_2 implements Function2<SequenceScope<List>, Continuation<ko
     }
 
     @Override
-    public Object invoke(SequenceScope<List> scope, Continuation<kotlin.Unit> continuation) {
+    public Object invoke(Object scope, Object continuation) {
         List<List> windows = new ArrayList<>();
         List window = new ArrayList<>(2);
         while (source.hasNext()) {
@@ -32,6 +32,6 @@ public final class K_2 implements Function2<SequenceScope<List>, Continuation<ko
         if (!window.isEmpty()) {
             windows.add(window);
         }
-        return scope.yieldAll(windows.iterator(), continuation);
+        return ((SequenceScope<List>) scope).yieldAll(windows.iterator(), (Continuation<kotlin.Unit>) continuation);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.work;
 
 /* Not WorkManager: an R8 outline of string concatenation kept under this obfuscated name.
-   o(value, suffix, builder) and s(builder, suffix, flag) append the value and the suffix and return the text. */
+   o(value, suffix, builder), s(builder, suffix, flag) and r(builder, suffix, int) append the value and the suffix and return the text. */
 public final class s_2 {
     private s_2() {
     }
@@ -13,6 +13,12 @@ public final class s_2 {
     }
 
     public static String s(StringBuilder builder, String suffix, boolean value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String r(StringBuilder builder, String suffix, int value) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
-public final class FindCroppingAreaLambda extends SuspendLambda implements Function1 {
+public final class FindCroppingAreaLambda extends SuspendLambda implements Function1<Object, Object> {
     public final Bitmap bitmap;
     public final app.crop.FindCroppingAreaUseCase detector;
 

@@ -5,17 +5,16 @@ import collections.EmptyItems;
 import com.qualevel.database.AppDatabase;
 import com.qualevel.database.AppDatabase_Impl;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.cache.velocity.DatabaseQueryTask;
-import data.TempImageFilterDao;
+import app.cache.velocity.ImageFilterQueryHolder;
 
 import dbflows.QueryFlows;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.IoDispatcher;
 
-import flow.FlowWrapper;
 
 import app.gallery.MappedFlow;
 
@@ -23,8 +22,7 @@ import runtime.Intrinsics;
 
 import app.fonts.RoomStatement;
 
-import streams.Flow;
-import streams.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.usecase.DispatcherErrorLogger;
 
@@ -34,7 +32,7 @@ public final class TempImageFilterSource extends DispatcherErrorLogger {
     public TempImageFilterSource(AppDatabase database) {
         super(IoDispatcher.SHARED, 0);
         Intrinsics.checkParameter(database, "database");
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         this.database = database;
     }
 
@@ -43,15 +41,15 @@ public final class TempImageFilterSource extends DispatcherErrorLogger {
         Integer position = (Integer) obj;
         if (position != null) {
             int intValue = position.intValue();
-            TempImageFilterDao dao = this.database.tempImageFilterDao();
+            ImageFilterQueryHolder dao = this.database.imageFilterQueryHolder();
             RoomStatement statement = RoomStatement.acquire(1, "SELECT * FROM temp_image_filter WHERE originalImagePosition = ? ORDER BY id ASC");
             statement.bindLong(1, intValue);
             String[] tables = {"temp_image_filter"};
             DatabaseQueryTask queryTask = new DatabaseQueryTask(10, dao, statement);
-            QueryFlow queryFlow = QueryFlows.createFlow((AppDatabase_Impl) dao.database, false, tables, queryTask);
-            return new MappedFlow(queryFlow, 6);
+            Flow queryFlow = QueryFlows.createFlow((AppDatabase_Impl) dao.database, false, tables, queryTask);
+            return new MappedFlow(new ec.k0_2(queryFlow), 6);
         }
         EmptyItems empty = EmptyItems.INSTANCE;
-        return new FlowWrapper(empty, 1);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(empty);
     }
 }

@@ -144,3 +144,13 @@ suspend fun TempImageDao.update(entity: ImageTempUpdateEntity) {
         "temp_image", SQLiteDatabase.CONFLICT_ABORT, values, "pathOriginal = ?", arrayOf(entity.pathOriginal)
     )
 }
+
+/* Marks the filter chosen for one image: selected = 1 for (position, filterName), 0 for the image's other rows. */
+suspend fun ImageFilterQueryHolder.select(position: Int, filterName: String) {
+    val db = database.room().openHelper.writableDatabase
+    db.execSQL("UPDATE temp_image_filter SET selected = 0 WHERE originalImagePosition = ?", arrayOf<Any?>(position))
+    db.execSQL(
+        "UPDATE temp_image_filter SET selected = 1 WHERE originalImagePosition = ? AND filterName =?",
+        arrayOf<Any?>(position, filterName)
+    )
+}

@@ -12,8 +12,8 @@ import app.filter.ApplyImageFilterUseCase;
 import app.filter.CreateImageFilterListUseCase;
 import app.filter.TempImageFilterSource;
 import app.prefs.DataStoreManager;
-import app.settings.CancelAdjustSettingsUseCase;
-import app.settings.SaveAdjustSettingsUseCase;
+import com.qualevel.usecase.SaveTempImageUseCase;
+import com.qualevel.usecase.SaveAdjustSettingsUseCase;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -36,7 +36,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
     public final FileDao getImageTempListUseCase;
     public final StaleFileCleaner rotateImageUseCase;
     public final SaveAdjustSettingsUseCase saveAdjustSettingsUseCase;
-    public final CancelAdjustSettingsUseCase cancelAdjustSettingsUseCase;
+    public final SaveTempImageUseCase cancelAdjustSettingsUseCase;
     public final ApplyImageFilterUseCase applyImageFilterUseCase;
     public final CreateImageFilterListUseCase createImageFilterListUseCase;
     public final TempImageFilterSource getImageFiltersUseCase;
@@ -56,7 +56,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
             FileDao getImageTempListUseCase,
             StaleFileCleaner rotateImageUseCase,
             SaveAdjustSettingsUseCase saveAdjustSettingsUseCase,
-            CancelAdjustSettingsUseCase cancelAdjustSettingsUseCase,
+            SaveTempImageUseCase cancelAdjustSettingsUseCase,
             ApplyImageFilterUseCase applyImageFilterUseCase,
             CreateImageFilterListUseCase createImageFilterListUseCase,
             TempImageFilterSource getImageFiltersUseCase,
@@ -85,7 +85,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
 
         q5.b_2.a().b("Launch Image Filters screen");
 
-        C_2.y(X_2.k(this), null, null, new InitLambda(2, null), 3);
+        C_2.y(X_2.k(this), null, null, new ui.cropping.OpenCvInitAction(2, null), 3);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
                         scope,
                         dispatcher,
                         null,
-                        new FiltersLambda(this, null),
+                        (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ImageFilterJobsKt.collectFilters(this, (kotlin.coroutines.Continuation) continuation),
                         2
                 );
 
@@ -115,7 +115,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
                         X_2.k(this),
                         dispatcher,
                         null,
-                        new DataLambda(this, null),
+                        (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ImageFilterJobsKt.collectImages(this, (kotlin.coroutines.Continuation) continuation),
                         2
                 );
                 break;
@@ -164,7 +164,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
                         X_2.k(this),
                         null,
                         null,
-                        new CreateLambda(this, null),
+                        (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ImageFilterJobsKt.createFilters(this, (kotlin.coroutines.Continuation) continuation),
                         3
                 );
                 break;
@@ -191,7 +191,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
                 scope,
                 ic.d_2.c,
                 null,
-                new ApplyFilterLambda(this, i, function0, null),
+                (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ImageFilterJobsKt.applyFilter(this, i, function0, (kotlin.coroutines.Continuation) continuation),
                 2
         );
     }
@@ -203,7 +203,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
         } while (!uiState.i(
                 adjustUiState,
                 adjustUiState instanceof AdjustUiStateSuccess
-                        ? AdjustUiStateSuccess.copy(
+                        ? AdjustUiStateSuccess.copy$default(
                         (AdjustUiStateSuccess) adjustUiState, null, false,
                         null, null, true, false, false, false, false, 495
                 )

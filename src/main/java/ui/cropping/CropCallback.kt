@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class CropCallback(
     private val viewModel: CroppingViewModel,
     private val kind: Int,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : Ja.a_2 {
+    override fun a(): Any? {
         return when (kind) {
             0 -> viewModel.selectImage(viewModel.rotation)
             1 -> viewModel.selectImage(viewModel.rotation)

@@ -2,7 +2,7 @@ package app.image.edit;
 
 import androidx.work.s_2;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 public final class AdjustSettings {
     public final boolean applyToAll;
@@ -63,9 +63,9 @@ public final class AdjustSettings {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(applyToAll) * 31;
-        result = HashUtils.accumulate(imagePosition, result, 31);
-        result = HashUtils.accumulate(contrastLevel, result, 31);
-        result = HashUtils.accumulate(brightnessLevel, result, 31);
+        result = HashUtils.mixInt(imagePosition, result, 31);
+        result = HashUtils.mixInt(contrastLevel, result, 31);
+        result = HashUtils.mixInt(brightnessLevel, result, 31);
         return Integer.hashCode(sharpnessLevel) + result;
     }
 

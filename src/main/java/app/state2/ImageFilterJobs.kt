@@ -1,0 +1,56 @@
+package app.state2
+
+import app.editor2.AdjustUiStateSuccess
+import app.imageedit.AdjustedItemsList
+import app.imageedit.FilterRequest
+import kotlinx.coroutines.flow.collectLatest
+
+/*
+ * The image filters screen's jobs, launched by ImageFilterViewModel: create the filter thumbnails (on create),
+ * follow the filters of the selected image and the temp image list into the Success state (on start), and apply
+ * the filter at an index of the filter list to the selected image, then call back.
+ */
+
+internal suspend fun ImageFilterViewModel.createFilters() {
+    createImageFilterListUseCase.execute(null)
+}
+
+internal suspend fun ImageFilterViewModel.collectFilters() {
+    getImageFiltersUseCase.requestFlow(selectedIndex).collectLatest { filters ->
+        val list = filters as? List<*> ?: emptyList<Any?>()
+        filterList = list
+        updateSuccess(
+            { AdjustUiStateSuccess.`copy$default`(it, null, false, null, list, false, false, false, false, false, 503) },
+            { AdjustUiStateSuccess(null, false, null, list, false, false, false, false, false, 503) }
+        )
+    }
+}
+
+internal suspend fun ImageFilterViewModel.collectImages() {
+    getImageTempListUseCase.requestFlow(null).collectLatest { images ->
+        val items = AdjustedItemsList(images as? List<*> ?: emptyList<Any?>())
+        updateSuccess(
+            { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, false, false, false, 510) },
+            { AdjustUiStateSuccess(items, false, null, null, false, false, false, false, false, 510) }
+        )
+    }
+}
+
+internal suspend fun ImageFilterViewModel.applyFilter(index: Int, onApplied: Ja.a_2) {
+    val request = filterList.getOrNull(index) as? FilterRequest
+    if (request != null) {
+        applyImageFilterUseCase.execute(request)
+    }
+    onApplied.a()
+}
+
+private inline fun ImageFilterViewModel.updateSuccess(
+    change: (AdjustUiStateSuccess) -> AdjustUiStateSuccess,
+    first: () -> AdjustUiStateSuccess
+) {
+    while (true) {
+        val current = uiState.value
+        val next = if (current is AdjustUiStateSuccess) change(current) else first()
+        if (uiState.i(current, next)) return
+    }
+}
