@@ -23,6 +23,7 @@ public final class l_2 {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    /* data-class hashCode step: (hash + Boolean.hashCode(value)) * factor */
     public static int f(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

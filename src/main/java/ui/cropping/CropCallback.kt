@@ -1,14 +1,16 @@
 package ui.cropping
 
 import androidx.lifecycle.viewModelScope
+import app.crop2.CropSuccess
+import bc.s0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CropCallback(
     private val viewModel: CroppingViewModel,
     private val kind: Int,
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : Ja.a_2 {
+    override fun a(): Any? {
         return when (kind) {
             0 -> viewModel.selectImage(viewModel.rotation)
             1 -> viewModel.selectImage(viewModel.rotation)
@@ -19,7 +21,7 @@ class CropCallback(
                 viewModel.stopJob?.cancel()
                 // Restart the delayed crop; a failed launch leaves no job behind
                 viewModel.stopJob = try {
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.delayedCropJob() }
+                    s0_2(viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.delayedCropJob() })
                 } catch (_: Exception) {
                     null
                 }

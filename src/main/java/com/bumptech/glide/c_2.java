@@ -49,5 +49,49 @@ public final class c_2 {
     /* A(context) = the padding of a banner ad container (4 dp, in pixels) */
     public static int A(Context context) {
         return (int) z(context, 4.0f);
+    /* Parses a point stored as "x,y" (temp_image_crop_area columns) into a PointF; (0, 0) when it can't. */
+    public static android.graphics.PointF o0(String text) {
+        String[] parts = text.split(",");
+        try {
+            return new android.graphics.PointF(Float.parseFloat(parts[0].trim()), Float.parseFloat(parts[1].trim()));
+        } catch (RuntimeException e) {
+            return new android.graphics.PointF();
+        }
+    }
+
+    /* androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows). */
+    public static void f0(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /* The image filters, applied in place to an image file (bodies in app.filter.ImageFilters): H black and
+       white, F threshold, I sketch, J brightness, G contrast, E logarithm. */
+    public static void H(java.io.File file) {
+        app.filter.ImageFilters.blackAndWhite(file);
+    }
+
+    public static void F(java.io.File file) {
+        app.filter.ImageFilters.threshold(file);
+    }
+
+    public static void I(java.io.File file) {
+        app.filter.ImageFilters.sketch(file);
+    }
+
+    public static void J(java.io.File file) {
+        app.filter.ImageFilters.brightness(file);
+    }
+
+    public static void G(java.io.File file) {
+        app.filter.ImageFilters.contrast(file);
+    }
+
+    public static void E(java.io.File file) {
+        app.filter.ImageFilters.logarithm(file);
+    }
+
+    /* kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue) for floats. */
+    public static float l(float value, float minimumValue) {
+        return value < minimumValue ? minimumValue : value;
     }
 }
