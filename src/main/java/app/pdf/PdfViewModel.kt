@@ -18,7 +18,8 @@ import app.pdf.state.PdfPagesState
 import app.pdf.state.PdfState
 import app.pdf3.PdfFileDescriptorUseCase
 import app.pdf4.PdfDocumentLoader
-import app.split.SplitPdfUseCase
+import app.pdf4.release
+import solrimex.SplitPdfUseCase
 import java.io.File
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -102,7 +103,7 @@ class PdfViewModel(
                 val uri = Uri.EMPTY
                 val name = i.toString()
                 val bitmap = loader.pages[i]
-                result.add(ImageItem(uri, name, i, i, bitmap))
+                result.add(ImageItem(uri, name, i, false, -1, bitmap as app.pdf4.PdfPageCache))
             }
             return result
         }
