@@ -1,9 +1,5 @@
 package L;
 
-import android.content.Context;
-import android.view.View;
-import android.view.WindowManager;
-
 import androidx.compose.runtime.DisposableEffectResult;
 
 /*
@@ -23,9 +19,8 @@ public final class t_2 implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind == 3) {
-            View view = (View) target;
-            WindowManager windowManager = (WindowManager) view.getContext().getSystemService(Context.WINDOW_SERVICE);
-            windowManager.removeView(view);
+            app.widget.FloatingWidgetView view = (app.widget.FloatingWidgetView) target;
+            view.windowManager.removeView(view);
         }
     }
 }
