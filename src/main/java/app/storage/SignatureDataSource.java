@@ -35,11 +35,11 @@ public final class SignatureDataSource extends DispatcherErrorLogger {
 
         A_2 roomStatement = A_2.f(0, "SELECT * FROM signature ORDER by timeCreated DESC");
 
-        return new MappedFlow(n_2.u(
+        return new MappedFlow(new ec.k0_2(n_2.u(
                 (AppDatabase_Impl) imageFilterDao.database,
                 false,
                 new String[]{"signature"},
                 new DatabaseQueryTask(13, imageFilterDao, roomStatement)
-        ), 5);
+        )), 5);
     }
 }
