@@ -1,10 +1,5 @@
 package app.compare;
 
-import Qa.o_2;
-
-import Sa.C_2;
-import Sa.U_2;
-
 import android.view.View;
 
 import app.entries.SortEntry;
@@ -59,19 +54,12 @@ public final class MultiComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                return J_2.e(((CacheEntry) obj).canonicalPath, ((CacheEntry) obj2).canonicalPath);
             case 1:
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             case 2:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 3:
                 return J_2.e(((Method) obj).getName(), ((Method) obj2).getName());
-            case 4:
-                return J_2.e(((U_2) ((o_2) obj)).getName(), ((U_2) ((o_2) obj2)).getName());
-            case 5:
-                Object compared = C_2.b.q(obj, obj2);
-                return ((Number) compared).intValue();
             case 6:
                 return J_2.e(((SortEntry) obj).second, ((SortEntry) obj2).second);
             case 7:
