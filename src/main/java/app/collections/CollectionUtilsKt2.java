@@ -9,7 +9,6 @@ package app.collections;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.comparators.ItemComparator;
 import app.compare.MultiComparator;
 import app.compose.content.SelectorLambda;
 import app.pdf.PdfItem;
@@ -221,9 +220,9 @@ public abstract class CollectionUtilsKt2 {
     }
 
     /**
-     * Picks a comparator by the ordinal of sortSettings.type: 0 uses ItemComparator(10), reversed
-     * afterwards when not ascending; 2 uses ItemComparator(14) or 16; any other uses
-     * ItemComparator(15) or MultiComparator(4). Any order other than ASCENDING takes the second
+     * Picks a comparator by the ordinal of sortSettings.type: 0 uses MultiComparator(10), reversed
+     * afterwards when not ascending; 2 uses MultiComparator(14) or 16; any other uses
+     * MultiComparator(15) or MultiComparator(4). Any order other than ASCENDING takes the second
      * branch.
      */
     @NonNull
@@ -236,16 +235,16 @@ public abstract class CollectionUtilsKt2 {
             int ordinal = sortKey.ordinal();
             sorted = ordinal != 0
                     ? ordinal != 2
-                    ? CollectionUtilsKt.sortedWith((Iterable) items, new ItemComparator(15))
-                    : CollectionUtilsKt.sortedWith((Iterable) items, new ItemComparator(14))
-                    : CollectionUtilsKt.sortedWith((Iterable) items, new ItemComparator(10));
+                    ? CollectionUtilsKt.sortedWith((Iterable) items, new MultiComparator(15))
+                    : CollectionUtilsKt.sortedWith((Iterable) items, new MultiComparator(14))
+                    : CollectionUtilsKt.sortedWith((Iterable) items, new MultiComparator(10));
         } else {
             int ordinal = sortKey.ordinal();
             sorted = ordinal != 0
                     ? ordinal != 2
                     ? CollectionUtilsKt.sortedWith((Iterable) items, new MultiComparator(4))
-                    : CollectionUtilsKt.sortedWith((Iterable) items, new ItemComparator(16))
-                    : CollectionUtilsKt.reversed((Iterable) CollectionUtilsKt.sortedWith((Iterable) items, new ItemComparator(10)));
+                    : CollectionUtilsKt.sortedWith((Iterable) items, new MultiComparator(16))
+                    : CollectionUtilsKt.reversed((Iterable) CollectionUtilsKt.sortedWith((Iterable) items, new MultiComparator(10)));
         }
         return sorted;
     }
