@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.prefs.DataStoreManager;
 
-import com.bumptech.glide.Dialogs;
+import app.util.AppUtils;
 import com.syrovan.imagetopdf.R;
 import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
 
@@ -32,7 +32,7 @@ public final class SelectImageActions implements ComposeFunction0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         SelectImageActivity selectImageActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class SelectImageActions implements ComposeFunction0 {
                 break;
             default:
                 int i4 = SelectImageActivity.$stable;
-                Dialogs.showPermissionDialog(selectImageActivity, selectImageActivity.getResources().getString(R.string.permission_denied), selectImageActivity.getResources().getString(R.string.enable_storage_permission), new UiActions(selectImageActivity, 0), new DefaultValueProvider(0));
+                AppUtils.showDialog(selectImageActivity, selectImageActivity.getResources().getString(R.string.permission_denied), selectImageActivity.getResources().getString(R.string.enable_storage_permission), new UiActions(selectImageActivity, 0), new DefaultValueProvider(0));
                 break;
         }
         return null;

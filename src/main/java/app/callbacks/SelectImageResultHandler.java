@@ -24,7 +24,7 @@ public final class SelectImageResultHandler implements ComposeFunction1 {
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invoke(Object obj) {
         Intent intentCreateIntent;
         int i = this.kind;
         final SelectImageActivity selectImageActivity = this.activity;

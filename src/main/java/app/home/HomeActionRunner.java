@@ -1,9 +1,6 @@
 package app.home;
 
 import android.content.Intent;
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
 
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
@@ -22,35 +19,14 @@ import app.state2.ImageFilterLoader;
 import app.state2.ImageFilterViewModel;
 import app.state2.RotateLeftContinuation;
 import app.state2.RotateRightContinuation;
-import collection.ObjectSet;
-import contentcapture.ContentCaptureHandle;
-import contentcapture.ViewCompatApi29;
-import contentcapture.ViewCompatApi30;
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
-import diagnostics.DebugLog;
 import flow.MutableStateSlot;
-import focus.Builder;
-import focus.FocusEventListener;
-import focus.FocusInvalidationTask;
-import focus.FocusState;
-import focus.FocusTargetNode;
 import functions.ComposeFunction0;
-import holders.ValueHolder;
 import kotlin.Unit;
-import launcher.ActivityLauncher;
-import listeners.ListenerHolder;
 import logging.Logger;
-import modifier.Node;
-import node.DelegatableNodes;
-import node.LayoutNode;
-import node.NodeChain;
-import node.TailNode;
-import platform.FocusableView;
+import launcher.ActivityLauncher;
 import runtime.FunctionAdapter;
-import scheduling.CoroutineDispatcher;
 import scheduling.IoDispatcher;
-import text.StringsKt;
 import ui.cropping.CropCallback;
 import ui.cropping.CropModeJob;
 import ui.cropping.CroppingViewModel;
@@ -71,7 +47,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
     public final Object invoke() {
         Rotation rotateLeft = Rotation.LEFT_90;
         Rotation rotateRight = Rotation.RIGHT_90;
-        FocusState inactive = FocusState.Inactive;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (caseIndex) {
@@ -85,7 +60,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                 {
                     HomeViewModel viewModel = (HomeViewModel) receiver;
                     CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                     BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new HomeIoCoroutine(viewModel, null), 2);
                     return unit;
                 }
@@ -97,7 +71,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                         viewModel.startRotation();
                         RotateImage rotateImage = new RotateImage(rotateLeft, viewModel.currentImage);
                         CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                         BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new RotateLeftContinuation(viewModel, rotateImage, null), 2);
                     }
                     return unit;
@@ -110,7 +83,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                         viewModel.startRotation();
                         RotateImage rotateImage = new RotateImage(rotateRight, viewModel.currentImage);
                         CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                         BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new RotateRightContinuation(viewModel, rotateImage, null), 2);
                     }
                     return unit;
@@ -129,7 +101,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                             ? Success.copy((Success) documentState, null, false, null, null, false, false, false, false, false, 447)
                             : new Success(null, false, null, null, false, false, false, false, false, 447)));
                     CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                     BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new ImageFilterLoader(viewModel, null), 2);
                     return unit;
                 }
@@ -198,7 +169,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                         state.updateState(null, updated);
                     }
                     CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.defaultScheduler;
                     BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new CropModeJob(viewModel, null), 2);
                     return unit;
                 }
@@ -230,39 +200,6 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                             false, 1023) : new EditorSuccess(null, null, null, false, false, false, false, false, false, 1023)));
                     return unit;
                 }
-            case 12:
-                {
-                    View view = (View) receiver;
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 30) {
-                        ViewCompatApi30.markImportantForContentCapture(view);
-                    }
-                    if (sdk >= 29) {
-                        ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
-                        if (session != null) {
-                            return new ContentCaptureHandle(session, view);
-                        }
-                    }
-                    return null;
-                }
-            case 13:
-                {
-                    FocusableView focusableView = (FocusableView) receiver;
-                    if (!focusableView.isFocused() && !focusableView.hasFocus()) {
-                        if (focusableView.hasFocus()) {
-                            View focused = focusableView.findFocus();
-                            if (focused != null) {
-                                focused.clearFocus();
-                            }
-                            focusableView.clearFocus();
-                        }
-                    } else {
-                        focusableView.clearFocus();
-                    }
-                    return unit;
-                }
-            case 14:
-                return ((FocusableView) receiver).currentValue();
             case 15:
                 {
                     ImageActivity activity = (ImageActivity) receiver;
@@ -274,148 +211,10 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                     launcher.launch(intent);
                     return unit;
                 }
-            case 16:
-                ((ListenerHolder) receiver).notifyListeners();
-                return unit;
-            case 17:
-                ((ListenerHolder) receiver).notifyListeners();
-                return unit;
-            case 18:
-                {
-                    ValueHolder holder = (ValueHolder) receiver;
-                    Boolean value = Boolean.TRUE;
-                    holder.target.update(value);
-                    return unit;
-                }
-            case 19:
-                {
-                    ValueHolder holder = (ValueHolder) receiver;
-                    Boolean value = Boolean.FALSE;
-                    holder.target.update(value);
-                    return unit;
-                }
-            case 20:
-                {
-                    FocusInvalidationTask task = (FocusInvalidationTask) receiver;
-                    FocusTargetNode activeTarget = (FocusTargetNode) task.activeTargetRef.get();
-                    ObjectSet targetNodes = task.targetNodes;
-                    ObjectSet eventNodes = task.eventNodes;
-                    if (activeTarget == null) {
-                        Object[] elements = eventNodes.elements;
-                        long[] metadata = eventNodes.metadata;
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long word = metadata[group];
-                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slots = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slots; slot++) {
-                                        if ((word & 0xffL) < 128L) {
-                                            ((FocusEventListener) elements[(group << 3) + slot]).onFocusEvent(inactive);
-                                        }
-                                        word >>= 8;
-                                    }
-                                    if (slots != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    } else if (activeTarget.isAttached) {
-                        if (targetNodes.contains(activeTarget)) {
-                            activeTarget.invalidateFocus();
-                        }
-                        FocusState focusState = activeTarget.getFocusState();
-                        if (!activeTarget.node.isAttached) {
-                            DebugLog.error("visitAncestors called on an unattached node");
-                        }
-                        Node current = activeTarget.node;
-                        LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(activeTarget);
-                        int focusTargetCount = 0;
-                        while (layoutNode != null) {
-                            if ((((Node) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
-                                for (; current != null; current = current.parent) {
-                                    int kindSet = current.kindSet;
-                                    if ((kindSet & 0x1400) != 0) {
-                                        if ((kindSet & 0x400) != 0) {
-                                            focusTargetCount++;
-                                        }
-                                        if (current instanceof FocusEventListener && eventNodes.contains(current)) {
-                                            if (focusTargetCount <= 1) {
-                                                ((FocusEventListener) current).onFocusEvent(focusState);
-                                            } else {
-                                                ((FocusEventListener) current).onFocusEvent(FocusState.ActiveParent);
-                                            }
-                                            eventNodes.remove(current);
-                                        }
-                                    }
-                                }
-                            }
-                            layoutNode = layoutNode.getParent();
-                            if (layoutNode != null) {
-                                NodeChain chain = layoutNode.nodes;
-                                if (chain != null) {
-                                    current = (TailNode) chain.tail;
-                                    continue;
-                                }
-                            }
-                            current = null;
-                        }
-                        Object[] elements = eventNodes.elements;
-                        long[] metadata = eventNodes.metadata;
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long word = metadata[group];
-                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slots = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slots; slot++) {
-                                        if ((word & 0xffL) < 128L) {
-                                            ((FocusEventListener) elements[(group << 3) + slot]).onFocusEvent(inactive);
-                                        }
-                                        word >>= 8;
-                                    }
-                                    if (slots != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                    }
-                    task.invalidateOwnerState.invoke();
-                    targetNodes.clear();
-                    eventNodes.clear();
-                    task.scheduled = false;
-                    return unit;
-                }
-            case 21:
-                {
-                    Builder builder = (Builder) receiver;
-                    if (builder.focusedNode == null || builder.rootFocusNode.getFocusState() == inactive) {
-                        builder.onClearFocus.invoke();
-                    }
-                    return unit;
-                }
-            case 22:
-                {
-                    String name = Thread.currentThread().getName();
-                    return StringsKt.startsWith(name, "Firebase Background Thread #", false);
-                }
+            // Library cases R8 merged here are not built: 12-14 and 16-23 (Compose content capture, focus owner and
+            // focus invalidation, listener and value holders, Firebase thread-name checks).
             default:
-                {
-                    String name = Thread.currentThread().getName();
-                    return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
-                }
+                throw new IllegalStateException("caseIndex " + caseIndex);
         }
     }
 }

@@ -20,6 +20,7 @@ abstract class DispatcherErrorLogger<I, O>(@JvmField val executionDispatcher: Co
     open suspend fun handleRequest(request: I?): O =
         throw UnsupportedOperationException("${this::class.simpleName} answers no request")
 
+    @JvmName("execute")
     suspend fun execute(input: I?): Result<O> {
         return withContext(executionDispatcher) {
             runCatching { handleRequest(input) }

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.lifecycleScope
+import ads.AdsManager
 import app.aldaren.ui.ScreenActionHandler
 import app.analytics2.AnalyticsTracker
 import app.cache.velocity.AdLoadingPlaceholderBinding
@@ -46,6 +47,7 @@ import di.ServiceContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.scope.activityScope
@@ -102,6 +104,9 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
 
     @JvmField
     val adLoadCallback = AdStateListener(this, 0)
+
+    /** The app's ads (a Koin single): the home banner (showHomeBannerCoroutine). */
+    val adsManager: AdsManager by inject()
 
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(ServiceContainer(scope), 0))
 
