@@ -18,9 +18,10 @@ suspend fun CoroutineScope.openFileDescriptorTask(
     val result = viewModel.openPdfUseCase.execute(file)
     if (result.isSuccess) {
         val value = result.getOrThrow()
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            createPagesCoroutine(value, viewModel, action)
-        }
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = LoadPagesCoroutine(value as android.os.ParcelFileDescriptor, viewModel, action, null) as suspend CoroutineScope.() -> Unit
+        )
     }
     result.exceptionOrNull()?.let { error ->
         val message = error.localizedMessage ?: error.toString()
@@ -28,4 +29,14 @@ suspend fun CoroutineScope.openFileDescriptorTask(
             ErrorState(message)
         }
     }
+}
+
+/** openFileDescriptorTask as a job the Java view model launches (app.pdf2.PdfViewModel). */
+class OpenFileDescriptorTask(
+    private val viewModel: app.pdf2.PdfViewModel,
+    private val path: String,
+    private val action: ActionDispatcher,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.openFileDescriptorTask(viewModel, path, action)
 }

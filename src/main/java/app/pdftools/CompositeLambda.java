@@ -33,7 +33,7 @@ import navigation.FileUtils;
 import observer.WorkObserver;
 import pdfview.ConfirmedTask;
 import pdfview.LoadItemTask;
-import pdfview.PdfViewModel;
+import app.pdf2.PdfViewModel;
 import pdfview.PrepareLoadTask;
 import pdf.picker.work.PdfPickerViewModel;
 import valvono.DocumentScannerHelper;
@@ -65,7 +65,7 @@ public final class CompositeLambda implements Ja.l_2 {
         boolean isTrue = true;
         String selectedToolName = null;
         Object match = null;
-        final va.r_2 unit = va.r_2.a;
+        final kotlin.Unit unit = va.r_2.a;
         final Object captured = this.captured;
         final Object receiver = this.receiver;
         switch (this.kind) {

@@ -14,10 +14,13 @@ import java.io.IOException;
 
 import kotlin.io.FilesKt;
 
+import org.opencv.android.OpenCVLoader;
+
 /* Not Glide: R8-merged app statics under the obfuscated name the code uses. Here only the members called:
    S(file, title, activity, contentResolver) renames a document to <title>.<its extension> in its folder, drops the
    old path's MediaStore row and has the media scanner index the new file; it returns the renamed file.
-   G(file) / H(file) turn an image file a quarter left / right in place (JPEG, or PNG for a .png file). */
+   G(file) / H(file) turn an image file a quarter left / right in place (JPEG, or PNG for a .png file).
+   J() = org.opencv.android.OpenCVLoader.initDebug() (loads OpenCV; false when it can't be loaded). */
 public final class d_2 {
     private d_2() {
     }
@@ -60,5 +63,7 @@ public final class d_2 {
             }
             source.recycle();
         }
+    public static boolean J() {
+        return OpenCVLoader.initDebug();
     }
 }
