@@ -11,7 +11,7 @@ suspend fun compressPdfCoroutine(
     callback2: (String) -> Unit,
 ) {
     viewModel.compressPdfUseCase.execute(action).onSuccess { compress ->
-        callback1(compress)
+        callback1(compress as File)
     }.onFailure { error ->
         val msg = error.localizedMessage ?: "Something went wrong"
         callback2(msg)

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.gallery.UpdateOp
 import app.pager.PagerLoadingState
 import app.prefs.DataStoreManager
+import home.PagerState
 import app.usecase.FlowWrapper
 import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ class GalleryRepository(
     @JvmField
     val config = PagingConfig(10)
 
-    val state: StateFlow<Any?> =
-        (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<Any?>)
+    val state: StateFlow<PagerState> =
+        (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<PagerState>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, 9000L), PagerLoadingState.INSTANCE)
 }

@@ -1,16 +1,18 @@
 package app.list
 
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.cachedIn
 import home.PagerState
 import home.PagerSuccessState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import s2.G0_2
+import s2.G_2
 
 class ListLoader(private val collector: DelayedRetry, private val fragment: ListFragment, private val flow: PagerState) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ((this.flow as PagerSuccessState).listPager).flow.cachedIn(this.fragment.lifecycleScope)
+        (G_2.b((this.flow as PagerSuccessState).listPager.b, this.fragment.lifecycleScope) as Flow<G0_2>)
             .collectLatest(
                 ListSubmitter(
                     this.collector,

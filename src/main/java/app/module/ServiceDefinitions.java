@@ -25,7 +25,7 @@ import app.gallery.ImportViewModel;
 import app.gallery.PhotoPickerViewModel;
 
 import app.home.PdfOperationsViewModel;
-import app.home.SyncViewModel;
+import app.home.HomeViewModel;
 
 import app.list.GalleryRepository;
 
@@ -41,8 +41,8 @@ import pdf.compress.PdfCompressor;
 
 import app.palette.PaletteViewModel;
 
-import app.media.MediaScanHelper;
-import app.media.MediaScanner;
+import app.pdf.security.MediaScanHelper;
+import app.pdf.security.MediaScanner;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -61,7 +61,7 @@ import network.NetworkStatusChecker;
 
 import ui.FileSettings;
 
-import app.thumbnail.ThumbnailLoader;
+import app.gallery.importer.ThumbnailLoader;
 
 public final class ServiceDefinitions implements Function2 {
 
@@ -130,7 +130,7 @@ public final class ServiceDefinitions implements Function2 {
             case 13:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new SyncViewModel((MediaScanHelper)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+                return new PdfOperationsViewModel((MediaScanHelper)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
             case 14:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
@@ -154,11 +154,11 @@ public final class ServiceDefinitions implements Function2 {
             case 19:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new SyncViewModel((MediaScanHelper)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+                return new PdfOperationsViewModel((MediaScanHelper)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new PdfOperationsViewModel((ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (WorkManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (ActivityManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ActivityManager.class), null, null));
+                return new HomeViewModel((ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (WorkManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (ActivityManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ActivityManager.class), null, null));
             case 21:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");

@@ -6,13 +6,13 @@ import internal.Intrinsics;
 import internal.Reflection;
 import internal.ReflectionFactory;
 
-import org.koin.core.scope.Scope;
-import parameter.ParametersHolder;
+import Wc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 import cachefiles.CacheFileRepository;
 
-import mediascan.MediaScanHelper;
-import mediascan.MediaScanner;
+import app.pdf.security.MediaScanHelper;
+import app.pdf.security.MediaScanner;
 
 import android.content.ContentResolver;
 import android.media.MediaScannerConnection;
@@ -64,7 +64,7 @@ public final class DefinitionFactory implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
-        Scope scope = (Scope) receiver;
+        a_2 scope = (a_2) receiver;
         Intrinsics.g(scope, "$this$scoped");
         Intrinsics.g((ParametersHolder) parameters, "it");
         switch (this.index) {
