@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PdfFileAdapter
 import app.databinding.FragmentShareBinding
 import app.di.shareModuleDeclaration
-import home.PagerState
+import home.PagerSuccessState
+import com.syrovan.imagetopdf.R
+import ui.FileSettings
 
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
 
@@ -48,7 +50,7 @@ class ShareFragment : Fragment(), KoinComponent {
 
     val presenter: PdfCreationViewModel by inject(mode = LazyThreadSafetyMode.NONE)
 
-    val preferences: AppPreferences by inject(mode = LazyThreadSafetyMode.NONE)
+    val preferences: FileSettings by inject(mode = LazyThreadSafetyMode.NONE)
 
     var binding: FragmentShareBinding? = null
 
@@ -86,7 +88,7 @@ class ShareFragment : Fragment(), KoinComponent {
 
     override fun onDestroyView() {
         val currentBinding = binding!!
-        currentBinding.composeBannerAd.d()
+        currentBinding.composeBannerAd.disposeComposition()
         super.onDestroyView()
         binding = null
     }
@@ -100,7 +102,7 @@ class ShareFragment : Fragment(), KoinComponent {
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Once a new page list has been submitted, waits for the adapter and scrolls back to the first item.
-        val scrollToTopIfRequested: suspend (PagerState) -> Unit = { state ->
+        val scrollToTopIfRequested: suspend (PagerSuccessState) -> Unit = { state ->
             if (state.scrollToTop) {
                 try {
                     withTimeout(1000L) {
@@ -120,8 +122,8 @@ class ShareFragment : Fragment(), KoinComponent {
         var pagingJob: Job? = null
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.dataStore.collectLatest { state ->
-                    if (state is PagerState) {
+                presenter.uiState.collectLatest { state ->
+                    if (state is PagerSuccessState) {
                         pagingJob?.cancel()
                         pagingJob = lifecycleScope.launch {
                             G_2.b(state.listPager.b, lifecycleScope).collectLatest { pagingData ->

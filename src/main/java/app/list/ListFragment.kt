@@ -13,6 +13,7 @@ import app.modules.listModule
 import app.startup.loadModules
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import photo.gallery.ui.PdfAdapter
 import kotlin.jvm.internal.Ref
@@ -26,7 +27,7 @@ class ListFragment: Fragment(), KoinComponent {
     val viewModel: GalleryRepository get() = viewModelLazy.value
 
     init {
-        val koinScope = lazy { getKoin().scopeRegistry.rootScope }
+        val koinScope = lazy { @OptIn(KoinInternalApi::class) getKoin().scopeRegistry.rootScope }
         val viewModelScope = koinScope.value
         viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { viewModelScope.get<GalleryRepository>() }
         val dependencyScope = koinScope.value

@@ -1,0 +1,29 @@
+/*
+ * Typed references to the views of the share tab (fragment_share, the PDFs made in the app): the banner ad's compose
+ * view, the progress bar, the file list and the status (empty) text. ShareFragment looks them up and builds it.
+ */
+package app.databinding;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class FragmentShareBinding {
+    public final ConstraintLayout root;
+    public final ComposeView composeBannerAd;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final TextView statusTv;
+
+    public FragmentShareBinding(ConstraintLayout root, ComposeView composeBannerAd, ProgressBar progressBar,
+                                RecyclerView recyclerView, TextView statusTv) {
+        this.root = root;
+        this.composeBannerAd = composeBannerAd;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.statusTv = statusTv;
+    }
+}
