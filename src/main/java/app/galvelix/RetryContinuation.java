@@ -21,6 +21,6 @@ public final class RetryContinuation extends Ba.c_2 {
     public final Object s(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.l(null, this);
+        return this.owner.emit(null, this);
     }
 }

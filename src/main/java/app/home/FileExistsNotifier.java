@@ -22,7 +22,7 @@ public final class FileExistsNotifier extends Ba.j implements Ja.p_2 {
     @Override
     public final Object s(Object obj) {
         tb.g_2.i(obj);
-        this.callback.onError("File with the given name already exists");
+        this.callback.invoke("File with the given name already exists");
         return va.r_2.a;
     }
 

@@ -16,6 +16,6 @@ public final class SuspendInvokeContinuation extends Ba.c_2 {
 	public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.wrapper.l(null, this);
+        return this.wrapper.emit(null, this);
     }
 }

@@ -14,7 +14,7 @@ public abstract class AppDefaults {
     static {
         ModuleInitializer initializer = new ModuleInitializer(3);
         a_2 settings = new a_2(false);
-        initializer.h(settings);
+        initializer.invoke(settings);
         DEFAULT_SETTINGS = settings;
     }
 }
