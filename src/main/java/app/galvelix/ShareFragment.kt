@@ -52,6 +52,7 @@ class ShareFragment : Fragment(), KoinComponent {
 
     val preferences: FileSettings by inject(mode = LazyThreadSafetyMode.NONE)
 
+    @JvmField
     var binding: FragmentShareBinding? = null
 
     lateinit var listAdapter: PdfFileAdapter

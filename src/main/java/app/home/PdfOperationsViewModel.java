@@ -41,4 +41,10 @@ public final class PdfOperationsViewModel extends androidx.lifecycle.d0_2 {
     public final void launchTask(Pdf pdf, Ja.l_2 onStart, Ja.l_2 onResult) {
         bc.C_2.y(androidx.lifecycle.X_2.k(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ConvertFileCoroutineKt.convertFileCoroutine(pdf, this, onStart, onResult, (kotlin.coroutines.Continuation) continuation), 3);
     }
+
+    /* Renames pdf to newTitle (file and database row) off the main thread; a taken title or a failure reaches
+       callback as a message (renameFileCoroutine). */
+    public final void renameFile(Pdf pdf, String newTitle, android.app.Activity activity, kotlin.jvm.functions.Function1 callback) {
+        bc.C_2.y(androidx.lifecycle.X_2.k(this), ic.d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> RenameFileCoroutineKt.renameFileCoroutine(pdf, newTitle, this, activity, callback, (kotlin.coroutines.Continuation) continuation), 2);
+    }
 }

@@ -68,7 +68,7 @@ class FileRenameHandler : (Any?) -> Unit {
                 } else {
                     val pdf = dataA as Pdf
                     if (!pdf.name.substringBeforeLast(".").lowercase().equals(newFileName.lowercase())) {
-                        val fileNameExists = UiStateHolder.pdfList.value.find { it.lowercase().equals(newFileName.lowercase()) } != null
+                        val fileNameExists = (UiStateHolder.pdfList.value as Set<String>).find { it.lowercase().equals(newFileName.lowercase()) } != null
                         if (fileNameExists) {
                             liveData.value = context.resources.getString(2131886458)
                         } else {
@@ -90,7 +90,7 @@ class FileRenameHandler : (Any?) -> Unit {
                 } else {
                     val pdf = dataA as Pdf
                     if (!pdf.name.substringBeforeLast(".").lowercase().equals(newFileName.lowercase())) {
-                        val fileNameExists = UiStateHolder.pdfList.value.find { it.lowercase().equals(newFileName.lowercase()) } != null
+                        val fileNameExists = (UiStateHolder.pdfList.value as Set<String>).find { it.lowercase().equals(newFileName.lowercase()) } != null
                         if (fileNameExists) {
                             liveData.value = context.resources.getString(2131886458)
                         } else {
