@@ -1,6 +1,6 @@
 package app.home
 
-import ads.AdScreen
+import ads.Screen as AdScreen
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity
 
 suspend fun showHomeBannerCoroutine(activity: HomeActivity) {
