@@ -45,14 +45,28 @@ public class a_2 {
         return out;
     }
 
-    /** org.koin.core.registry.ScopeRegistry as the code reads it: d -> rootScope. */
+    /** org.koin.core.registry.ScopeRegistry as the code reads it: d -> rootScope, c -> the scopes by id (a read-only
+        map view: get(id) -> getScopeOrNull). */
     public static final class ScopeRegistryView {
         public final org.koin.core.registry.ScopeRegistry real;
         public final Wc.a_2 d;
+        public final Map<String, Wc.a_2> c;
 
         ScopeRegistryView(Koin koin) {
             this.real = koin.getScopeRegistry();
             this.d = new Wc.a_2(real.getRootScope());
+            this.c = new java.util.AbstractMap<String, Wc.a_2>() {
+                @Override
+                public Wc.a_2 get(Object scopeId) {
+                    org.koin.core.scope.Scope scope = real.getScopeOrNull((String) scopeId);
+                    return scope == null ? null : new Wc.a_2(scope);
+                }
+
+                @Override
+                public java.util.Set<Map.Entry<String, Wc.a_2>> entrySet() {
+                    return java.util.Collections.emptySet();
+                }
+            };
         }
     }
 

@@ -19,7 +19,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 /* R8-merged statics under the obfuscated name the code uses: u = room CoroutinesRoom.createFlow,
    F = activity-compose rememberLauncherForActivityResult (launcher seen as d.j), v = koin defaultExtras (seen as
-   l2.b_2). y (koin GlobalContext.get(), seen as Mc.a_2), d and t are not here. */
+   l2.b_2), y = koin GlobalContext.get() (seen as Mc.a_2). d and t are not here. */
 public final class n_2 {
     // The remembered launcher keeps one wrapper across recompositions.
     private static final Map<ManagedActivityResultLauncher, d.j> LAUNCHERS = new WeakHashMap<>();
@@ -46,5 +46,9 @@ public final class n_2 {
 
     public static l2.b_2 v(ViewModelStoreOwner owner) {
         return new l2.b_2(CreationExtrasExtKt.defaultExtras(owner));
+    }
+
+    public static Mc.a_2 y() {
+        return new Mc.a_2(org.koin.core.context.GlobalContext.INSTANCE.get());
     }
 }

@@ -18,8 +18,9 @@ public final class ScopedInstance implements Function0<Object> {
     public final Scope scope;
     public final int kind;
 
-    public ScopedInstance(Scope scope, int kind) {
-        this.scope = scope;
+    /* scope: a Koin scope, or one seen as Wc.a_2 (as the screens' scope providers hand it over). */
+    public ScopedInstance(Object scope, int kind) {
+        this.scope = scope instanceof Wc.a_2 ? ((Wc.a_2) scope).real : (Scope) scope;
         this.kind = kind;
     }
 
