@@ -29,4 +29,11 @@ public final class t_2 {
     public static Object s(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /* stateIn(flow, scope) (the suspending form): starts sharing the flow in the scope and resumes with the state
+       flow once the first value arrived */
+    public static Object stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+                                 kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, continuation);
+    }
 }

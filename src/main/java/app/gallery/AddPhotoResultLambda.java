@@ -3,7 +3,7 @@ package app.gallery;
 import android.util.Log;
 
 import app.gallery2.PageSink;
-import app.files.FileHandle;
+import model.ImageFile;
 import app.imports.ImportedFiles;
 import app.model.ImportResult;
 
@@ -52,11 +52,11 @@ public final class AddPhotoResultLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         Object resultBoxValue = ((l_2) this.result).a;
 
-        boolean success = true ^ (resultBoxValue instanceof va.k);
+        boolean success = true ^ (resultBoxValue instanceof kotlin.Result.Failure);
         ImportViewModel targetVm = this.viewModel;
         if (success) {
             ImportResult validatedResult = (ImportResult) resultBoxValue;
-            FileHandle fileHandle = validatedResult.file;
+            ImageFile fileHandle = validatedResult.file;
             if (fileHandle != null) {
                 ImportedFiles.handles.add(fileHandle);
             }

@@ -5,19 +5,22 @@ import androidx.lifecycle.viewModelScope
 import bc.A_2
 import bc.C_2
 
-import ec.Y_2
-import ec.w_2
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
 import ec.y_2
 
 import media.LoadImagesTask
 
 class PageLoader(
-    val request: f.a_2,
+    val request: androidx.activity.result.ActivityResult,
     val viewModel: GalleryViewModel,
-    val pageSink: P9.c_2,
+    val pageSink: app.gallery2.PageSink,
     completion: za.c_2?
 ) : Ba.j(2, completion), Ja.p_2 {
     var label = 0
+
+    // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
 
     override fun n(value: Any?, completion: za.c_2): za.c_2 {
         return PageLoader(this.request, this.viewModel, this.pageSink, completion)
@@ -36,15 +39,15 @@ class PageLoader(
             0 -> {
                 tb.g_2.i(obj)
                 // Any result code other than -1 leaves the list untouched.
-                if (this.request.a != -1) {
+                if (this.request.resultCode != -1) {
                     return va.r_2.a
                 }
                 var label = 1
                 this.label = label
                 val loader = this.viewModel.imageRepository
 
-                val imageListFlow = LoadImagesTask(loader, this.request.b, null)
-                obj = C_2.H(loader.ioDispatcher as ic.d_2, imageListFlow, this)
+                val imageListFlow = LoadImagesTask(loader, this.request.data, null)
+                obj = C_2.H(loader.dispatcher, imageListFlow, this)
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -61,18 +64,14 @@ class PageLoader(
             }
         }
 
-        val pages = obj as ec.j
-        val handledPages = y_2(pages, ImageListHandler(this.viewModel, this.pageSink, null), 4)
-        val completedPages = w_2(handledPages, LoadResultHandler(this.viewModel, null, 0))
+        val pages = obj as kotlinx.coroutines.flow.Flow<Any?>
+        // Each import result updates the view model (AddPhotoResultLambda); when the import ends its status is reset.
+        val handledPages = pages.onEach(AddPhotoResultLambda(this.viewModel, this.pageSink, null) as suspend (Any?) -> Unit)
+        val completedPages = handledPages.onCompletion(ErrorHandlerLambda(this.viewModel, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
         val scope = this.viewModel.viewModelScope
         this.label = 2
-        val sharing = ec.t_2.k(completedPages)
-        val future = C_2.a()
-
-        val collector = Y_2(sharing.b as ec.j, future, null)
-        C_2.y(scope, sharing.d as za.h_2, null, collector, 2)
-
-        if (future.A(this) == coroutineSuspended) {
+        // stateIn(scope): shares the import in the view model's scope and waits for its first result.
+        if (ec.t_2.stateIn(completedPages, scope, this) == coroutineSuspended) {
             return coroutineSuspended
         }
 
