@@ -10,6 +10,9 @@ class SelectImagesEmitter(
 ) : Ba.j(2, completion), Ja.p_2 {
     var label = 0
 
+    // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
+
     override fun n(value: Any?, completion: za.c_2): za.c_2 {
         return SelectImagesEmitter(this.viewModel, completion)
     }
@@ -27,7 +30,7 @@ class SelectImagesEmitter(
 
                 val event = ActionEvent(UserAction.SELECT_IMAGES)
                 this.label = 1
-                if (this.viewModel.actionStore.record(event, this) == coroutineSuspended) {
+                if (this.viewModel.actionStore.updateMode(event, this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
