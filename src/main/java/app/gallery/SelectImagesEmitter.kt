@@ -11,6 +11,7 @@ class SelectImagesEmitter(
     var label = 0
 
     // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
 
     override fun n(value: Any?, completion: za.c_2): za.c_2 {

@@ -11,7 +11,7 @@ import androidx.lifecycle.X_2;
 import app.gallery.UpdateOp;
 import app.home.PdfActionCallback;
 import app.home.UiStateHolder;
-import app.items.PdfItem;
+import model.PdfItem;
 import app.pager.PagerLoadingState;
 import app.prefs.DataStoreManager;
 import app.usecase.FlowWrapper;

@@ -63,6 +63,8 @@ public final class d_2 {
             }
             source.recycle();
         }
+    }
+
     public static boolean J() {
         return OpenCVLoader.initDebug();
     }

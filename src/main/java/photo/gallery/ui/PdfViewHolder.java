@@ -11,7 +11,7 @@ import com.syrovan.imagetopdf.R;
 
 import recycler.BaseViewHolder;
 
-public final class PdfViewHolder extends BaseViewHolder {
+public class PdfViewHolder extends BaseViewHolder {
 
     public final ImageView iconView;
     public final ImageView thumbnailView;
