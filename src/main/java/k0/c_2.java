@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
  * forwards to it, so it can be handed to library code as composable content. The app block is given
  * to the real lambda through an adapter that wraps the real composer once as c0.o_2 before calling it.
  */
-public final class c_2 implements Function2, Function3, Function4, Function5 {
+public class c_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambdaImpl a;
 
     public c_2(int key, Object block, boolean tracked) {

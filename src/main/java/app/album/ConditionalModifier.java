@@ -5,7 +5,7 @@ import graphics.Shapes;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import support.ResultKt;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import sheet.BoxRenderer;
 

@@ -6,7 +6,7 @@ import functions.ComposeFunction2;
 
 import material.IconComposable;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyStateIcon implements ComposeFunction2 {
     public static final EmptyStateIcon INSTANCE = new EmptyStateIcon();

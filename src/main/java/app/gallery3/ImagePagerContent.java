@@ -33,7 +33,7 @@ import layout.BoxScope;
 
 import app.cache.velocity.CallbackFunction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
 import androidx.compose.runtime.MutableState;

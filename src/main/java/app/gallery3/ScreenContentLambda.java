@@ -9,7 +9,7 @@ import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenComposables;
 

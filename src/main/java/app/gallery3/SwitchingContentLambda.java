@@ -8,7 +8,7 @@ import functions.ComposeFunction2;
 import menu.MenuState;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenComposables;
 

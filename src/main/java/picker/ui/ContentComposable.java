@@ -4,7 +4,7 @@ import function.ComposeFunction0;
 import function.ComposeFunction1;
 import function.ComposeFunction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposablesKt;
 
 import state.PickerContentState;

@@ -6,7 +6,7 @@ import material.ContentColor;
 import material.IconKt;
 import material.LocalContentColor;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import function.ComposeFunction3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.ViewModelState;
 
