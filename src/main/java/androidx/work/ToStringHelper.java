@@ -19,4 +19,13 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /* appendFlagTail / appendTail: the same closings under the names the picker states use */
+    public static String appendFlagTail(StringBuilder builder, String suffix, boolean value) {
+        return closeWithBoolean(builder, suffix, value);
+    }
+
+    public static String appendTail(String value, String suffix, StringBuilder builder) {
+        return closeWithString(value, suffix, builder);
+    }
 }

@@ -2,7 +2,6 @@ package app.gallery;
 
 import Ka.x_2;
 
-import Z.X1_2;
 
 import ec.C0_2;
 
@@ -33,13 +32,8 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
                 handler.invokeSuspend(target);
                 return target;
             }
-            case 1: {
-                Continuation continuation = (Continuation) arg2;
-                ErrorHandlerLambda handler = new ErrorHandlerLambda((X1_2) receiver, continuation, 1);
-                Unit target = Unit.INSTANCE;
-                handler.invokeSuspend(target);
-                return target;
-            }
+            // Case 1 (material3's bottom sheet, R8-merged here: it calls the sheet's dismiss action after hiding)
+            // is a library case and is not built here.
             default: {
                 Continuation continuation = (Continuation) arg2;
                 ErrorHandlerLambda handler = new ErrorHandlerLambda((x_2) receiver, continuation, 2);
@@ -68,12 +62,7 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function3
 
                 return unit;
             }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                X1_2 target = (X1_2) captured;
-                target.p.a();
-                return unit;
-            }
+            // Case 1 (the bottom sheet's dismiss, a library case) is not built here.
             default:
                 ResultKt.throwOnFailure(result);
                 x_2 mutableFlag = (x_2) captured;

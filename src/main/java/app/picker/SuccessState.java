@@ -4,7 +4,7 @@ import androidx.work.ToStringHelper;
 
 import app.model.Pdf;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
