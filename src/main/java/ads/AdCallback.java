@@ -1,11 +1,16 @@
+/*
+ * A screen's banner callbacks (the home and gallery screens' AdStateListener): the banner failed or
+ * could not be requested (onAdLoading: the screen hides the banner and its placeholder), it was
+ * closed, or it loaded. It is the banner cache's callback type, whose onAdRequested is the failure
+ * case.
+ */
 package ads;
 
-/* What a screen hears about its banner (AdsManager.showBanner): loading failed (onAdLoading, as the screens name it),
-   closed, or loaded. The screens hide their loading shimmer on each (app.home.AdStateListener). */
-public interface AdCallback {
+public interface AdCallback extends InterstitialCallback {
     void onAdLoading();
 
-    void onAdClosed();
-
-    void onAdLoaded();
+    @Override
+    default void onAdRequested() {
+        onAdLoading();
+    }
 }
