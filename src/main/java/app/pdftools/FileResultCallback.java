@@ -6,9 +6,9 @@ public final class FileResultCallback implements functions.Fn1 {
 
     public final int kind;
 
-    public final functions.Fn2 opener;
+    public final kotlin.jvm.functions.Function2 opener;
 
-    public FileResultCallback(functions.Fn2 opener, int kind) {
+    public FileResultCallback(kotlin.jvm.functions.Function2 opener, int kind) {
         this.kind = kind;
         this.opener = opener;
     }

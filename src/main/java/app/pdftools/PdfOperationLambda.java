@@ -192,7 +192,7 @@ public final class PdfOperationLambda implements Function1 {
                             Function2 onResult = (Function2) this.callback;
                             FileResultCallback fileResultCallback = new FileResultCallback(onResult, 0);
                             pdfPickerViewModel.loadPdfList(2131886455, true);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(pdfPickerViewModel), null, null, new ConvertWordTask(pdf, pdfPickerViewModel, fileResultCallback, null), 3, null);
+                            bc.C_2.y(ViewModelKt.getViewModelScope(pdfPickerViewModel), null, null, new ConvertWordTask(pdf, pdfPickerViewModel, fileResultCallback, null), 3);
                             break;
                         }
                         default:
@@ -207,7 +207,7 @@ public final class PdfOperationLambda implements Function1 {
                     MutableState state = (MutableState) this.fourth;
                     Function1 onChange = (Function1) this.callback;
                     AdjustModeCoroutine adjustModeCoroutine = new AdjustModeCoroutine(onChange, onFinished, progress, state, null);
-                    BuildersKt.launch$default((CoroutineScope) this.first, null, null, adjustModeCoroutine, 3, null);
+                    bc.C_2.y((CoroutineScope) this.first, null, null, adjustModeCoroutine, 3);
                     return Unit.INSTANCE;
                 }
                 default: {

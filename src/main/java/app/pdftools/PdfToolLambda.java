@@ -53,7 +53,7 @@ public final class PdfToolLambda implements Function1 {
                 if (pdf != null) {
                     pdfPickerViewModel.loadPdfList(2131886452, true);
                     CompressPdf compressRequest = new CompressPdf(pdf, compressLevel);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(pdfPickerViewModel), null, null, new CompressPdfTask(pdfPickerViewModel, compressRequest, compressCallback, null), 3, null);
+                    bc.C_2.y(ViewModelKt.getViewModelScope(pdfPickerViewModel), null, null, new CompressPdfTask(pdfPickerViewModel, compressRequest, compressCallback, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class PdfToolLambda implements Function1 {
                 Pdf pdf2 = pdfPickerViewModel2.getSelectedDocument();
                 if (pdf2 != null) {
                     LockPdf unlockRequest = new LockPdf(pdf2, password);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(pdfPickerViewModel2), null, null, new UnlockPdfTask(pdfPickerViewModel2, unlockRequest, unlockCallback, null), 3, null);
+                    bc.C_2.y(ViewModelKt.getViewModelScope(pdfPickerViewModel2), null, null, new UnlockPdfTask(pdfPickerViewModel2, unlockRequest, unlockCallback, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -75,7 +75,7 @@ public final class PdfToolLambda implements Function1 {
                 Pdf pdf3 = pdfPickerViewModel3.getSelectedDocument();
                 if (pdf3 != null) {
                     LockPdf lockRequest = new LockPdf(pdf3, password2);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(pdfPickerViewModel3), null, null, new LockPdfTask(pdfPickerViewModel3, lockRequest, lockCallback, null), 3, null);
+                    bc.C_2.y(ViewModelKt.getViewModelScope(pdfPickerViewModel3), null, null, new LockPdfTask(pdfPickerViewModel3, lockRequest, lockCallback, null), 3);
                 }
                 return Unit.INSTANCE;
         }
