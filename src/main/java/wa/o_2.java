@@ -29,4 +29,9 @@ public class o_2 {
     public static int J(Iterable iterable, Object element) {
         return CollectionsKt.indexOf(iterable, element);
     }
+
+    /** toCollection: adds every element of iterable to destination and returns destination. */
+    public static Collection e0(Iterable iterable, Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(iterable, destination);
+    }
 }

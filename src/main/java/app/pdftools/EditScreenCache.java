@@ -1,12 +1,12 @@
 package app.pdftools;
 
-import composelambda.ComposableLambda;
+import k0.c_2;
 
 public abstract class EditScreenCache {
-    public static final ComposableLambda screenLambda;
+    public static final c_2 screenLambda;
 
     static {
         EditScreen screen = EditScreen.INSTANCE;
-        screenLambda = new ComposableLambda(276174149, screen, false);
+        screenLambda = new c_2(276174149, screen, false);
     }
 }

@@ -55,7 +55,7 @@ public final class ObservePdfListCollector extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         Object value = ((va.l_2) this.result).a;
         PdfPickerViewModel pdfPickerViewModel = this.viewModel;
-        if (!(value instanceof va.k)) {
+        if (!(value instanceof kotlin.Result.Failure)) {
             List list = (List) value;
             pdfPickerViewModel.pdfListState.k(list);
             pdfListCallback.onPdfListLoaded(list);

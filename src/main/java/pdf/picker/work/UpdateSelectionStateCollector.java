@@ -51,7 +51,7 @@ public final class UpdateSelectionStateCollector extends SuspendLambda implement
             state = (PickerState) current;
             if (state instanceof SuccessState) {
                 // mask 415 keeps every field except the select-all flag and the count
-                state = SuccessState.copy((SuccessState) state, null,
+                state = SuccessState.copy$default((SuccessState) state, null,
                         false, false, false, null, selectAll,
                         selectAll ? selectionCount : 0, null, 415);
             }
