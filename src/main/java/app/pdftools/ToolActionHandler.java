@@ -37,7 +37,7 @@ import geometry.Offset;
 import geometry.Size;
 import graphics.DrawingContext;
 import helpers.StateHelpers;
-import home.ToolType;
+import app.pdf.tools.ToolType;
 import items.PdfItem;
 import kotlin.Lazy;
 import kotlin.Unit;

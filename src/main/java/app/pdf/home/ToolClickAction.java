@@ -3,7 +3,7 @@ package app.pdf.home;
 import Ja.a_2;
 import Ja.l_2;
 
-import tools.ToolType;
+import app.pdf.tools.ToolType;
 
 import va.r_2;
 

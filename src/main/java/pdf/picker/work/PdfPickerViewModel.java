@@ -2,7 +2,7 @@
  * View model of the PDF picker (route "pdf_picker/{selectedToolName}/{selectedPdfPath}"): the files a tool can
  * work on and what the user picks.
  * - The tool comes from the route (filterState, also read as filterStateFlow and toolTypeState); the Word-to-PDF
- *   tool lists the doc_file rows, every other tool the pdf_file rows (PdfListSwitchMaps).
+ *   tool lists the Word documents (PickerRepository), every other tool the PDFs (PickerDataSource).
  * - While the screen is started (it registers the view model as a lifecycle observer) the list is observed: each
  *   new list goes to pdfListState (ObservePdfListCollector) and pre-selects the PDF the route names; the list
  *   filtered by searchQuery (FilterPdfListByNameCollector) and by the tool (FilterPdfListByStateCollector: only
@@ -24,10 +24,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
-import app.cache.velocity.BillingHolder;
-import app.imagetemp.PdfEntity;
-import app.mappers.ItemMappersKt;
-import app.model.DocumentType;
 import app.model.Pdf;
 import app.pdf.merge.MergePdfFunction;
 import app.pdf.security.MediaScanHelper;
@@ -36,8 +32,6 @@ import app.pdftools.CompositeLambda;
 import app.picker.PickerState;
 import app.picker.SuccessState;
 import app.tools.PdfToolType;
-
-import com.qualevel.database.AppDatabase;
 
 import ec.C0_2;
 
@@ -62,6 +56,8 @@ import listeners.PdfListCallback;
 import network.NetworkStatusChecker;
 import pdf.compress.PdfCompressor;
 import picking.PickerType;
+import pickerdata.PickerDataSource;
+import pickerdata.PickerRepository;
 import state.Result;
 
 public final class PdfPickerViewModel extends base.PageListViewModel implements LifecycleEventObserver {
@@ -76,9 +72,8 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
         }
     }
 
-    public final BillingHolder docFileDao;
-    /** The PDF storage helper the module hands over (data.AlbumPhotoDao); the picker itself does not use it. */
-    public final Object pdfStorage;
+    public final PickerRepository documentFiles;
+    public final PickerDataSource pdfFiles;
     public final PdfCompressor compressPdfUseCase;
     public final MediaScanHelper lockPdfUseCase;
     public final MediaScanner unlockPdfUseCase;
@@ -101,11 +96,11 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
     private Job listJob;
     private Job stateJob;
 
-    public PdfPickerViewModel(SavedStateHandle savedStateHandle, BillingHolder docFileDao, Object pdfStorage,
+    public PdfPickerViewModel(SavedStateHandle savedStateHandle, PickerRepository documentFiles, PickerDataSource pdfFiles,
             PdfCompressor compressPdfUseCase, MediaScanHelper lockPdfUseCase, MediaScanner unlockPdfUseCase,
             MergePdfFunction mergePdfUseCase, NetworkStatusChecker convertFileUseCase) {
-        this.docFileDao = docFileDao;
-        this.pdfStorage = pdfStorage;
+        this.documentFiles = documentFiles;
+        this.pdfFiles = pdfFiles;
         this.compressPdfUseCase = compressPdfUseCase;
         this.lockPdfUseCase = lockPdfUseCase;
         this.unlockPdfUseCase = unlockPdfUseCase;
@@ -177,28 +172,10 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
         stateJob = null;
     }
 
-    /** The rows the tool works on, as Pdf items: doc_file rows for Word to PDF, pdf_file rows otherwise. */
+    /** The files the tool works on: Word documents for Word to PDF, PDFs otherwise. */
     private Flow fileList() {
         PdfToolType tool = (PdfToolType) filterState.getValue();
-        if (PdfListSwitchMaps.$SwitchMap$tools$PdfToolType[tool.ordinal()] == 1) {
-            return FlowKt.map(docFileDao.getAllFiles(), (Function2) (rows, continuation) -> {
-                ArrayList items = new ArrayList();
-                for (Object row : (List) rows) {
-                    items.add(ItemMappersKt.toDocumentItem((app.imagetemp.DocFile) row));
-                }
-                return items;
-            });
-        }
-        AppDatabase database = (AppDatabase) docFileDao.database;
-        return FlowKt.map(database.pdfDao().getAllPdfFiles(), (Function2) (rows, continuation) -> {
-            ArrayList items = new ArrayList();
-            for (Object row : (List) rows) {
-                PdfEntity entity = (PdfEntity) row;
-                items.add(new Pdf(entity.title, entity.path, entity.size, entity.dateModified, entity.thumbPath,
-                        entity.isProtected, DocumentType.PDF, 0));
-            }
-            return items;
-        });
+        return PdfListSwitchMaps.$SwitchMap$tools$PdfToolType[tool.ordinal()] == 1 ? documentFiles.files() : pdfFiles.files();
     }
 
     /** The rows of list marked as selected or not; selected ones are numbered in selection order (from 1). */
