@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import toolevents.ToolRequestEvent;
 
 public final class ToolActionCallback implements Function0 {
-    public final ToolEventListener actionType;
+    public final DispatchingFunctionRef actionType;
     public final int callbackType;
 
-    public ToolActionCallback(ToolEventListener actionType, int callbackType) {
+    public ToolActionCallback(DispatchingFunctionRef actionType, int callbackType) {
         this.callbackType = callbackType;
         this.actionType = actionType;
     }
