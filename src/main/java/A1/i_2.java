@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /* R8 outline class (synthesized helpers) under the obfuscated name the code uses:
    e(key, composer, false) -> composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue();
-   w(a, b, c, d) -> a + b + c + d;
+   w(a, b, c, d) -> a + b + c + d; c(hash, factor, s) -> (hash + s.hashCode()) * factor (a data-class hashCode step);
    s(th, "Crashlytics", th) and v(core, th, keys, worker): FirebaseCrashlytics.getInstance().recordException(th),
    inlined in two steps (s checks th and answers the instance, v records th with its custom keys). */
 public final class i_2 {
@@ -32,5 +32,9 @@ public final class i_2 {
 
     public static void v(u5.p_2 core, Throwable throwable, java.util.Map keys, Object worker) {
         core.real.recordException(throwable);
+    }
+
+    public static int c(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
     }
 }

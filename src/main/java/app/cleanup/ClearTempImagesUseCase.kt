@@ -2,6 +2,7 @@ package app.cleanup
 
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
+import app.imagetemp.*
 import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -28,6 +28,6 @@ public final class BitmapContinuation extends BaseContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        return CreateImageFilterListUseCase.createThumbnail(this.owner, null, null, this);
+        return this.owner.createCompressedImage(null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class DatabaseContinuation extends BaseContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.dao.invoke(null, this);
+        return this.dao.emit(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.filter;
 
 import continuation.BaseContinuationImpl;
 
-import imaging.FilterRequest;
+import app.imageedit.FilterRequest;
 
 public final class ImageFilterContinuation extends BaseContinuationImpl {
     public Object input;

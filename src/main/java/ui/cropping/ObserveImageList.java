@@ -6,8 +6,8 @@ import Ba.j;
 
 import Ja.p_2;
 
-import imageitem.AdjustedItemsList;
-import imageitem.ImageItem;
+import app.imageedit.AdjustedItemsList;
+import app.imageedit.ImageItem;
 
 import ec.C0_2;
 
@@ -19,7 +19,6 @@ import q5.b_2;
 
 import tb.g_2;
 
-import va.k;
 import va.l_2;
 import va.r_2;
 
@@ -64,13 +63,13 @@ public final class ObserveImageList extends j implements p_2 {
         if (croppingViewModel.busy) {
             return unit;
         }
-        if (!(obj2 instanceof k)) {
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
             List list = (List) obj2;
             Iterator it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (((ImageItem) next).active) {
+                    if (((ImageItem) next).isSelected) {
                         found = next;
                         break;
                     }
@@ -81,7 +80,8 @@ public final class ObserveImageList extends j implements p_2 {
             }
             ImageItem imageItem = (ImageItem) found;
             if (imageItem != null) {
-                imageItem.reset();
+                // The selected page is only looked up and printed.
+                java.util.Objects.toString(imageItem);
             }
             if (!list.isEmpty()) {
                 String str2 = "Images count: " + list.size();

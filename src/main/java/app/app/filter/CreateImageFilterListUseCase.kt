@@ -80,7 +80,7 @@ class CreateImageFilterListUseCase(
 
     // Decodes the image downsampled to at most 1920 px on its long side, turns landscape
     // bitmaps with EXIF orientation 6 upright and stores it in the temp cache; falls back to a plain copy
-    private suspend fun createCompressedImage(image: ImageTempEntity, fileName: String): File {
+    suspend fun createCompressedImage(image: ImageTempEntity, fileName: String): File {
         var sourceFile = File(image.pathTemp)
         if (!sourceFile.exists() || sourceFile.length() == 0L) {
             sourceFile = File(image.pathOriginal)
