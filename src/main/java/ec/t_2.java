@@ -11,11 +11,22 @@ public final class t_2 {
         return new C0_2(value);
     }
 
-    public static kotlinx.coroutines.flow.Flow w(kotlinx.coroutines.channels.ReceiveChannel channel) {
+    public static <T> kotlinx.coroutines.flow.Flow<T> w(kotlinx.coroutines.channels.ReceiveChannel<T> channel) {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 
     public static d_2 h(kotlinx.coroutines.flow.Flow flow) {
         return d_2.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
+
+    /* x = stateIn(flow, scope, started, initial), seen as a read-only state flow (ec.j0_2) */
+    public static j0_2 x(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+                         kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new j0_2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /* s = first(flow): suspends until the flow's first value and returns it */
+    public static Object s(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 }

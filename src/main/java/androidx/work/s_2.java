@@ -1,7 +1,8 @@
 package androidx.work;
 
 /* Not WorkManager: an R8 outline of string concatenation kept under this obfuscated name.
-   o(value, suffix, builder), s(builder, suffix, flag) and r(builder, suffix, int) append the value and the suffix and return the text. */
+   o(value, suffix, builder), s(builder, suffix, flag) and r(builder, suffix, int) append the value and the suffix
+   and return the text; m(a, b, c) joins three strings. */
 public final class s_2 {
     private s_2() {
     }
@@ -18,6 +19,8 @@ public final class s_2 {
         return builder.toString();
     }
 
+    public static String m(String first, String second, String third) {
+        return first + second + third;
     public static String r(StringBuilder builder, String suffix, int value) {
         builder.append(value);
         builder.append(suffix);
