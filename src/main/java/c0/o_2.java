@@ -23,7 +23,9 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.runtime.Composer (ComposerImpl) under the obfuscated name the code uses.
  * Real composers enter app code where the library calls app lambdas: k0.c_2 / k0.h_2 (composable
  * lambdas), c0.p0_2 (restart blocks) and c0.v_2 wrap them there, once, with o_2.a(composer).
- * o_2 implements Composer by forwarding to the real one, so it can be handed back to library code.
+ * o_2 implements Composer by forwarding to the real one, so it can be handed back to library code; it is
+ * the last link of the chain of the code's other names for Composer (runtime.Composer, see composition.Composer),
+ * and endRestartGroup hands the scope out as c0.p0_2 (runtime.ScopeUpdateScope) for the code to set its block.
  * Renamed members: U startRestartGroup (returns this), r endRestartGroup (as c0.p0_2), x getSkipping,
  * N skipToGroupEnd, S startReplaceGroup, T startReplaceableGroup, p(false) endReplaceGroup,
  * p(true) endNode, H rememberedValue (Composer.Empty read as c0.j.a), d0 updateRememberedValue,
@@ -32,13 +34,11 @@ import kotlin.jvm.functions.Function2;
  * K shouldExecute (changed || !skipping), P/w/q startDefaults/getDefaultsInvalid/endDefaults.
  * Fields O (inserting) and P (compoundKeyHash) are re-read from the real composer after every call.
  */
-public final class o_2 implements Composer {
+public final class o_2 extends runtime.Composer {
     private static Composer lastReal;
     private static o_2 lastWrapper;
 
     public final Composer a;
-    public boolean O;
-    public int P;
 
     private o_2(Composer real) {
         this.a = real;
@@ -60,8 +60,8 @@ public final class o_2 implements Composer {
     }
 
     private void z() {
-        O = a.getInserting();
-        P = a.getCompoundKeyHash();
+        O = inserting = a.getInserting();
+        P = compoundKeyHash = a.getCompoundKeyHash();
     }
 
     // ---- renamed members the code calls ----
@@ -147,7 +147,7 @@ public final class o_2 implements Composer {
     @Override public void startDefaults() { a.startDefaults(); z(); }
     @Override public void endDefaults() { a.endDefaults(); z(); }
     @Override public Composer startRestartGroup(int key) { a.startRestartGroup(key); z(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = a.endRestartGroup(); z(); return s; }
+    @Override public runtime.ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = a.endRestartGroup(); z(); return s == null ? null : new p0_2(s); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { a.insertMovableContent(value, parameter); z(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { a.insertMovableContentReferences(references); z(); }
     @Override public void sourceInformation(String sourceInformation) { a.sourceInformation(sourceInformation); }

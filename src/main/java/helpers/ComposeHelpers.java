@@ -924,11 +924,11 @@ public final class ComposeHelpers {
             // The disposable effect gets the constant Unit.a as its first argument, so only its
             // callback can differ between passes. That callback, a UiCallback over imageItem, is
             // cached through composer.H() and composer.d0. It is rebuilt only when
-            // composer.i(imageItem) reports true or the cached value is ComposerKeys.EMPTY.
+            // composer.i(imageItem) reports true or the cached value is c0.j.a (Empty as H() reads it).
             composer.S(-1638472881);
             boolean itemChanged = composer.i(imageItem);
             Object cachedCallback = composer.H();
-            if (itemChanged || cachedCallback == ComposerKeys.EMPTY) {
+            if (itemChanged || cachedCallback == c0.j.a) {
                 cachedCallback = new UiCallback(imageItem, 0);
                 composer.d0(cachedCallback);
             }
@@ -1019,8 +1019,8 @@ public final class ComposeHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.S(1179639084);
             Object cachedState = composer.H();
-            ComposerEmpty empty = ComposerKeys.EMPTY;
-            // requestState is created once, while the slot still holds ComposerKeys.EMPTY, and
+            Object empty = c0.j.a;
+            // requestState is created once, while the slot still holds c0.j.a, and
             // starts as null. Unlike the loader below, it is not rebuilt when the page or context
             // changes.
             if (cachedState == empty) {
@@ -1173,7 +1173,7 @@ public final class ComposeHelpers {
             MutableState currentContent = RuntimeEffects.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object cachedFactory = composer.H();
-            ComposerEmpty empty = ComposerKeys.EMPTY;
+            Object empty = c0.j.a;
             if (cachedFactory == empty) {
                 cachedFactory = new DefaultValueProvider(4);
                 composer.d0(cachedFactory);
@@ -1552,7 +1552,7 @@ public final class ComposeHelpers {
             // the cached InvokeAction(10, onClick) is rebuilt; otherwise the stored one is reused.
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedAction = composer.H();
-            if (onClickChanged != 0 || cachedAction == ComposerKeys.EMPTY) {
+            if (onClickChanged != 0 || cachedAction == c0.j.a) {
                 cachedAction = new InvokeAction(10, onClick);
                 composer.d0(cachedAction);
             }
@@ -1671,7 +1671,7 @@ public final class ComposeHelpers {
             WeakHashMap insetsCache = InsetsHolder.viewInsetsCache;
             boolean imeVisible = (Boolean) InsetsLookup.current(composer).ime.visibleState.getValue();
             Object cachedScope = composer.H();
-            ComposerEmpty empty = ComposerKeys.EMPTY;
+            Object empty = c0.j.a;
             if (cachedScope == empty) {
                 cachedScope = RuntimeEffects.createCoroutineScope(composer);
                 composer.d0(cachedScope);

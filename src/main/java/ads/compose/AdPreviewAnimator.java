@@ -134,7 +134,7 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
         ComposeFunction0 c = onAdLoaded;
         boolean changed = clickedChanged | composer.changed(c);
         Object remembered = composer.rememberedValue();
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         MutableState mutableState = loadingState;
         MutableState mutableState2 = adSizeSource;
         MutableState mutableState3 = titleState;

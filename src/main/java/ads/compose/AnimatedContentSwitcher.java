@@ -99,7 +99,7 @@ public final class AnimatedContentSwitcher implements ComposeFunction3 {
                     String value = (String) valueState.getValue();
                     p1.startReplaceGroup(1106952931);
                     Object remembered = p1.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (remembered == empty) {
                         remembered = new StateValueGetter(2, flagState);
                         p1.updateRememberedValue(remembered);
@@ -125,7 +125,7 @@ public final class AnimatedContentSwitcher implements ComposeFunction3 {
                     p1.startReplaceGroup(1949776392);
                     p1.startReplaceGroup(1724766728);
                     Object remembered = p1.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (remembered == empty) {
                         remembered = new StateValueGetter(3, valueState);
                         p1.updateRememberedValue(remembered);

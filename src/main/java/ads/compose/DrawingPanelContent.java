@@ -87,7 +87,7 @@ public final class DrawingPanelContent implements ComposeFunction2 {
 				}
 			}
 			Iterator it = arrayList.iterator();
-			EmptySlot empty;
+			Object empty;
 			while (true) {
 				boolean hasNext = it.hasNext();
 				empty = SlotMarkers.empty;

@@ -197,7 +197,7 @@ public final class DashedContent implements ComposeFunction2 {
             composer.startReplaceGroup(485880758);
             boolean borderChanged = composer.changed(shape) | composer.changedFloat(strokeWidth) | composer.changedFloat(dashLength) | composer.changedFloat(dashLength) | composer.changedInt(1) | composer.changedLong(borderColor);
             Object drawer = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (borderChanged || drawer == empty) {
                 drawer = new DashedStrokeDrawer(shape, strokeWidth, dashLength, dashLength, 1, borderColor);
                 composer.updateRememberedValue(drawer);

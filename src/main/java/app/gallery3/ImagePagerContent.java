@@ -112,7 +112,7 @@ public final class ImagePagerContent implements ContentFunction4 {
                 Modifier pageModifier = boxScope.align(modifier, center).then(androidx.compose.foundation.layout.d_2.c);
                 composer.startReplaceGroup(-646722803);
                 Object toggleAction = composer.rememberedValue();
-                ComposerEmpty empty = ComposerKeys.Empty;
+                Object empty = ComposerKeys.Empty;
                 MutableState isFullscreenState = this.$isFullscreenState;
                 if (toggleAction == empty) {
                     toggleAction = new StateUpdateAction(11, isFullscreenState);

@@ -60,7 +60,7 @@ public final class EditScreen implements Function4 {
         composer.startReplaceGroup(-1764708499);
         boolean zChanged = composer.changedInstance(launcher) | composer.changedInstance(activity);
         Object rememberedEffect = composer.rememberedValue();
-        ComposerEmpty empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (zChanged || rememberedEffect == empty) {
             rememberedEffect = new OpenImageFiltersEffect(launcher, activity, null);
             composer.updateRememberedValue(rememberedEffect);

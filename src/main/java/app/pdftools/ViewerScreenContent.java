@@ -100,7 +100,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 Bundle bundle = (Bundle) ((SavedStateHandle) backStackEntry.savedStateHandle.getValue()).get("bundle");
                 Objects.toString(bundle);
                 Object objH = composer.rememberedValue();
-                ComposerEmpty empty = ComposerKeys.EMPTY;
+                Object empty = ComposerKeys.EMPTY;
                 if (objH == empty) {
                     objH = ComposablesKt.createCoroutineScope(composer);
                     composer.updateRememberedValue(objH);
@@ -642,7 +642,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                         composer.startReplaceGroup(-1744704259);
                         boolean itemChanged = composer.changedInstance(imageItem);
                         Object objH = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerKeys.EMPTY;
+                        Object empty = ComposerKeys.EMPTY;
                         if (itemChanged || objH == empty) {
                             objH = new GalleryCallback(imageItem, 19);
                             composer.updateRememberedValue(objH);

@@ -63,7 +63,7 @@ public abstract class AdBanner {
             composer.skipToGroupEnd();
         } else {
             Object rememberedScope = composer.rememberedValue();
-            ComposerEmpty empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (rememberedScope == empty) {
                 CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(ComposablesKt.createCompositionCoroutineScope(composer));
                 composer.updateRememberedValue(scopeHolder);

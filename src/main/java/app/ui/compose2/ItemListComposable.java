@@ -55,7 +55,7 @@ public final class ItemListComposable implements ComposeFunction3 {
          ComposeFunction0 selectAction = this.selectAction;
          boolean invalid = toolChanged | composer.changed(selectAction);
          Object rememberedSelect = composer.rememberedValue();
-         ComposerEmpty empty = ComposerKeys.EMPTY;
+         Object empty = ComposerKeys.EMPTY;
          if (invalid || rememberedSelect == empty) {
             rememberedSelect = new ToolSelectCallback(6, tool, selectAction);
             composer.updateRememberedValue(rememberedSelect);

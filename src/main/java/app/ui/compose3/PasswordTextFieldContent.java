@@ -220,7 +220,7 @@ public final class PasswordTextFieldContent implements ComposeFunction2 {
                     ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1655466637, new TrailingIconSlot(trailingType, visibleState, textState, 2), composer);
                     composer.startReplaceGroup(1834440452);
                     Object rememberedSetter = composer.rememberedValue();
-                    ComposerEmpty empty = Composers.EMPTY;
+                    Object empty = Composers.EMPTY;
                     if (rememberedSetter == empty) {
                         rememberedSetter = new StateSetterHandler(6, textState);
                         composer.updateRememberedValue(rememberedSetter);

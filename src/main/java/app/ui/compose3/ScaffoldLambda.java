@@ -7,10 +7,10 @@ import Z.b2_2;
 import c0.j0_2;
 
 public final class ScaffoldLambda implements Ja.p_2 {
-    public final k0.c_2 content;
+    public final composable.ComposableLambda content;
     public final int variant;
 
-    public ScaffoldLambda(k0.c_2 c_2Var, int i) {
+    public ScaffoldLambda(composable.ComposableLambda c_2Var, int i) {
         this.variant = i;
         this.content = c_2Var;
     }

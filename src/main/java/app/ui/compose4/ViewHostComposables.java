@@ -23,7 +23,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
 import runtime.ScopeUpdateScope;
 
-import shapes.Shape;
+import ec.g0_2;
 
 import tokens.DarkColorTokens;
 
@@ -32,7 +32,7 @@ import composable.ComposableLambdaKt;
 
 public abstract class ViewHostComposables {
     public static final ColorScheme colors;
-    public static final Shape cornerShape;
+    public static final g0_2 cornerShape;
 
     static {
         long primaryLight = ColorTokens.primaryLight;
@@ -158,9 +158,9 @@ public abstract class ViewHostComposables {
             if (lightNavigationBarDefault != 0) {
                 lightNavigationBar = false;
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedScope = composer.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = ComposablesKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);

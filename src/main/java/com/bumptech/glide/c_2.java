@@ -21,6 +21,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Font(resId, weight) in the code's default-argument form, as font.AlbumDao (c: the font helper). */
+    public static font.AlbumDao c(int resId, font.ImageFilterQueryHolder weight, int mask) {
+        return font.AlbumDao.of(resId, weight, mask);
+    }
+
     public static Context h(Wc.a_2 scope) {
         return ModuleExtKt.androidContext(scope.real);
     }

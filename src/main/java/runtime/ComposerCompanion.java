@@ -1,0 +1,10 @@
+package runtime;
+
+/* androidx.compose.runtime.Composer.Companion under an invented name: Empty = Composer.Empty, the real
+   "nothing remembered" sentinel that rememberedValue() returns (a bare Object, so the code holds it as Object). */
+public final class ComposerCompanion {
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerCompanion() {
+    }
+}

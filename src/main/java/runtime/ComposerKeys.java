@@ -1,0 +1,11 @@
+package runtime;
+
+/* androidx.compose.runtime.Composer.Companion under an invented name: EMPTY and Empty = Composer.Empty, the real
+   "nothing remembered" sentinel that rememberedValue() returns (a bare Object, so the code holds it as Object). */
+public final class ComposerKeys {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerKeys() {
+    }
+}
