@@ -1,0 +1,14 @@
+package c5;
+
+import com.google.android.ump.FormError;
+
+/* com.google.android.ump.ConsentForm.OnConsentFormDismissedListener (a stand-in in stubs/) under the
+   obfuscated name the code uses: a(formError) = onConsentFormDismissed. */
+public interface b_2 extends com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
+    void a(h_2 formError);
+
+    @Override
+    default void onConsentFormDismissed(FormError formError) {
+        a(formError == null || formError instanceof h_2 ? (h_2) formError : new h_2(formError.getErrorCode(), formError.getMessage()));
+    }
+}

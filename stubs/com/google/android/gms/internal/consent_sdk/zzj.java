@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.consent_sdk;
+
+import com.google.android.ump.ConsentInformation;
+
+/* Stand-in for the User Messaging Platform's consent information (UMP is not served here), under the internal
+   name the app code reads: consent is not required, ads may be requested, no form is available. */
+public final class zzj implements ConsentInformation {
+    @Override
+    public int getConsentStatus() {
+        return CONSENT_STATUS_NOT_REQUIRED;
+    }
+
+    @Override
+    public boolean canRequestAds() {
+        return true;
+    }
+
+    @Override
+    public boolean isConsentFormAvailable() {
+        return false;
+    }
+
+    @Override
+    public void reset() {
+    }
+}
