@@ -15,17 +15,17 @@ import kotlinx.coroutines.withContext
 
 object InterstitialLoader {
 
-    var interstitialAd: InterstitialAd? = null
-    var initialized = false
+    @JvmField var loadedAd: InterstitialAd? = null
+    @JvmField var isInitialized = false
 
     suspend fun loadInterstitial(context: Context, adUnitId: String): InterstitialAd {
         // Initialize the Mobile Ads SDK on the IO dispatcher unless that already happened
         withContext(Dispatchers.IO) {
-            if (!initialized) {
+            if (!isInitialized) {
                 // Waits until InitCompleteListener resumes the continuation, so loading never
                 // starts before initialization has reported completion.
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    MobileAds.initialize(context, InitCompleteListener(continuation))
+                    MobileAds.initialize(context, InitCompleteListener(bc.m_2(continuation)))
                 }
             }
         }
@@ -42,7 +42,7 @@ object InterstitialLoader {
                 adUnitId,
                 adRequest,
                 AdUnitLoadCallback(
-                    continuation,
+                    bc.m_2(continuation),
                     adUnitId
                 )
             )

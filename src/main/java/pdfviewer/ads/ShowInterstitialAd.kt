@@ -1,6 +1,6 @@
 package pdfviewer.ads
 
-import ads.InterstitialAdManager
+import ads.InterstitialLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syrovan.imagetopdf.R
 import com.syrovan.imagetopdf.ui.pdfviewer.view.PdfViewerActivity
@@ -16,11 +16,11 @@ class ShowInterstitialAd(
 
         if (enabled && show) {
             runCatching {
-                InterstitialAdManager.loadInterstitial(
+                InterstitialLoader.loadInterstitial(
                     appContext.applicationContext,
                     appContext.resources.getString(R.string.ad_unit_id_interstitial_open_close)
                 )
-                InterstitialAdManager.interstitialAd?.show(activity)
+                InterstitialLoader.loadedAd?.show(activity)
             }.getOrElse {
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
