@@ -16,20 +16,21 @@ import android.widget.FrameLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.syrovan.imagetopdf.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AdViewCache {
 
-    val viewsByAdapter = mutableMapOf<AdsFragment.Screen, AdView>()
-    val adSizesByAdapter = mutableMapOf<AdsFragment.Screen, AdSize>()
-    val resumedByAdapter = mutableMapOf<AdsFragment.Screen, Boolean>()
-    val loadingByAdapter = mutableMapOf<AdsFragment.Screen, MutableList<InterstitialCallback>>()
+    val viewsByAdapter = mutableMapOf<Screen, AdView>()
+    val adSizesByAdapter = mutableMapOf<Screen, AdSize>()
+    val resumedByAdapter = mutableMapOf<Screen, Boolean>()
+    val loadingByAdapter = mutableMapOf<Screen, MutableList<InterstitialCallback>>()
 
     suspend fun loadAdInto(
         context: Context,
         size: AdSize?,
-        screen: AdsFragment.Screen,
+        screen: Screen,
         container: FrameLayout,
         callback: InterstitialCallback
     ) {
@@ -72,9 +73,9 @@ class AdViewCache {
                     viewsByAdapter[screen]?.destroy()
 
                     val adUnitId = when (screen) {
-                        AdsFragment.Screen.Feed -> context.resources.getString(R.string.banner_ad_unit_id)
-                        AdsFragment.Screen.Forum -> context.resources.getString(R.string.banner_ad_unit_id_forum)
-                        AdsFragment.Screen.SearchResults -> context.resources.getString(R.string.banner_ad_unit_id_search)
+                        Screen.HOME -> context.resources.getString(R.string.banner_ad_unit_id)
+                        Screen.PDF_CREATION -> context.resources.getString(R.string.banner_ad_unit_id_forum)
+                        Screen.PDF_VIEW -> context.resources.getString(R.string.banner_ad_unit_id_search)
                     }
 
                     adView = AdView(context)
@@ -107,7 +108,7 @@ class AdViewCache {
         }
     }
 
-    fun resumeAd(screen: AdsFragment.Screen) {
+    fun resumeAd(screen: Screen) {
         val adView = viewsByAdapter[screen]
         adView?.resume()
     }

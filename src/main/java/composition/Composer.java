@@ -16,6 +16,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public boolean inserting;
     public int compoundKeyHash;
 
+    /** endRestartGroup, handing the scope out under the code's name (runtime.ScopeUpdateScope, field block). */
+    @Override
+    public abstract runtime.ScopeUpdateScope endRestartGroup();
+
     public void endGroup(boolean isNode) {
         if (isNode) endNode(); else endReplaceGroup();
     }

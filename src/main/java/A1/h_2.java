@@ -1,0 +1,16 @@
+package A1;
+
+import android.content.Context;
+import android.view.Display;
+
+import androidx.core.content.ContextCompat;
+
+/* androidx.core.content.ContextCompat statics under the obfuscated name the code uses: getDisplayOrDefault. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static Display getDisplayOrDefault(Context context) {
+        return ContextCompat.getDisplayOrDefault(context);
+    }
+}
