@@ -1,5 +1,8 @@
 package ui.cropping
 
+import app.action.ActionEvent
+import app.action.ActionType
+
 internal suspend fun CroppingViewModel.cropModeJob() {
-    dataStore.saveCropMode(CropModeSetting(CropMode.CROPPING))
+    dataStore.updateMode(ActionEvent(ActionType.CROPPING))
 }

@@ -1,19 +1,17 @@
 package com.google.android.gms.ads;
 
-/* Stand-in for Google Mobile Ads' AdRequest (AdMob is not served here): a request with nothing in it. */
-public class AdRequest {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    protected AdRequest(Builder builder) {
+/* Stand-in for Google Mobile Ads' AdRequest (the ads SDK is not served): an empty request. */
+public final class AdRequest {
+    private AdRequest() {
     }
 
-    public static class Builder {
+    public static final class Builder {
         public Builder setHttpTimeoutMillis(int millis) {
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }

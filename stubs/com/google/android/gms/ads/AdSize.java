@@ -2,9 +2,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/* Stand-in for Google Mobile Ads' AdSize (AdMob is not served here): a width and height in dp; the anchored
-   adaptive banner size is the given width by 50 dp (the standard banner height). */
-public class AdSize {
+/* Stand-in for Google Mobile Ads' AdSize (the ads SDK is not served): a banner size in dp, converted to pixels at
+   the display's density; the anchored adaptive banner is the given width by 50 dp. */
+public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
@@ -28,11 +28,11 @@ public class AdSize {
     }
 
     public int getWidthInPixels(Context context) {
-        return Math.round(width * context.getResources().getDisplayMetrics().density);
+        return (int) (width * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public int getHeightInPixels(Context context) {
-        return Math.round(height * context.getResources().getDisplayMetrics().density);
+        return (int) (height * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
-/* Stand-in for Google Mobile Ads' AdView (AdMob is not served here): an empty view; loadAd reports
-   LoadAdError.NOT_SERVED to its listener, so no banner is ever shown. */
+/* Stand-in for Google Mobile Ads' banner AdView (the ads SDK is not served): an empty view; loadAd never fills it and
+   reports the load as failed ("no fill") to its listener on the main thread; pause, resume and destroy do nothing. */
 public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
@@ -39,8 +41,9 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(LoadAdError.NOT_SERVED);
+        final AdListener listener = adListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
         }
     }
 

@@ -3,7 +3,6 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -12,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
    callback at once, so no interstitial ever exists; show and the callback setter do nothing. */
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad: Google Mobile Ads is not served in this build", "com.google.android.gms.ads"));
+        callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
     }
 
     public abstract void show(Activity activity);
