@@ -54,6 +54,8 @@ public final class c_2 {
     /* A(context) = the padding of a banner ad container (4 dp, in pixels) */
     public static int A(Context context) {
         return (int) z(context, 4.0f);
+    }
+
     /* Parses a point stored as "x,y" (temp_image_crop_area columns) into a PointF; (0, 0) when it can't. */
     public static android.graphics.PointF o0(String text) {
         String[] parts = text.split(",");
