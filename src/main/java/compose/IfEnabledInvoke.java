@@ -24,7 +24,7 @@ public final class IfEnabledInvoke implements Ja.a_2 {
         this.filter = filterRequest;
     }
 
-    public final r_2 a() {
+    public final kotlin.Unit a() {
         // The gate is read when the action runs, not when it is built, so the latest state
         // decides.
         if ((Boolean) enabledProvider.a()) {

@@ -46,7 +46,7 @@ public final class ConfigLoadContinuation extends j implements p_2 {
         // q ignores its own progress and delegates to a new instance from n. Each call therefore
         // starts from the key, context and state captured in the constructor.
         ConfigLoadContinuation continuation = (ConfigLoadContinuation) n((A_2) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         continuation.s(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class AdSizeLoader extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object coroutineScope, Object continuation) {
         AdSizeLoader loader = (AdSizeLoader) this.n((bc.A_2) coroutineScope, (za.c_2) continuation);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         loader.s(unit);
         return unit;
     }

@@ -27,7 +27,7 @@ public final class AllItemsLoadedCheck extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object coroutineScope, Object continuation) {
         AllItemsLoadedCheck check = (AllItemsLoadedCheck) this.n((bc.A_2) coroutineScope, (za.c_2) continuation);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         check.s(unit);
         return unit;
     }

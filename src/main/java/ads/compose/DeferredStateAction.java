@@ -53,7 +53,7 @@ public final class DeferredStateAction implements Ja.a_2 {
 
     @Override
     public final Object a() {
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         switch (this.kind) {
             case 0:
                 return ((Boolean) ((Y_2) this.first).getValue()).booleanValue()

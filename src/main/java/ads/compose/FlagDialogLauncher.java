@@ -28,7 +28,7 @@ public final class FlagDialogLauncher extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object coroutineScope, Object continuation) {
         FlagDialogLauncher launcher = (FlagDialogLauncher) this.n((bc.A_2) coroutineScope, (za.c_2) continuation);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         launcher.s(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class ScopedLaunchCoroutine extends Ba.j implements Ja.p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         ScopedLaunchCoroutine coroutine = (ScopedLaunchCoroutine) n((bc.A_2) obj, (za.c_2) obj2);
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         coroutine.s(unit);
         return unit;
     }

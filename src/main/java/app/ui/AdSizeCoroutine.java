@@ -40,7 +40,7 @@ public final class AdSizeCoroutine extends j implements p_2 {
     @Override
     public final Object q(Object obj, Object obj2) {
         AdSizeCoroutine adSizeCoroutine = (AdSizeCoroutine) n((A_2) obj, (c_2) obj2);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         adSizeCoroutine.s(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class ComposeThunk implements Ja.p_2 {
 
     @Override
     public final Object q(Object p1, Object p2) {
-        va.r_2 unit = va.r_2.a;
+        kotlin.Unit unit = va.r_2.a;
         Object jsonElement = this.kind;
         int i = this.groupId;
         int i2 = this.mask;

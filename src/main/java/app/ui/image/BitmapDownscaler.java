@@ -28,7 +28,7 @@ public final class BitmapDownscaler extends Ba.j implements p_2 {
     @Override // Ja.p_2
     public final Object q(Object scope, Object continuation) {
         BitmapDownscaler downscaler = (BitmapDownscaler) n((A_2) scope, (za.c_2) continuation);
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         downscaler.s(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class ScopeLauncher implements Ja.a_2 {
 
     @Override // Ja.a_2
     public final Object a() {
-        r_2 unit = r_2.a;
+        kotlin.Unit unit = r_2.a;
         int mode = this.mode;
         M.e_2 viewModel = this.viewModel;
         A_2 scope = this.scope;
