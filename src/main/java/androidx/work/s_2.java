@@ -21,6 +21,8 @@ public final class s_2 {
 
     public static String m(String first, String second, String third) {
         return first + second + third;
+    }
+
     public static String r(StringBuilder builder, String suffix, int value) {
         builder.append(value);
         builder.append(suffix);

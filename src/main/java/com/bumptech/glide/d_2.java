@@ -22,6 +22,11 @@ import org.opencv.android.OpenCVLoader;
    G(file) / H(file) turn an image file a quarter left / right in place (JPEG, or PNG for a .png file).
    J() = org.opencv.android.OpenCVLoader.initDebug() (loads OpenCV; false when it can't be loaded). */
 public final class d_2 {
+    /** androidx.compose.ui.res painterResource(id), seen as A0.b_2 (Q: the resource painter helper). */
+    public static A0.b_2 Q(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return new A0.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
+    }
+
     private d_2() {
     }
 
@@ -63,6 +68,8 @@ public final class d_2 {
             }
             source.recycle();
         }
+    }
+
     public static boolean J() {
         return OpenCVLoader.initDebug();
     }

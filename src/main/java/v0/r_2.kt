@@ -1,0 +1,16 @@
+package v0
+
+import androidx.compose.ui.graphics.Color
+
+/*
+ * androidx.compose.ui.graphics.Color (companion colours and helpers, as packed longs) under the obfuscated name the
+ * code uses. Here only the members read in this part: g = Color.White (the fixed background of the theme box);
+ * b(color, alpha) = color.copy(alpha = alpha).
+ */
+object r_2 {
+    @JvmField
+    val g: Long = Color.White.value.toLong()
+
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
