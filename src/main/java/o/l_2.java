@@ -4,6 +4,12 @@ package o;
    m(n, a, b) -> a StringBuilder holding a + n + b; d(value, hash, 31) / f(hash, 31, flag) -> data-class hashCode
    steps, (hash + value's hash) * 31. */
 public final class l_2 {
+    /** Outlined node-emission step: updateRememberedValue(hash) then apply(hash, setCompositeKeyHash). */
+    public static void q(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setCompositeKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setCompositeKeyHash);
+    }
+
     private l_2() {
     }
 

@@ -6,6 +6,10 @@ public final class AdRequest {
     }
 
     public static final class Builder {
+        public Builder setHttpTimeoutMillis(int millis) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }
