@@ -7,7 +7,7 @@ import app.image.edit.AdjustSettings
 import app.pdf.PdfViewModel
 import app.pdftoimage.state.SuccessState
 import pdf.picker.work.PdfPickerViewModel
-import app.picker.PickerStateSuccess
+import app.picker.SuccessState as PickerStateSuccess
 import app.state.AdjustUiStateSuccess
 import app.state2.FilterUpdateCoroutine
 import app.state2.ImageFilterViewModel
@@ -27,7 +27,7 @@ class StateActionRouter(
 	signature: String,
 	flags: Int,
 	val kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
 	constructor(target: c0_2) : this(0, target, c0_2::class.java, "invalidate", "invalidate()V", 0, 14)
 
@@ -81,10 +81,8 @@ class StateActionRouter(
 				val model = receiver as PdfPickerViewModel
 				model.state.update { current ->
 					when (current) {
-						is PickerStateSuccess -> current.copy(
-							permissionGranted = false,
-							searchMode = false
-						)
+						// closes the lock / unlock dialogs (showLockSettings, showUnlockSettings)
+						is PickerStateSuccess -> PickerStateSuccess.`copy$default`(current, null, false, false, false, null, false, 0, null, 243)
 						else -> current
 					}
 				}
@@ -93,7 +91,7 @@ class StateActionRouter(
 				val model = receiver as PdfPickerViewModel
 				model.state.update { current ->
 					when (current) {
-						is PickerStateSuccess -> current.copy(selectedCount = 0)
+						is PickerStateSuccess -> PickerStateSuccess.`copy$default`(current, null, false, false, false, null, false, 0, null, 127)
 						else -> current
 					}
 				}
@@ -102,7 +100,7 @@ class StateActionRouter(
 				val model = receiver as PdfPickerViewModel
 				model.state.update { current ->
 					when (current) {
-						is PickerStateSuccess -> current.copy(showDialog = false)
+						is PickerStateSuccess -> PickerStateSuccess.`copy$default`(current, null, false, false, false, null, false, 0, null, 253)
 						else -> current
 					}
 				}
