@@ -1,8 +1,8 @@
 package androidx.work;
 
 /* Not WorkManager: an R8 outline of string concatenation kept under this obfuscated name.
-   o(value, suffix, builder) and s(builder, suffix, flag) append the value and the suffix and return the text;
-   m(a, b, c) joins three strings. */
+   o(value, suffix, builder), s(builder, suffix, flag) and r(builder, suffix, int) append the value and the suffix
+   and return the text; m(a, b, c) joins three strings. */
 public final class s_2 {
     private s_2() {
     }
@@ -21,5 +21,11 @@ public final class s_2 {
 
     public static String m(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String r(StringBuilder builder, String suffix, int value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

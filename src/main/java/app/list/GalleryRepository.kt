@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.gallery.UpdateOp
 import app.pager.PagerLoadingState
 import app.prefs.DataStoreManager
+import home.PagerState
 import app.usecase.FlowWrapper
 import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
+import s2.PagingConfig
 import ui.FileSettings
 
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +32,11 @@ class GalleryRepository(
     @JvmField val preferences: FileSettings,
 ) : ViewModel() {
 
-    val state: StateFlow<Any?> =
-        (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<Any?>)
+    /** Pages of ten files. */
+    @JvmField
+    val config = PagingConfig(10)
+
+    val state: StateFlow<PagerState> =
+        (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<PagerState>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, 9000L), PagerLoadingState.INSTANCE)
 }

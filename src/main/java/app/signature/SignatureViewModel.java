@@ -1,6 +1,6 @@
 /*
- * Extends PageListViewModel with a SaveSignatureUseCase kept in a public field and an
- * initialResult override that supplies InitialSignatureResult.
+ * Extends PageListViewModel with the signature save use case (CachedFileCleaner) kept in a public field and an
+ * initialState override that supplies InitialSignatureResult.
  */
 package app.signature;
 
@@ -9,21 +9,21 @@ import androidx.annotation.NonNull;
 import Ka.m_2;
 
 import app.signaturestate.InitialSignatureResult;
-import app.usecase.SaveSignatureUseCase;
+import app.storage.CachedFileCleaner;
 import app.viewmodel.PageListViewModel;
-import app.viewmodel.Result;
+import state.Result;
 
 /**
  * ViewModel for the Signature screen.
  */
 public final class SignatureViewModel extends PageListViewModel {
 
-    public final SaveSignatureUseCase saveSignatureUseCase;
+    public final CachedFileCleaner saveSignatureUseCase;
 
     /**
      * @param saveSignatureUseCase Use case for saving signatures
      */
-    public SignatureViewModel(@NonNull SaveSignatureUseCase saveSignatureUseCase) {
+    public SignatureViewModel(@NonNull CachedFileCleaner saveSignatureUseCase) {
         super();
         m_2.g(saveSignatureUseCase, "saveSignatureUseCase");
         this.saveSignatureUseCase = saveSignatureUseCase;
@@ -31,7 +31,7 @@ public final class SignatureViewModel extends PageListViewModel {
 
     @Override
     @NonNull
-    public final Result initialResult() {
+    public final Result initialState() {
         // Returns the single shared INSTANCE, so every call on every instance yields the same
         // object.
         return InitialSignatureResult.INSTANCE;

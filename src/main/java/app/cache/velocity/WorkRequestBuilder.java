@@ -39,4 +39,9 @@ public final class WorkRequestBuilder {
             return new DatabaseQueryTask(5, this, images).call();
         });
     }
+
+    /* The database this DAO reads, under the name the gallery's flows read it. */
+    public Object getDatabase() {
+        return source;
+    }
 }

@@ -10,11 +10,14 @@ package com.syrovan.imagetopdf.ui.home.view
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.lifecycleScope
+import ads.AdsManager
 import app.aldaren.ui.ScreenActionHandler
 import app.analytics2.AnalyticsTracker
 import app.cache.velocity.AdLoadingPlaceholderBinding
@@ -40,9 +43,13 @@ import app.home.observeHomeStateCoroutine
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import databinding.HomeBinding
+import di.ServiceContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
 import valvono.ScannerResultObserver
@@ -72,13 +79,18 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     @JvmField
     var openToolMode = OpenToolMode.NOTHING
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     var allFilesAccessLauncher: ActivityResultLauncher<Intent>? =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StoragePermissionResultListener(this))
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            StoragePermissionResultListener(this) as ActivityResultCallback<ActivityResult>
+        )
 
+    @OptIn(KoinInternalApi::class)
     @JvmField
     val analyticsTracker: Lazy<AnalyticsTracker> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(getKoin().scopeRegistry.rootScope, 1) as () -> AnalyticsTracker)
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(ServiceContainer(getKoin().scopeRegistry.rootScope), 1) as () -> AnalyticsTracker)
 
     @JvmField
     val resultObserverLazy: Lazy<ScannerResultObserver> = lazy(HomeActionProvider(8, this) as () -> ScannerResultObserver)
@@ -93,7 +105,10 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     @JvmField
     val adLoadCallback = AdStateListener(this, 0)
 
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(scope, 0))
+    /** The app's ads (a Koin single): the home banner (showHomeBannerCoroutine). */
+    val adsManager: AdsManager by inject()
+
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(ServiceContainer(scope), 0))
 
     val viewModel: HomeViewModel
         get() = viewModelLazy.value as HomeViewModel
@@ -103,6 +118,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         super.onCreate(savedInstanceState)
         binding = HomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        adLoadingPlaceholderBinding = AdLoadingPlaceholderBinding.inflate(layoutInflater, binding.adContainer, true)
         setupWindowInsets(binding.root)
         setSupportActionBar(binding.toolbar)
 
