@@ -2,7 +2,7 @@ package androidx.work;
 
 /* Not WorkManager: an R8 outline of string concatenation kept under this obfuscated name.
    o(value, suffix, builder), s(builder, suffix, flag) and r(builder, suffix, int) append the value and the suffix
-   and return the text; m(a, b, c) joins three strings. */
+   and return the text; m(a, b, c) joins three strings; k(value, prefix) puts the prefix before the value. */
 public final class s_2 {
     private s_2() {
     }
@@ -17,6 +17,10 @@ public final class s_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String k(Object value, String prefix) {
+        return prefix + value;
     }
 
     public static String m(String first, String second, String third) {

@@ -2,53 +2,50 @@ package app.ads.banner
 
 import android.widget.FrameLayout
 import androidx.work.s_2
-import api.ApiService
+import app.lorronex.LorronexApi as ApiService
 import com.google.android.gms.common.Feature
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
-import core.AppDefinitions
-import core.SharedViewModel
-import crop.CropViewModel
-import cropdata.CropAreaStore
-import cropdata.CropFileCache
-import cropdata.CropRepository
-import definitions.ScopedDefinitions
-import editor.EditorViewModel
-import editordata.EditorBitmapLoader
-import editordata.EditorDraftStore
-import editordata.EditorExporter
-import editordata.EditorFileStore
-import editordata.EditorHistory
-import editordata.EditorRepository
-import events.UiEvent
-import files.FilesFragment
-import files.FilesViewModel
-import gallery.AlbumViewModel
-import gallery.GalleryViewModel
-import home.HomeFragment
-import home.HomeViewModel
-import imagedata.ImageCache
-import imagedata.ImageFilterStore
-import imagedata.ImageRepository
-import imagedata.ImageSaver
-import media.MediaRepository
-import pdf.PdfGenerator
-import screens.ScreenDefinitions
-import share.ShareViewModel
-import storage.FileRepository
-import storage.SettingsStore
-import thumbnails.ThumbnailProvider
-import L0.Y_2
-import L0.v_2
-import N0.F0_2
+import app.home.DiDefinitions as AppDefinitions
+import app.home.PdfOperationsViewModel as SharedViewModel
+import ui.cropping.CroppingViewModel as CropViewModel
+import app.cleanup.StaleFileCleaner as CropAreaStore
+import app.cleanup.ClearTempImagesUseCase as CropFileCache
+import app.cleanup.FileDao as CropRepository
+import app.module.ServiceDefinitions as ScopedDefinitions
+import app.editor.PdfEditorViewModel as EditorViewModel
+import app.drawing2.SaveTempDrawings as EditorBitmapLoader
+import app.drawing2.DeleteTempDrawings as EditorDraftStore
+import app.drawing2.LoadTempDrawings as EditorExporter
+import app.drawing2.ImageDrawingFactory as EditorFileStore
+import app.drawing2.TextDrawingFactory as EditorHistory
+import app.drawing2.PdfExporter as EditorRepository
+import androidx.compose.ui.semantics.isTraversalGroup
+import app.galvelix.ShareFragment as FilesFragment
+import app.galvelix.PdfCreationViewModel as FilesViewModel
+import app.gallery.PhotoPickerViewModel as AlbumViewModel
+import app.gallery.ImportViewModel as GalleryViewModel
+import app.list.ListFragment as HomeFragment
+import app.list.GalleryRepository as HomeViewModel
+import app.crop.SaveNoCropUseCase as ImageCache
+import app.crop.FindCroppingAreaUseCase as ImageFilterStore
+import app.crop.CropFileCacheUseCase as ImageRepository
+import app.crop.SaveCroppingAreaUseCase as ImageSaver
+import app.gallery.importer.ThumbnailLoader as MediaRepository
+import pdf.compress.PdfCompressor as PdfGenerator
+import app.di2.ServiceDefinition as ScreenDefinitions
+import app.gallery.AlbumPhotoDao as ShareViewModel
+import app.pdf.security.MediaScanHelper as FileRepository
+import app.pdf.security.MediaScanner as SettingsStore
+import network.NetworkStatusChecker as ThumbnailProvider
 import V0.i_2
-import V0.o_2
 import V0.q_2
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import x.I_2
 import x.n_2
-import y.M_2
+
+private typealias UiEvent = Any
 
 // Several small lambda bodies grouped into one function, selected by switchId.
 class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
@@ -66,14 +63,6 @@ class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
 
             2 -> {
                 return p1 as Int
-            }
-
-            3 -> {
-                val state = p1 as v_2
-                if (state.i()) {
-                    k1.l_2.b(state.k())
-                }
-                return Unit
             }
 
             4 -> {
@@ -149,14 +138,6 @@ class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            12 -> {
-                return Yc.a_2.a(p1 as Qa.d_2)
-            }
-
-            13 -> {
-                return (p1 as Xb.j).iterator()
-            }
-
             14 -> {
                 return p1
             }
@@ -175,50 +156,8 @@ class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            18 -> {
-                val config = p1 as M_2
-                config.a = 6000
-                config.a(300, 90.0f).b = b0.m_2.a
-                config.a(1500, 90.0f)
-                config.a(1800, 180.0f)
-                config.a(3000, 180.0f)
-                config.a(3300, 270.0f)
-                config.a(4500, 270.0f)
-                config.a(4800, 360.0f)
-                config.a(6000, 360.0f)
-                return Unit
-            }
-
-            19 -> {
-                o_2.l.a(p1 as i_2, true)
-                return Unit
-            }
-
-            20 -> {
-                val node = p1 as F0_2?
-                s_2.y(node ?: throw NullPointerException("null cannot be cast to non-null type androidx.compose.material3.internal.ParentSemanticsNode"))
-                throw NullPointerException()
-            }
-
-            21 -> {
-                val node = p1 as F0_2?
-                s_2.y(node ?: throw NullPointerException("null cannot be cast to non-null type androidx.compose.material3.internal.ParentSemanticsNode"))
-                s_2.y(node)
-                throw NullPointerException()
-            }
-
             22 -> {
-                V0.p_2.a.a(p1 as i_2, true)
-                return Unit
-            }
-
-            23 -> {
-                val element = p1 as za.f_2?
-                return element as? bc.w_2
-            }
-
-            24 -> {
-                p1 as H0.r_2
+                (p1 as i_2).isTraversalGroup = true
                 return Unit
             }
 
@@ -251,12 +190,7 @@ class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            28 -> {
-                p1 as Y_2?
-                return Unit
-            }
-
-            else -> return p1 as j3.h_2?
+            else -> return p1
         }
     }
 }
