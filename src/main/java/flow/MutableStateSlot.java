@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name the code uses:
    updateState / m(expect, value) -> updateState (expect null = set unconditionally), i -> compareAndSet,
-   k -> setValue. flows.MutableStateSlot, app.flow.MutableStateSlot and ec.C0_2 chain on it. */
+   k -> setValue, current -> getValue. flows.MutableStateSlot, app.flow.MutableStateSlot and ec.C0_2 chain on it. */
 public interface MutableStateSlot extends MutableStateFlow {
     default boolean updateState(Object expect, Object value) {
         if (expect == null) {
@@ -24,5 +24,9 @@ public interface MutableStateSlot extends MutableStateFlow {
 
     default void k(Object value) {
         setValue(value);
+    }
+
+    default Object current() {
+        return getValue();
     }
 }

@@ -59,7 +59,7 @@ import registry.ScopeRegistry;
 
 import resources.ResourceHelper;
 
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 
 import ui.FileSettings;
 

@@ -1,6 +1,7 @@
 package ads.compose
 
 import app.pdftools.SetFlagFalseCoroutine
+import app.scan.ScanViewModel
 import app.pdftools.ToolActionHandler
 import app.pdftools.ToolSelectCallback
 import app.document.state.DocumentState

@@ -51,7 +51,7 @@ import app.pdf.security.MediaScanHelper;
 
 import app.analytics2.AnalyticsTracker;
 
-import ui.scan.ScanViewModel;
+import app.scan.ScanViewModel;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -158,7 +158,7 @@ public final class ServiceDefinitions implements Function2 {
             case 20:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new HomeViewModel((ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (WorkManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (ActivityManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ActivityManager.class), null, null));
+                return new HomeViewModel((ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (androidx.work.B_2)((Scope) scope).get(Reflection.getOrCreateKotlinClass(androidx.work.B_2.class), null, null), (ActivityManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ActivityManager.class), null, null));
             case 21:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");

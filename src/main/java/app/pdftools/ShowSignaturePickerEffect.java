@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 import signature.SignatureState;
 
 public final class ShowSignaturePickerEffect extends SuspendLambda implements Function2 {

@@ -51,7 +51,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
 import androidx.compose.runtime.MutableState;
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 import app.callbacks.SelectionCallback;
 import signature.SignatureModule;
 import app.tools.PdfToolType;

@@ -5,7 +5,7 @@
  */
 package app.di.scoped;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ScopedProvider implements Provider {
 

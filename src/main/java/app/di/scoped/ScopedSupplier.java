@@ -3,7 +3,7 @@
  */
 package app.di.scoped;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public interface ScopedSupplier extends Provider {
 }
