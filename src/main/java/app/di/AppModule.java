@@ -1,6 +1,6 @@
 package app.di;
 
-import components.ScopedComponent;
+import worker.WorkerViewModel;
 
 import definitions.BeanDefinition;
 import definitions.Kind;
@@ -12,7 +12,7 @@ import internal.ReflectionFactory;
 
 import modules.Module;
 
-import providers.InstanceProvider;
+import com.qualevel.di.DefinitionFactory;
 
 import qualifiers.TypeQualifier;
 
@@ -23,10 +23,10 @@ public abstract class AppModule {
     static {
         Module module1 = new Module(false);
         ReflectionFactory factory;
-        TypeQualifier qualifier = new TypeQualifier((factory = Reflection.factory).getOrCreateKotlinClass(ScopedComponent.class));
-        InstanceProvider provider = new InstanceProvider(3);
+        TypeQualifier qualifier = new TypeQualifier((factory = Reflection.factory).getOrCreateKotlinClass(WorkerViewModel.class));
+        DefinitionFactory provider = new DefinitionFactory(3);
         Kind kind = Kind.Factory;
-        BeanDefinition definition = new BeanDefinition(qualifier, factory.getOrCreateKotlinClass(ScopedComponent.class), null, provider, kind);
+        BeanDefinition definition = new BeanDefinition(qualifier, factory.getOrCreateKotlinClass(WorkerViewModel.class), null, provider, kind);
         module1.indexPrimaryType(new FactoryInstanceFactory(definition));
         module1.scopes.add(qualifier);
         module = module1;

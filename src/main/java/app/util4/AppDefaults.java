@@ -13,7 +13,7 @@ public abstract class AppDefaults {
 
     static {
         ModuleInitializer initializer = new ModuleInitializer(3);
-        a_2 settings = new a_2(false);
+        a_2 settings = new wiring.ConfigFlags(false);
         initializer.invoke(settings);
         DEFAULT_SETTINGS = settings;
     }

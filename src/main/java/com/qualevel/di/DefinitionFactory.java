@@ -29,7 +29,7 @@ import document.DocumentViewModel;
 import app.pdf.merge.MergePdfFunction;
 import pdf.PdfViewModel;
 import app.prefs.DataStoreManager;
-import worker.WorkerRepository;
+import worker.WorkerViewModel;
 
 import search.SearchViewModel;
 import history.SearchHistoryViewModel;
@@ -78,7 +78,7 @@ public final class DefinitionFactory implements Function2 {
                 return new PdfViewModel(pdfStateHandle, (HomeRepository) scope.a(factory.b(HomeRepository.class), null, null), (DataStoreManager) scope.a(factory.b(DataStoreManager.class), null, null), (AppDatabase) scope.a(factory.b(AppDatabase.class), null, null), (CachedDirectory) scope.a(factory.b(CachedDirectory.class), null, null), (PdfFileDescriptorUseCase) scope.a(factory.b(PdfFileDescriptorUseCase.class), null, null), (CacheFileRepository) scope.a(factory.b(CacheFileRepository.class), null, null));
             case 3:
                 ReflectionFactory workerFactory = Reflection.factory;
-                return new WorkerRepository((AppDatabase) scope.a(workerFactory.b(AppDatabase.class), null, null), (DataStoreManager) scope.a(workerFactory.b(DataStoreManager.class), null, null));
+                return new WorkerViewModel((AppDatabase) scope.a(workerFactory.b(AppDatabase.class), null, null), (DataStoreManager) scope.a(workerFactory.b(DataStoreManager.class), null, null));
             case 4:
                 return new SearchViewModel((FileSettings) scope.a(Reflection.factory.b(FileSettings.class), null, null));
             case 5:
