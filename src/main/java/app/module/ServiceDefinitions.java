@@ -170,7 +170,7 @@ public final class ServiceDefinitions implements Function2 {
             case 23:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new ImportViewModel((AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (WorkManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (ThumbnailLoader)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ThumbnailLoader.class), null, null));
+                return new ImportViewModel((AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), ((androidx.work.B_2)((Scope) scope).get(Reflection.getOrCreateKotlinClass(androidx.work.B_2.class), null, null)).real, (ThumbnailLoader)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ThumbnailLoader.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");

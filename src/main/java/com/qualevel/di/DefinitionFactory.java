@@ -52,7 +52,7 @@ import pdf.picker.work.PdfPickerViewModel;
 
 import ui.FileSettings;
 
-import scan.ScanService;
+import solrimex.SplitPdfUseCase;
 
 /* Dependency definitions; index selects which object is built from the scope. */
 public final class DefinitionFactory implements Function2 {
@@ -118,11 +118,11 @@ public final class DefinitionFactory implements Function2 {
             case 17:
                 return new PdfFileDescriptorUseCase((ContentResolver) scope.a(Reflection.factory.b(ContentResolver.class), null, null));
             case 18:
-                return new ScanService((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
+                return new SplitPdfUseCase((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
             default:
                 ReflectionFactory documentFactory = Reflection.factory;
                 U_2 documentStateHandle = (U_2) scope.a(documentFactory.b(U_2.class), null, null);
-                return new DocumentViewModel(documentStateHandle, (CachedDirectory) scope.a(documentFactory.b(CachedDirectory.class), null, null), (PdfFileDescriptorUseCase) scope.a(documentFactory.b(PdfFileDescriptorUseCase.class), null, null), (ScanService) scope.a(documentFactory.b(ScanService.class), null, null));
+                return new DocumentViewModel(documentStateHandle, (CachedDirectory) scope.a(documentFactory.b(CachedDirectory.class), null, null), (PdfFileDescriptorUseCase) scope.a(documentFactory.b(PdfFileDescriptorUseCase.class), null, null), (SplitPdfUseCase) scope.a(documentFactory.b(SplitPdfUseCase.class), null, null));
         }
     }
 }
