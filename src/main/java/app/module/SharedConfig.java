@@ -11,7 +11,7 @@ public abstract class SharedConfig {
     static {
         DispatchingFunction declaration = new DispatchingFunction(5);
         Module module = new Module(false);
-        declaration.register(module);
+        declaration.invoke(module);
         shared = module;
     }
 }
