@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.cache.CacheType
 import app.cache.ImageFileCache
+import app.imagetemp.clearAll
+import app.imagetemp.deleteAll
+import app.imagetemp.getAllFlow
+import app.imagetemp.updateAll
 import app.prefs.DataStoreManager
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
@@ -21,7 +25,7 @@ class PrepareTempFilesUseCase(
     private val dataStoreManager: DataStoreManager,
 ) : DispatcherErrorLogger<SuspendResult, SuspendResult>(Dispatchers.IO, 1) {
 
-    override suspend fun run(params: SuspendResult): SuspendResult = prepareTempFiles()
+    override suspend fun handleRequest(params: SuspendResult?): SuspendResult = prepareTempFiles()
 
     suspend fun prepareTempFiles(): SuspendResult {
         val tempImages = database.tempImageDao().getAllFlow().first()
@@ -73,7 +77,7 @@ class PrepareTempFilesUseCase(
         return SuspendResult()
     }
 
-    private suspend fun copyToTempFile(file: File, tempFileName: String): File {
+    suspend fun copyToTempFile(file: File, tempFileName: String): File {
         val startTime = System.currentTimeMillis()
         val extension = file.name.substring(file.name.indexOf("."))
         val tempFile = fileStoreManager.resolveCacheFile(tempFileName, extension, CacheType.TEMP_IMAGES)
@@ -84,7 +88,7 @@ class PrepareTempFilesUseCase(
         return tempFile
     }
 
-    private suspend fun fixImageOrientationAndResolution(file: File) {
+    suspend fun fixImageOrientationAndResolution(file: File) {
         val startTime = System.currentTimeMillis()
         val originalFileName = file.name
         val originalFileSize = file.length()

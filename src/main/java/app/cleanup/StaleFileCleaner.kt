@@ -1,6 +1,9 @@
 package app.cleanup
 
 import app.image.edit.RotateImage
+import app.imagetemp.deleteCallable
+import app.imagetemp.getByPosition
+import app.imagetemp.update
 import app.usecase.DispatcherErrorLogger
 import app.usecase.SuspendResult
 import app.utils.getExifOrientation

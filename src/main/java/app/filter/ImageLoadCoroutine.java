@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import functions.ComposeFunction2;
 
-import imaging.FilterRequest;
+import app.imageedit.FilterRequest;
 
 import kotlin.ResultKt;
 

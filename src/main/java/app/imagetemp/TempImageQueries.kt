@@ -154,3 +154,15 @@ suspend fun ImageFilterQueryHolder.select(position: Int, filterName: String) {
         arrayOf<Any?>(position, filterName)
     )
 }
+
+/* DELETE FROM temp_image_crop_area (a new edit session starts without crop areas). */
+suspend fun VectorAnimationState.clearAll() {
+    source.room().openHelper.writableDatabase.execSQL("DELETE FROM temp_image_crop_area")
+}
+
+/* DELETE FROM temp_image_crop_area WHERE imagePosition = ? (the area of an image that was turned). */
+suspend fun VectorAnimationState.deleteCallable(position: Int) {
+    source.room().openHelper.writableDatabase.execSQL(
+        "DELETE FROM temp_image_crop_area WHERE imagePosition = ?", arrayOf<Any?>(position)
+    )
+}

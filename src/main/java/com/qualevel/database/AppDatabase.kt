@@ -36,4 +36,10 @@ public abstract class AppDatabase : RoomDatabase() {
 
   /** The gallery_photo DAO under the name the gallery's flows use. */
   public fun photoDao(): WorkRequestBuilder = workRequestBuilder()
+
+  /** The temp_image_crop_area DAO under the name the edit use cases (temp file preparation, rotation) use. */
+  public fun cacheDao(): VectorAnimationState = vectorAnimationState()
+
+  /** The temp_image_filter DAO under the name the temp file preparation uses. */
+  public fun pageDao(): ImageFilterQueryHolder = imageFilterQueryHolder()
 }

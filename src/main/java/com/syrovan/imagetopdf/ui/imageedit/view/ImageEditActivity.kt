@@ -11,18 +11,20 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.coroutineScope
 import base.BaseActivity
 import com.syrovan.imagetopdf.R
-import common.BackPressedHandler
+import app.home.BackPressHandler as BackPressedHandler
 import common.ScopedInstance
 import editmodule.imageEditModule
-import gallery.ActivityScopeProvider
+import app.gallery.UpdateOp as ActivityScopeProvider
 import imageedit.ImageEditScreen
 import imageedit.ImageEditStartTask
 import kotlinx.coroutines.launch
 import navigation.activityStack
 import navigation.prepareActivityStack
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
 
+@OptIn(KoinInternalApi::class)
 class ImageEditActivity : BaseActivity(), KoinComponent {
     val editorState: Lazy<Any>
     val editorHelper: Lazy<Any>
@@ -62,5 +64,10 @@ class ImageEditActivity : BaseActivity(), KoinComponent {
         setContent {
             ImageEditScreen(this, skipCrop)
         }
+    }
+
+    companion object {
+        /** Read by the discard dialog (BackPressHandler 1); the screen has one mode. */
+        const val MODE = 0
     }
 }
