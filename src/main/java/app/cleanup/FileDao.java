@@ -25,9 +25,9 @@ public final class FileDao extends DispatcherErrorLogger {
     }
 
     @Override // app.usecase.DispatcherErrorLogger
-    public final ec.j requestFlow(Object obj) {
+    public final kotlinx.coroutines.flow.Flow requestFlow(Object obj) {
         // The argument is ignored, and every call builds a new wrapper around observeAll.
-        ec.j flow = this.database.dao().observeAll();
+        ec.j flow = new k0_2(app.imagetemp.TempImageQueriesKt.observeAll(this.database.tempImageDao()));
         return new MappedFlow((k0_2) flow, 3);
     }
 }

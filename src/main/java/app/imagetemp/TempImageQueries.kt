@@ -64,6 +64,13 @@ suspend fun TempImageDao.getByPosition(position: Int): ImageTempEntity =
 
 suspend fun TempImageDao.getAll(): List<ImageTempEntity> = database.room().tempImages()
 
+/* SELECT * FROM temp_image ORDER BY position, again each time the table changes. */
+@Suppress("RestrictedApi")
+fun TempImageDao.observeAll(): Flow<List<ImageTempEntity>> {
+    val room = database.room()
+    return androidx.room.CoroutinesRoom.createFlow(room, false, arrayOf("temp_image")) { room.tempImages() }
+}
+
 fun TempImageDao.getAllFlow(): Flow<List<ImageTempEntity>> = flow { emit(database.room().tempImages()) }
 
 suspend fun TempImageDao.update(entity: ImageTempEntity) {

@@ -36,12 +36,12 @@ internal suspend fun ImageFilterViewModel.collectImages() {
     }
 }
 
-internal suspend fun ImageFilterViewModel.applyFilter(index: Int, onApplied: Ja.a_2) {
+internal suspend fun ImageFilterViewModel.applyFilter(index: Int, onApplied: () -> Any?) {
     val request = filterList.getOrNull(index) as? FilterRequest
     if (request != null) {
         applyImageFilterUseCase.execute(request)
     }
-    onApplied.a()
+    onApplied()
 }
 
 private inline fun ImageFilterViewModel.updateSuccess(

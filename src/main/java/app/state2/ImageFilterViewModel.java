@@ -179,7 +179,7 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
         return AdjustUiStateInitial.INSTANCE;
     }
 
-    public final void applyFilterAt(int i, Ja.a_2 function0) {
+    public final void applyFilterAt(int i, kotlin.jvm.functions.Function0 function0) {
         l0_2 previousApplyJob = applyJob;
         if (previousApplyJob != null) {
             previousApplyJob.a(null);
