@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 /*
  * androidx.compose.runtime.MutableState under the obfuscated name the code uses (getValue / setValue).
  * States made by the app come from c0.v_2.r / c0.g0_2 (real snapshot states that implement this type);
- * real MutableState objects from the library are seen under this type through Y_2.a(state).
+ * real MutableState objects from the library are seen under this type through Y_2.a(state). It is also
+ * compose.MutableValue, the same type under an invented name.
  */
-public interface Y_2 extends MutableState, U0_2 {
+public interface Y_2 extends MutableState, U0_2, compose.MutableValue {
     static Y_2 a(MutableState state) {
         if (state == null || state instanceof Y_2) return (Y_2) state;
         return new Y_2() {
