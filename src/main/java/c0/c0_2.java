@@ -2,10 +2,17 @@ package c0;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-/* androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the obfuscated name the code uses: h = getFloatValue, k = setFloatValue. */
-public class c0_2 extends SnapshotMutableFloatStateImpl {
+/* androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the obfuscated name the code uses: h = getFloatValue, k = setFloatValue.
+   Also compose.MutableFloat, the same type under an invented name. */
+public class c0_2 extends SnapshotMutableFloatStateImpl implements compose.MutableFloat {
     public c0_2(float value) {
         super(value);
+    }
+
+    /* MutableState<Float>.setValue, declared here as javac sees it through compose.MutableFloat */
+    @Override
+    public void setValue(Float value) {
+        setFloatValue(value);
     }
 
     public float h() {

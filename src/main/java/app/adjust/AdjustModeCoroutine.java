@@ -49,7 +49,7 @@ public final class AdjustModeCoroutine extends SuspendBlock implements ComposeFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdjustModeCoroutine adjustModeCoroutine = (AdjustModeCoroutine) create((Scope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         adjustModeCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -45,7 +45,7 @@ public final class AdjustSelectionSync implements ComposeFunction0 {
                     this.onOptionSelected.invoke(adjustOption2);
                 }
                 selectedOption.setValue(adjustOption2);
-                float f = ((AdjustSettings) this.settingsSupplier.invoke()).sharpness;
+                float f = ((AdjustSettings) this.settingsSupplier.invoke()).sharpnessLevel;
                 this.sliderValue.setFloat(f);
                 TaskHelper.applyDefaults(this.feedback);
                 return UnitValue.INSTANCE;
@@ -58,7 +58,7 @@ public final class AdjustSelectionSync implements ComposeFunction0 {
                     this.onOptionSelected.invoke(adjustOption2);
                 }
                 selectedOption.setValue(adjustOption2);
-                float f = ((AdjustSettings) this.settingsSupplier.invoke()).contrast;
+                float f = ((AdjustSettings) this.settingsSupplier.invoke()).contrastLevel;
                 this.sliderValue.setFloat(f);
                 TaskHelper.applyDefaults(this.feedback);
                 return UnitValue.INSTANCE;
@@ -71,7 +71,7 @@ public final class AdjustSelectionSync implements ComposeFunction0 {
                     this.onOptionSelected.invoke(adjustOption2);
                 }
                 selectedOption.setValue(adjustOption2);
-                float f = ((AdjustSettings) this.settingsSupplier.invoke()).brightness;
+                float f = ((AdjustSettings) this.settingsSupplier.invoke()).brightnessLevel;
                 this.sliderValue.setFloat(f);
                 TaskHelper.applyDefaults(this.feedback);
                 return UnitValue.INSTANCE;

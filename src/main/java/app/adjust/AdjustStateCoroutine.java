@@ -53,7 +53,7 @@ public final class AdjustStateCoroutine extends SuspendBlock implements ComposeF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdjustStateCoroutine adjustStateCoroutine = (AdjustStateCoroutine) create((Scope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         adjustStateCoroutine.invokeSuspend(unit);
         return unit;
     }
