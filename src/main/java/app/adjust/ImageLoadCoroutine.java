@@ -81,7 +81,7 @@ public final class ImageLoadCoroutine extends SuspendBlock implements ComposeFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImageLoadCoroutine imageLoadCoroutine = (ImageLoadCoroutine) create((Scope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         imageLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
