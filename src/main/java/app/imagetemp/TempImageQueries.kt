@@ -64,6 +64,13 @@ suspend fun TempImageDao.getByPosition(position: Int): ImageTempEntity =
 
 suspend fun TempImageDao.getAll(): List<ImageTempEntity> = database.room().tempImages()
 
+/* SELECT * FROM temp_image ORDER BY position, again each time the table changes. */
+@Suppress("RestrictedApi")
+fun TempImageDao.observeAll(): Flow<List<ImageTempEntity>> {
+    val room = database.room()
+    return androidx.room.CoroutinesRoom.createFlow(room, false, arrayOf("temp_image")) { room.tempImages() }
+}
+
 fun TempImageDao.getAllFlow(): Flow<List<ImageTempEntity>> = flow { emit(database.room().tempImages()) }
 
 suspend fun TempImageDao.update(entity: ImageTempEntity) {
@@ -152,5 +159,17 @@ suspend fun ImageFilterQueryHolder.select(position: Int, filterName: String) {
     db.execSQL(
         "UPDATE temp_image_filter SET selected = 1 WHERE originalImagePosition = ? AND filterName =?",
         arrayOf<Any?>(position, filterName)
+    )
+}
+
+/* DELETE FROM temp_image_crop_area (a new edit session starts without crop areas). */
+suspend fun VectorAnimationState.clearAll() {
+    source.room().openHelper.writableDatabase.execSQL("DELETE FROM temp_image_crop_area")
+}
+
+/* DELETE FROM temp_image_crop_area WHERE imagePosition = ? (the area of an image that was turned). */
+suspend fun VectorAnimationState.deleteCallable(position: Int) {
+    source.room().openHelper.writableDatabase.execSQL(
+        "DELETE FROM temp_image_crop_area WHERE imagePosition = ?", arrayOf<Any?>(position)
     )
 }
