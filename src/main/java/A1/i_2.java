@@ -34,6 +34,12 @@ public final class i_2 {
         core.real.recordException(throwable);
     }
 
+    /* r(result): a resumed collect() that never returns normally: throwOnFailure(result), else Nothing's error. */
+    public static Throwable r(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new kotlin.KotlinNothingValueException();
+    }
+
     public static int c(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }

@@ -23,7 +23,7 @@ import com.syrovan.imagetopdf.ui.settings.view.SettingActivity;
 
 import config.PremiumConfig;
 
-import databinding.SettingBinding;
+import app.layout.SettingBinding;
 
 import theme.ThemeMode;
 
@@ -152,7 +152,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Toast.makeText(activity, activity.getResources().getString(2131886483), 0).show();
                 return;
             default:
-                activity.backPressCallback.b();
+                activity.backCallback.b();
                 return;
         }
     }

@@ -15,6 +15,10 @@ class SettingsLifecycleLambda(
     @JvmField
     var label: Int = 0
 
+    // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
+
     override fun n(o: Any?, completion: za.c_2): za.c_2 {
         return SettingsLifecycleLambda(activity, completion)
     }
@@ -34,7 +38,7 @@ class SettingsLifecycleLambda(
         } else {
             g_2.i(o)
             val activity = this.activity
-            val lifecycle: q_2 = activity.getLifecycle()
+            val lifecycle: q_2 = q_2.of(activity.lifecycle)
             val minState = androidx.lifecycle.p_2.STARTED
             val block = SettingsSuspendLambda(activity, null)
             this.label = 1

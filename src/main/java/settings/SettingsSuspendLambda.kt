@@ -8,6 +8,7 @@ import ec.C0_2
 import ec.j0_2
 import tb.g_2
 import va.r_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SettingsSuspendLambda(
     @JvmField val activity: SettingActivity,
@@ -15,6 +16,10 @@ class SettingsSuspendLambda(
 ) : j(2, completion), p_2 {
     @JvmField
     var label: Int = 0
+
+    // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
 
     override fun n(o: Any?, completion: za.c_2): za.c_2 {
         return SettingsSuspendLambda(activity, completion)
@@ -36,11 +41,11 @@ class SettingsSuspendLambda(
         }
         g_2.i(o)
         val activity = this.activity
-        val stateFlow: j0_2 = activity.getViewModel().state
+        val stateFlow: j0_2 = activity.viewModel.state
         val collector = T.g_2(activity, 5)
         this.label = 1
         // Collection never completes, so this lambda always stays suspended.
-        (stateFlow.a as C0_2).a(collector, this)
+        (suspend { (stateFlow.a as C0_2).a(collector) }).startCoroutineUninterceptedOrReturn(this)
         return suspended
     }
 }

@@ -26,7 +26,7 @@ public final class ShowSettingsAnalyticsCoroutine extends Ba.j implements Ja.p_2
     public final Object s(Object obj) {
         tb.g_2.i(obj);
         SettingActivity activity = this.activity;
-        ((AnalyticsTracker) ((va.f_2) activity.analyticsLazy).getValue()).logScreenView(activity, "Settings");
+        ((AnalyticsTracker) ((kotlin.Lazy) activity.rootServiceLazy).getValue()).logScreenView(activity, "Settings");
         return va.r_2.a;
     }
 }

@@ -26,11 +26,12 @@ import injection.KoinHost
 import injection.core.KoinContext
 import injection.global.RoomTransactions
 import injection.lifecycle.ScopeInitializer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.SwitchCheckedListener
 import modules.settings.SettingsModule
-import prefs.PrefsDataSource
-import products.ProductItemBuilder
+import Z4.f_2 as PrefsDataSource
+import d3.t_2 as ProductItemBuilder
 import providers.ScopedInstanceFactory
 import settings.BackPressCallback
 import settings.SettingClickListener
@@ -38,15 +39,20 @@ import settings.SettingsLifecycleLambda
 import settings.ShowSettingsAnalyticsCoroutine
 import system.OnDevIssuesObserver
 import utils.FileUtils
-import viewmodels.settings.SettingsViewModel
+import viewmodel.SettingViewModel as SettingsViewModel
 import views.ViewLookup
 
 class SettingActivity : BaseAppActivity(), KoinHost {
+    companion object {
+        /** Read, and not used, by the settings listeners at the start of each action. */
+        const val REQUEST_CODE = 0
+    }
+
     /**
      * Set only in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: SettingBinding
-    lateinit var settingsHelper: ProductItemBuilder
+    lateinit var viewManager: ProductItemBuilder
 
     /**
      * The inner lazy is read at once, so ScopeInitializer runs during construction; only the
@@ -136,7 +142,7 @@ class SettingActivity : BaseAppActivity(), KoinHost {
         // applicationContext is a platform type, so a null value falls back to the activity
         // itself.
         val context: Context = applicationContext ?: this
-        settingsHelper = ProductItemBuilder(PrefsDataSource(context))
+        viewManager = ProductItemBuilder(PrefsDataSource(context))
         setSupportActionBar(binding.toolbar)
 
         binding.imageView.setOnClickListener(SettingClickListener(this, 7))
@@ -150,7 +156,7 @@ class SettingActivity : BaseAppActivity(), KoinHost {
         // lifecycleScope dispatches on Main.immediate, so this block runs right here until its
         // first suspension, before the three listeners below are attached; it is cancelled on
         // destroy.
-        lifecycleScope.launch(block = SettingsLifecycleLambda(this, null))
+        lifecycleScope.launch(block = SettingsLifecycleLambda(this, null) as suspend CoroutineScope.() -> Unit)
 
         binding.frame411.setOnClickListener(SettingClickListener(this, 4))
         binding.frame397.setOnClickListener(SettingClickListener(this, 5))
@@ -161,7 +167,7 @@ class SettingActivity : BaseAppActivity(), KoinHost {
         super.onResume()
         // Launched on each resume, so the block runs again whenever the screen returns to the
         // foreground.
-        lifecycleScope.launch(block = ShowSettingsAnalyticsCoroutine(this, null))
+        lifecycleScope.launch(block = ShowSettingsAnalyticsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
 }

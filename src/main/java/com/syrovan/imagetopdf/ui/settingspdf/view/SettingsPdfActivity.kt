@@ -24,6 +24,7 @@ import injection.KoinHost
 import injection.core.KoinContext
 import injection.global.RoomTransactions
 import injection.lifecycle.ScopeInitializer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import modules.pdfsettings.PdfSettingsModule
 import pdfsettings.ObservePdfSettingsCoroutine
@@ -129,6 +130,6 @@ class SettingsPdfActivity : BaseAppActivity(), KoinHost {
         binding.frame406.alpha = 0.5f
         // Launched last, after the dimming; with Main.immediate it starts executing before
         // onCreate returns, and it is cancelled on destroy.
-        lifecycleScope.launch(block = ObservePdfSettingsCoroutine(this, null))
+        lifecycleScope.launch(block = ObservePdfSettingsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }
