@@ -2,7 +2,7 @@ package settings;
 
 import Ka.m_2;
 
-import feedback.RatingListener;
+import app.feedback.RatingListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ public final class ReviewCallback implements RatingListener, OnCompleteListener,
     }
 
     @Override // feedback.RatingListener
-    public void onRated(float f) {
+    public void onRatingSelected(float f) {
         int i = SettingActivity.REQUEST_CODE;
         SettingActivity activity = this.activity;
         if (f == 5.0f) {

@@ -3,7 +3,7 @@ package settings;
 import Ka.m_2;
 
 import app.compose.content.UiCallback;
-import feedback.RateAppDialog;
+import dialogs.RateAppDialogFragment;
 import picker.PickerBuilder;
 import picker.PickerDialog;
 import picker.PickerItem;
@@ -127,11 +127,11 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SettingActivity.REQUEST_CODE;
                 activity.getClass();
-                RateAppDialog rateAppDialog = new RateAppDialog();
+                RateAppDialogFragment rateAppDialog = new RateAppDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("first_time_launch", false);
                 rateAppDialog.setArguments(bundle);
-                rateAppDialog.listener = new ReviewCallback(activity, 0);
+                rateAppDialog.setCallback(new ReviewCallback(activity, 0));
                 rateAppDialog.setCancelable(false);
                 rateAppDialog.show(activity.getSupportFragmentManager(), "RateAppDialogFragment");
                 return;

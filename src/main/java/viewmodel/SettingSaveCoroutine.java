@@ -4,7 +4,7 @@
  */
 package viewmodel;
 
-import com.syrovan.imagetopdf.ui.settings.view.state.SettingsUIState;
+import app.state3.Success;
 
 public final class SettingSaveCoroutine extends Ba.j implements Ja.p_2 {
     public final SettingViewModel viewModel;
@@ -30,10 +30,8 @@ public final class SettingSaveCoroutine extends Ba.j implements Ja.p_2 {
     public final Object s(Object result) {
         tb.g_2.i(result);
         viewModel.preferences.sharedPreferences.edit().putBoolean(SettingViewModel.PDF_PREVIEW_KEY, isChecked).apply();
-        SettingsUIState current = (SettingsUIState) viewModel.mutableState.getValue();
-        String themeLabel = current instanceof SettingsUIState.Success
-                ? ((SettingsUIState.Success) current).getThemeLabel() : "Light mode";
-        viewModel.mutableState.setValue(new SettingsUIState.Success(isChecked, themeLabel));
+        Success current = (Success) viewModel.mutableState.getValue();
+        viewModel.mutableState.setValue(new Success(isChecked, current.version, current.language, current.themeMode));
         return va.r_2.a;
     }
 }

@@ -1,16 +1,17 @@
 /*
- * The settings screen's view model: it keeps the app preferences (FileSettings) and a state flow with the
- * "PDF preview" switch read from them (default on) and the theme's label (light mode: the only theme the app
- * offers). SettingSaveCoroutine writes the switch back and updates the state.
+ * The settings screen's view model: it keeps the app preferences (FileSettings) and a state flow of what the
+ * screen shows (app.state3.Success): the "PDF preview" switch read from the preferences (default on), the
+ * app's version, the app language and the theme (light: the only theme offered). SettingSaveCoroutine writes
+ * the switch back and updates the state.
  */
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.syrovan.imagetopdf.ui.settings.view.state.SettingsUIState;
-
+import app.state3.Success;
 import ec.C0_2;
 import ec.j0_2;
+import theme.ThemeMode;
 import ui.FileSettings;
 
 public final class SettingViewModel extends ViewModel {
@@ -20,10 +21,10 @@ public final class SettingViewModel extends ViewModel {
     public final C0_2 mutableState;
     public final j0_2 state;
 
-    public SettingViewModel(FileSettings preferences) {
+    public SettingViewModel(FileSettings preferences, String version) {
         this.preferences = preferences;
-        this.mutableState = new C0_2(new SettingsUIState.Success(
-                preferences.sharedPreferences.getBoolean(PDF_PREVIEW_KEY, true), "Light mode"));
+        this.mutableState = new C0_2(new Success(preferences.sharedPreferences.getBoolean(PDF_PREVIEW_KEY, true),
+                version, preferences.getLanguage(), ThemeMode.LIGHT));
         this.state = new j0_2(mutableState);
     }
 }

@@ -5,6 +5,7 @@
 package modules.settings
 
 import com.syrovan.imagetopdf.ui.settings.view.SettingActivity
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import viewmodel.SettingViewModel
@@ -13,7 +14,10 @@ object SettingsModule {
     @JvmField
     val module: Module = module {
         scope<SettingActivity> {
-            scoped { SettingViewModel(get()) }
+            scoped {
+                val context = androidContext()
+                SettingViewModel(get(), context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
+            }
         }
     }
 }
