@@ -71,4 +71,10 @@ public final class DataStoreManager {
         Object result = com.bumptech.glide.c_2.B(getDatastore(this.context), new PutModeLambda(actionEvent, null), suspendLambda);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /** Writes the premium flag (premium_user, PutFlagLambda); the paywall calls it when billing tells it. */
+    public final Object saveOfferFlag(boolean isPremium, kotlin.coroutines.Continuation continuation) {
+        Object result = com.bumptech.glide.c_2.B(getDatastore(this.context), new PutFlagLambda(isPremium, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
 }

@@ -19,7 +19,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 TaskDispatcher taskDispatcher = this.dialog.dispatcher;
                 if (taskDispatcher != null) {
-                    taskDispatcher.onPremiumChosen(0);
+                    taskDispatcher.onPaywallAction(0);
                     return;
                 }
                 return;
@@ -27,7 +27,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 OfferDialogFragment offerDialogFragment = this.dialog;
                 TaskDispatcher taskDispatcher2 = offerDialogFragment.dispatcher;
                 if (taskDispatcher2 != null) {
-                    taskDispatcher2.onPremiumChosen(1);
+                    taskDispatcher2.onPaywallAction(1);
                 }
                 offerDialogFragment.dismiss();
                 return;

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.callbacks.UiActions
 import app.util.HashUtils
 import app.util.Holder
+import com.syrovan.imagetopdf.R
 import valvono.TaskDispatcher
 
 /**
@@ -15,10 +16,23 @@ import valvono.TaskDispatcher
  */
 class OfferDialogFragment : DialogFragment() {
 
-    private val subtitle by lazy(UiActions(this))
+    private val subtitle by lazy(UiActions(this, 5))
 
     var binding: Holder? = null
-    var listener: TaskDispatcher? = null
+    @JvmField
+    var dispatcher: TaskDispatcher? = null
+
+    /** What the paywall does when the offer is claimed or closed (set by PaywallActivity). */
+    interface OfferActionCallback {
+        fun onClaimOfferClicked()
+        fun onCloseClicked()
+    }
+
+    var offerCallback: OfferActionCallback? = null
+
+    fun setCallback(callback: OfferActionCallback) {
+        offerCallback = callback
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +55,7 @@ class OfferDialogFragment : DialogFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        listener = null
+        dispatcher = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -116,7 +116,7 @@ public final class PaywallButtonListener implements View.OnClickListener {
                 return;
             default:
                 Integer num = paywallActivity.trial14dIndex;
-                if (num != null && num.intValue() != -1 && !((Boolean) paywallActivity.returnToResult.getValue()).booleanValue()) {
+                if (num != null && num.intValue() != -1 && !paywallActivity.getReturnToResult()) {
                     Pair[] pairs = new Pair[1];
                     String yearlyPrice = paywallActivity.yearlyPrice;
                     OfferDialogFragment offerDialogFragment = new OfferDialogFragment();
@@ -127,7 +127,7 @@ public final class PaywallButtonListener implements View.OnClickListener {
                     offerDialogFragment.show(paywallActivity.getSupportFragmentManager(), "OfferDialogFragment");
                     return;
                 }
-                paywallActivity.closePaywall(0);
+                paywallActivity.finishWithResult(0);
                 return;
         }
     }

@@ -7,8 +7,8 @@ import internal.Reflection;
 import ads.AdsManager;
 import app.analytics2.AnalyticsTracker;
 import config.ConfigRepository;
-import prefs.AppPreferences;
-import reflect.KClass;
+import ui.FileSettings;
+import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
 public final class ServiceProvider implements Function0 {
@@ -32,7 +32,7 @@ public final class ServiceProvider implements Function0 {
                 return this.scope.get(kClass, null, null);
             }
             case 2: {
-                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AppPreferences.class);
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(FileSettings.class);
                 return this.scope.get(kClass, null, null);
             }
             case 3: {

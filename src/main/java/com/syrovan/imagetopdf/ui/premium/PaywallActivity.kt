@@ -33,12 +33,14 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity
 import config.OfferFlags
 import databinding.PaywallBinding
 import app.prefs.DataStoreManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.paywall.OfferDialogFragment
 import app.ui.paywall.PaywallButtonListener
+import app.ui.paywall.PaywallScreenLogger
 import app.ui.paywall.PriceLabelUpdater
 import app.ui.paywall.Review
 import app.ui.paywall.ServiceProvider
@@ -50,27 +52,33 @@ import billing.BillingManager
 import billing.BillingStatus
 
 class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
+    companion object {
+        /** Read, and not used, by the plan and button listeners at the start of an action. */
+        const val initialState = 0
+    }
 
     lateinit var binding: PaywallBinding
     lateinit var billing: BillingManager
-    var selectedIndex: Int? = null
-    var trial3dIndex: Int? = null
-    var trial14dIndex: Int? = null
-    var weeklyIndex: Int? = null
-    var yearlyIndex: Int? = null
+    @JvmField var selectedIndex: Int? = null
+    @JvmField var trial3dIndex: Int? = null
+    @JvmField var trial14dIndex: Int? = null
+    @JvmField var weeklyIndex: Int? = null
+    @JvmField var yearlyIndex: Int? = null
     lateinit var yearlyPrice: String
     lateinit var yearlyPriceCurrency: String
-    val lazyBilling: ServiceProvider by inject()
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @JvmField
+    val lazyBilling = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(getKoin().scopeRegistry.rootScope, 0))
     /**
      * Yearly is the plan selected before the user taps either plan.
      */
-    var selectedPlan = SubscriptionPlan.YEARLY
+    @JvmField var selectedPlan = SubscriptionPlan.YEARLY
     /**
      * The default is false, so without the extra the paywall finishes by opening Home.
      */
     val returnToResult by lazy { intent.getBooleanExtra("return_to_result", false) }
     lateinit var offerBottomDialog: OfferDialogFragment
-    var offerDialogShown = false
+    @JvmField var offerDialogShown = false
     val dataStoreManager = getKoin().get<DataStoreManager>()
     override fun onBillingStateChanged(billingStatus: BillingStatus, message: String) {
         when (billingStatus) {
@@ -227,7 +235,7 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
                     isEnabled = true
                     isClickable = true
                 }
-                priceLabelUpdater.update()
+                priceLabelUpdater.invoke()
                 }
         }
     }
@@ -267,9 +275,9 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
         val ll: ViewGroup = binding.reviewsLL
         for (i in reviews.indices) {
             val v = LayoutInflater.from(this).inflate(R.layout.review_item, ll, false)
-            val date = v.findViewById<TextView>(R.id.date)
-            val userName = v.findViewById<TextView>(R.id.userName)
-            val reviewContent = v.findViewById<TextView>(R.id.reviewContent)
+            val date = v.findViewById<TextView>(R.id.date)!!
+            val userName = v.findViewById<TextView>(R.id.userName)!!
+            val reviewContent = v.findViewById<TextView>(R.id.reviewContent)!!
             date.setText(reviews.get(i).date)
             userName.setText(reviews.get(i).userName)
             reviewContent.setText(reviews.get(i).reviewContent)
@@ -306,9 +314,7 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        this.lifecycleScope.launch {
-            logScreen()
-        }
+        this.lifecycleScope.launch(block = PaywallScreenLogger(this, null) as suspend CoroutineScope.() -> Unit)
         billing =
             BillingManager(this, listOf("premium"))
         // The contains check keeps the activity from being registered twice and getting each
@@ -394,9 +400,7 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
             }
         windowInsetsControllerCompat.O()
         windowInsetsControllerCompat.B()
-        this.lifecycleScope.launch {
-            logPaywallScreen()
-        }
+        this.lifecycleScope.launch(block = PaywallScreenLogger(this, null) as suspend CoroutineScope.() -> Unit)
 
     }
 
