@@ -20,12 +20,16 @@ public final class ToStringHelper {
         return builder.toString();
     }
 
-    /* appendFlagTail / appendTail: the same closings under the names the picker states use */
+    /* appendFlagTail / appendTail: the same closings under the names the picker states use; appendAndBuild: the paywall's */
     public static String appendFlagTail(StringBuilder builder, String suffix, boolean value) {
         return closeWithBoolean(builder, suffix, value);
     }
 
     public static String appendTail(String value, String suffix, StringBuilder builder) {
+        return closeWithString(value, suffix, builder);
+    }
+
+    public static String appendAndBuild(String value, String suffix, StringBuilder builder) {
         return closeWithString(value, suffix, builder);
     }
 }

@@ -1,5 +1,5 @@
 package app.premium;
 
-import states.Result;
+import state.Result;
 
 public interface PremiumResult extends Result {}

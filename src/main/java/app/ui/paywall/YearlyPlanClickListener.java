@@ -8,7 +8,7 @@ import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 
 import databinding.PaywallBinding;
 import helpers.StringUtil;
-import text.HashUtils;
+import app.util.HashUtils;
 
 public final class YearlyPlanClickListener implements View.OnClickListener {
     public final PaywallActivity activity;
