@@ -6,7 +6,8 @@ import java.util.AbstractList;
 
 import kotlin.enums.EnumEntries;
 
-public final class e_2 extends AbstractList<Object> {
+@SuppressWarnings("rawtypes")
+public final class e_2 extends AbstractList {
     public final EnumEntries<?> real;
 
     public e_2(EnumEntries<?> real) {
