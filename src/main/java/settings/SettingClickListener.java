@@ -3,7 +3,7 @@ package settings;
 import Ka.m_2;
 
 import app.compose.content.UiCallback;
-import feedback.RateAppDialog;
+import dialogs.RateAppDialogFragment;
 import picker.PickerBuilder;
 import picker.PickerDialog;
 import picker.PickerItem;
@@ -23,7 +23,7 @@ import com.syrovan.imagetopdf.ui.settings.view.SettingActivity;
 
 import config.PremiumConfig;
 
-import databinding.SettingBinding;
+import app.layout.SettingBinding;
 
 import theme.ThemeMode;
 
@@ -127,11 +127,11 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SettingActivity.REQUEST_CODE;
                 activity.getClass();
-                RateAppDialog rateAppDialog = new RateAppDialog();
+                RateAppDialogFragment rateAppDialog = new RateAppDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("first_time_launch", false);
                 rateAppDialog.setArguments(bundle);
-                rateAppDialog.listener = new ReviewCallback(activity, 0);
+                rateAppDialog.setCallback(new ReviewCallback(activity, 0));
                 rateAppDialog.setCancelable(false);
                 rateAppDialog.show(activity.getSupportFragmentManager(), "RateAppDialogFragment");
                 return;
@@ -152,7 +152,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Toast.makeText(activity, activity.getResources().getString(2131886483), 0).show();
                 return;
             default:
-                activity.backPressCallback.b();
+                activity.backCallback.b();
                 return;
         }
     }
