@@ -8,6 +8,7 @@ import app.cache.ImageFileCache
 import app.cache.CacheType
 import app.drawing.DoodleDrawing
 import app.drawing.DrawingObject
+import app.drawing.DrawingType
 import app.render.DoodleRenderer
 import app.usecase.DispatcherErrorLogger
 import kotlinx.coroutines.Dispatchers
@@ -39,10 +40,10 @@ class ImageDrawingFactory(
 
             drawingCache?.run {
                 DrawingObject(
-                    image = Uri.fromFile(this),
-                    sizePx = Size(cropArea.width(), cropArea.height()),
-                    pageRect = drawing.pageRect,
-                    pagePosition = drawing.pagePosition,
+                    Uri.fromFile(this),
+                    Size(cropArea.width(), cropArea.height()), 0,
+                    drawing.pageRect,
+                    drawing.pagePosition, DrawingType.IMAGE, 0x110,
                 ).apply {
                     offsetX = cropArea.left
                     offsetY = (drawing.scrollPositionY + cropArea.top).toInt()

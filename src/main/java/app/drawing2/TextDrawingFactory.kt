@@ -31,9 +31,9 @@ class TextDrawingFactory(
         )
         val bitmap = BillingUtils.renderText(
             text = drawing.drawing.text,
-            fontSize = drawing.drawing.fontSize,
+            fontSize = drawing.drawing.sizeInPx,
             color = drawing.drawing.color,
-            padding = drawing.drawing.padding,
+            typeface = drawing.drawing.typeface,
         )
 
         val size = Size(bitmap.width, bitmap.height)
@@ -42,12 +42,12 @@ class TextDrawingFactory(
         drawingCache?.run {
 
             return DrawingObject(
-                image = Uri.fromFile(drawingCache),
-                sizePx = size,
-                pageTotalOffsetYPx = drawing.scrollPositionY,
-                pageRect = drawing.pageRect,
-                pagePosition = drawing.pagePosition,
-                drawingType = DrawingType.TEXT,
+                Uri.fromFile(drawingCache),
+                size,
+                drawing.scrollPositionY,
+                drawing.pageRect,
+                drawing.pagePosition,
+                DrawingType.TEXT, 0,
             )
         }
 

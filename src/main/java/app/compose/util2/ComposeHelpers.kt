@@ -65,7 +65,7 @@ import owners.ViewTreeOwner
 import pageractions.PagerStateAction
 import pages.PageChangeCollector
 import pages.PageScrollAction
-import pdf.PdfTool
+import app.tools.PdfToolType as PdfTool
 import routehandlers.DefaultRouteHandler
 import routehandlers.NestedRouteHandler
 import routehandlers.OverlayRouteHandler
