@@ -7,6 +7,7 @@ import material.IconKt;
 import runtime.Composer;
 
 import kotlin.Unit;
+import com.syrovan.imagetopdf.R;
 
 import com.bumptech.glide.ComposeWidgets;
 
