@@ -27,21 +27,21 @@ public final class LayoutSizeListener implements ComposeFunction1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) coordinates;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
                 if (layoutCoordinates.isAttached()) {
-                    this.sizeState.setIntValue((int) (layoutCoordinates.getSize() & 4294967295L));
+                    this.sizeState.setIntValue((int) (PackedLayoutSize.packedSize(layoutCoordinates) & 4294967295L));
                 }
                 return Unit.INSTANCE;
             case 1:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) coordinates;
                 Intrinsics.checkNotNullParameter(layoutCoordinates2, "layoutCoordinates");
                 if (layoutCoordinates2.isAttached()) {
-                    this.sizeState.setIntValue((int) (layoutCoordinates2.getSize() & 4294967295L));
+                    this.sizeState.setIntValue((int) (PackedLayoutSize.packedSize(layoutCoordinates2) & 4294967295L));
                 }
                 return Unit.INSTANCE;
             default:
                 LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) coordinates;
                 Intrinsics.checkNotNullParameter(layoutCoordinates3, "layoutCoordinates");
                 if (layoutCoordinates3.isAttached()) {
-                    this.sizeState.setIntValue((int) (layoutCoordinates3.getSize() & 4294967295L));
+                    this.sizeState.setIntValue((int) (PackedLayoutSize.packedSize(layoutCoordinates3) & 4294967295L));
                 }
                 return Unit.INSTANCE;
         }
