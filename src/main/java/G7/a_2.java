@@ -10,7 +10,8 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /* R8-merged statics under the obfuscated name the code uses; here only r = room Room.databaseBuilder (seen as
-   C2.s_2) and m = kotlin.io.CloseableKt.closeFinally. The merged text-style helpers (J ...) are not here. */
+   C2.s_2), m = kotlin.io.CloseableKt.closeFinally and E = org.koin.core.context loadKoinModules(module). The
+   merged text-style helpers (J ...) are not here. */
 public final class a_2 {
     private a_2() {
     }
@@ -21,5 +22,9 @@ public final class a_2 {
 
     public static void m(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void E(org.koin.core.module.Module module) {
+        org.koin.core.context.DefaultContextExtKt.loadKoinModules(module);
     }
 }

@@ -49,12 +49,12 @@ public class a_2 {
         map view: get(id) -> getScopeOrNull). */
     public static final class ScopeRegistryView {
         public final org.koin.core.registry.ScopeRegistry real;
-        public final Wc.a_2 d;
+        public final di.ServiceContainer d;
         public final Map<String, Wc.a_2> c;
 
         ScopeRegistryView(Koin koin) {
             this.real = koin.getScopeRegistry();
-            this.d = new Wc.a_2(real.getRootScope());
+            this.d = new di.ServiceContainer(real.getRootScope());
             this.c = new java.util.AbstractMap<String, Wc.a_2>() {
                 @Override
                 public Wc.a_2 get(Object scopeId) {

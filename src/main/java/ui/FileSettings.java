@@ -6,9 +6,12 @@ import android.content.SharedPreferences;
 public final class FileSettings {
     public static FileSettings instance;
     public final SharedPreferences sharedPreferences;
+    /* the same preferences, under the name the share screen's helpers read */
+    public final SharedPreferences preferences;
 
     public FileSettings(Context context) {
         this.sharedPreferences = context.getSharedPreferences("my_file_manager", 0);
+        this.preferences = this.sharedPreferences;
     }
 
     public final String getLanguage() {

@@ -44,6 +44,12 @@ public final class Pdf {
         this.dateText = formatted == null ? "" : formatted;
     }
 
+    /* A PDF file as it is on disk (the share screen's file, a picked file): no thumbnail, not protected, not
+       selected. */
+    public Pdf(String name, String path, long size, long date) {
+        this(name, path, size, date, null, null, false, false, 0, DocumentType.PDF);
+    }
+
     public static Pdf copyWith(Pdf pdf, boolean selected, int selectPosition) {
         String name = pdf.name;
         String path = pdf.path;

@@ -2,7 +2,8 @@
  * The global Compose states of the password dialogs that PasswordContent kind 1 draws (the album's twin of
  * app.password.ui.PasswordScreenState): the password dialog shown (passwordVisible), the PDF it is for
  * (passwordInfo), the progress dialog and its percentage (showSnackbar, snackbarState) and the rename dialog
- * (showClearButton). The dialogs' dismiss actions (ValueProvider 28 and default) set them back to false.
+ * (showClearButton; the rename handler, FileRenameHandler 1, closes it under the name showRenameDialog). The
+ * dialogs' dismiss actions (ValueProvider 28 and default) set them back to false.
  */
 package app.passwordstate;
 
@@ -16,6 +17,7 @@ public abstract class PasswordDialogState {
     public static final g0_2 showSnackbar;
     public static final d0_2 snackbarState;
     public static final g0_2 showClearButton;
+    public static final g0_2 showRenameDialog;
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -24,5 +26,6 @@ public abstract class PasswordDialogState {
         showSnackbar = v_2.r(bool);
         snackbarState = new d0_2(0);
         showClearButton = v_2.r(bool);
+        showRenameDialog = showClearButton;
     }
 }

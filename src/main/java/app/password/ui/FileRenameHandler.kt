@@ -14,8 +14,8 @@ import app.imageedit.ImageItem
 import app.model.Pdf
 import app.pdftools.ResultForwardCallback
 import preview.PreviewImageView
-import state.StorageState
-import storage.PdfStorageViewModel
+import app.passwordstate.PasswordDialogState as StorageState
+import app.gallery.AlbumPhotoDao as PdfStorageViewModel
 import java.util.Objects
 
 /** Checks a new file name from a rename dialog (kinds 0 and 1) or refreshes the image preview (kind 2). */

@@ -1,5 +1,6 @@
 package app.pdf.storage
 
+import app.gallery.AlbumPhotoDao
 import app.pdf.lock.LockPdf
 import app.pdftools.ResultForwardCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -15,12 +16,12 @@ class PdfSaveCoroutine(
         val result = conversionHelper.pdfManager.execute(source)
 
         result.onSuccess {
-            onSuccess.deliver(it)
+            onSuccess.invoke(it)
         }
 
         result.onFailure {
             val errorMessage = it.localizedMessage ?: "Something went wrong"
-            onError.deliver(errorMessage)
+            onError.invoke(errorMessage)
             val message = it.localizedMessage
             it.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: $message | ${Unit}"))

@@ -4,6 +4,7 @@ import Ga.i_2
 import Yb.h_2
 import android.app.Activity
 import android.database.SQLException
+import app.gallery.AlbumPhotoDao
 import app.model.Pdf
 import app.pdftools.ResultForwardCallback
 import com.bumptech.glide.d_2
@@ -25,7 +26,7 @@ class RenameFileCoroutine(
         val pendingFile = File(document.path)
         val fileName = h_2.T0(title, title)
 
-        val exists = repository.database.pdfDao().countByTitle(fileName) > 0
+        val exists = repository.database.pdfDao().countPdfFileByTitle(fileName) > 0
 
         if (!exists) {
 
@@ -35,7 +36,7 @@ class RenameFileCoroutine(
             try {
                 repository.database.pdfDao().update(i_2.e0(garbageFile), garbageFile.path, pendingFile.path)
             } catch (e: SQLException) {
-                onError.deliver("Error while renaming file. Please try again")
+                onError.invoke("Error while renaming file. Please try again")
                 FirebaseCrashlytics.getInstance().recordException(Throwable("Error while renaming file: ${e.message}"))
             }
         } else {

@@ -14,6 +14,7 @@ import ec.h
 import ec.r
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Reads a stored flag, hands it to [handler] on Main, and applies a preference edit
@@ -26,10 +27,10 @@ internal suspend fun ShareActivity.runShareFlow(handler: ScreenActionHandler) {
         1
     ).h().r()
     // The handler is updated before any write, so it sees the value as it was read.
-    withContext(Dispatchers.Main) { handler.updateFlag(focused) }
+    withContext(Dispatchers.Main) { handler.h(focused) }
     // When the flag is already true, no write happens.
     if (!focused) {
         val editManager = preferences.value
-        c_2.B(editManager.getDatastore(editManager.context), PutActiveLambda(2, null))
+        suspendCoroutineUninterceptedOrReturn<Any?> { c_2.B(editManager.getDatastore(editManager.context), PutActiveLambda(2, null), it) }
     }
 }

@@ -7,11 +7,12 @@ package pdf.share.click
 import app.prefs.PutEnabledLambda
 import com.bumptech.glide.c_2
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Applies a preference edit to the preferences data store.
  */
 internal suspend fun ShareActivity.loadShareState() {
     val dataStoreManager = preferences.value
-    c_2.B(dataStoreManager.getDatastore(dataStoreManager.context), PutEnabledLambda(2, null))
+    suspendCoroutineUninterceptedOrReturn<Any?> { c_2.B(dataStoreManager.getDatastore(dataStoreManager.context), PutEnabledLambda(2, null), it) }
 }

@@ -16,8 +16,9 @@ import app.feedback.RatingListener
 import app.util.UuidConverter
 import com.syrovan.imagetopdf.ui.review.FeedbackActivity
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
-import M1.OnApplyWindowInsetsListener
-import M1.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import pdf.share.click.ReviewFlowListener as ReviewFlowCompleteListener
 
 /**
  * Handles rating callbacks and window insets for ShareActivity.
@@ -67,7 +68,7 @@ class ShareRatingListener(private val activity: ShareActivity) :
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val systemBarsInsets = insets.mImpl.g(1 or 2 or 4 or 128)
+        val systemBarsInsets = insets.getInsets(1 or 2 or 4 or 128)
         // The top padding is zero because the top inset is applied below to the toolbar margin and
         // the content frame instead.
         view.setPadding(systemBarsInsets.left, 0, systemBarsInsets.right, systemBarsInsets.bottom)

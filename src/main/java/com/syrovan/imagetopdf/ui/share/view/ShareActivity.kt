@@ -4,6 +4,10 @@ import app.aldaren.ui.ScreenActionHandler
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.Toast
+import pdf.share.click.LoadSharePdfThumbnailCoroutine
+import pdf.share.click.ShowSharePdfPlaceholderCoroutine
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -13,7 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
-import base.ActivityCallback
+import app.callbacks.SelectionCallback as ActivityCallback
 import app.callbacks.BaseAppActivity
 import bindings.IncludeShareImagesBinding
 import callbacks.PermissionResultCallback
@@ -23,8 +27,8 @@ import com.syrovan.imagetopdf.R
 import com.syrovan.imagetopdf.ui.pdfviewer.view.PdfViewerActivity
 import app.home.BackPressHandler
 import app.home.ServiceProviderLambda
-import content.ComposeContent
-import app.cache.velocity.TempImageDao
+import app.galvelix.ComposeSlotLambda as ComposeContent
+import bindings.IncludeShareDocBinding as TempImageDao
 import databinding.ActivityShareBinding
 import dialogs.RateAppDialogFragment
 import imaging.CornerRadiusTransformation
@@ -36,23 +40,28 @@ import app.model.Pdf
 import prefs.PreferenceState
 import scope.ActivityScopeProvider
 import pdf.share.click.FileActionClickListener
-import share.LoadPdfPreviewCoroutine
+import pdf.share.click.displayPdfFilePreview
 import pdf.share.click.LoadShareImagesCoroutine
-import share.ScreenActionCoroutine
+import pdf.share.click.runShareFlow
 import share.ScreenTitleCoroutine
 import pdf.share.click.ShareActionClickListener
 import pdf.share.click.ShareActivityAction
 import share.ShareActivityCallback
-import share.ShareCallbackCoroutine
+import pdf.share.click.bootstrapShare
 import pdf.share.click.ShareFileClickListener
 import pdf.share.click.ShareItemClickListener
-import share.ShareLifecycleCoroutine
+import pdf.share.click.collectLifecycle
 import pdf.share.click.ShareMultipleClickListener
-import share.ShareSetupCoroutine
-import tools.PdfTool
+import pdf.share.click.loadShareState
+import app.tools.PdfToolType as PdfTool
 import types.PdfToolType
-import viewmodel.FileViewModel
+import app.gallery.AlbumPhotoDao as FileViewModel
 import java.io.File
+import app.prefs.DataStoreManager
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import pdf.share.click.ShareRatingListener
+import ui.FileSettings
 import java.util.Locale
 
 /**
@@ -65,21 +74,24 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
     lateinit var bindingIncludeShareDoc: TempImageDao
     lateinit var bindingIncludeShareImages: IncludeShareImagesBinding
     var animator: ObjectAnimator? = null
-    var ocrHelper: d3.t_2? = null
-    val fileModel: Lazy<*>
-    val preferences: Lazy<*>
+    @JvmField
+    var ocrHelper: ReviewManager? = null
+    @JvmField
+    val fileModel: Lazy<FileViewModel>
+    val preferences: Lazy<DataStoreManager>
     val repository: Lazy<*>
 
     init {
         val activityScope = lazy(ActivityScopeProvider(this, 0))
-        fileModel = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(activityScope.value, 14))
-        preferences = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(activityScope.value, 15))
+        fileModel = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(activityScope.value, 14) as () -> FileViewModel)
+        preferences = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(activityScope.value, 15) as () -> DataStoreManager)
         repository =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(Xb.n_2.y().a.d, 16))
     }
 
     var showAd: Boolean = true
     var shareType: PdfToolType = PdfToolType.PDF_FILE
+    @JvmField
     val backCallback = BackPressHandler(this, 3)
 
     init {
@@ -120,15 +132,15 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
 
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
-            ShareActivityAction(this@ShareActivity)
+            ShareRatingListener(this@ShareActivity)
         )
         c_2.s0(this)
         onBackPressedDispatcher.addCallback(backCallback)
         val context: Context = applicationContext ?: this
         ocrHelper =
-            d3.t_2(Z4.f_2(context))
+            ReviewManagerFactory.create(context)
         lifecycleScope.launch(
-            block = ShareSetupCoroutine(this@ShareActivity, null) as suspend CoroutineScope.() -> Unit
+            block = { loadShareState() }
         )
 
         setSupportActionBar(binding.toolbar)
@@ -144,17 +156,17 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
         val activityCallback = ActivityCallback(14, this, ShareActivityCallback(this, 1))
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = ShareCallbackCoroutine(this@ShareActivity, activityCallback, null) as suspend CoroutineScope.() -> Unit
+            block = { bootstrapShare(activityCallback) }
         )
         val screenActionHandler = ScreenActionHandler(this, 11)
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = ScreenActionCoroutine(this@ShareActivity, screenActionHandler, null) as suspend CoroutineScope.() -> Unit
+            block = { runShareFlow(screenActionHandler) }
         )
         PreferenceState.refresh()
         lifecycle.coroutineScope.launch(
             Dispatchers.IO,
-            block = ShareLifecycleCoroutine(this@ShareActivity, null) as suspend CoroutineScope.() -> Unit
+            block = { collectLifecycle() }
         )
     }
 
@@ -224,7 +236,7 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
 
                         lifecycleScope.launch(
                             Dispatchers.IO,
-                            block = LoadPdfPreviewCoroutine(finalFile, this@ShareActivity, null) as suspend CoroutineScope.() -> Unit
+                            block = { displayPdfFilePreview(finalFile) }
                         )
                         val str: Int = if (shareType == PdfToolType.PDF_FILE) View.VISIBLE else View.GONE
                         bindingIncludeSharePdf.shadowViewFinderTop.setVisibility(str)
@@ -337,7 +349,7 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
         val bundle = Bundle()
         bundle.putBoolean("first_time_launch", firstTimeLaunch)
         fragment.arguments = bundle
-        fragment.callback = ShareActivityAction(
+        fragment.callback = ShareRatingListener(
             this
         )
         fragment.isCancelable = false
@@ -361,8 +373,69 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
         }
     }
 
+    /** The app's stored settings (FileSettings) under the names the share helpers read them by. */
+    fun getFileSettings(): FileSettings = appPreferences
+
+    fun appPreferences(): FileSettings? = appPreferences
+
+    fun getPref(): FileSettings? = appPreferences
+
+    /**
+     * The stored "first PDF created" flag has been read (bootstrapShare): the interstitial gate ([callback],
+     * SelectionCallback 14) shows an ad only when this screen may show one (key.show.ad) and it is not the
+     * first PDF.
+     */
+    fun onSelectionModeLoaded(callback: ActivityCallback, enabled: Boolean) {
+        callback.invoke(showAd && enabled)
+    }
+
+    /** Shows the rendered first page of the PDF (displayPdfFilePreview) in the PDF section. */
+    fun loadSharePdfThumbnail(bitmap: Bitmap) {
+        lifecycleScope.launch(block = LoadSharePdfThumbnailCoroutine(this, bitmap, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Shows the PDF icon instead of a preview (a protected PDF can't be rendered). */
+    fun showSharePdfPlaceholder() {
+        lifecycleScope.launch(block = ShowSharePdfPlaceholderCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Fallback preview when rendering failed: lets Glide load the file itself into the thumbnail. */
+    fun generateThumbnail(file: File) {
+        Glide.with(this).load(file).apply(roundedCornerOptions(this)).into(bindingIncludeSharePdf.pdfThumbnail)
+    }
+
+    /** Opens the share screen again on [file] (the file a rename or lock produced) in place of this one. */
+    fun reopenShareScreen(file: File) {
+        val intent = Intent(this, ShareActivity::class.java)
+        intent.putExtra("key.file.path", file.absolutePath)
+        intent.putExtra("key.show.ad", false)
+        startActivity(intent)
+        finish()
+    }
+
+    fun showError(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
     companion object {
         const val DEFAULT_MODE = 0
+
+        // Stability markers the share helpers read (and discard).
+        const val initialValue = 0
+        const val stability = 0
+
+        /**
+         * slideUpView in its default-argument form, as the click helpers call it: bit 2 of [mask] set means
+         * [immediate] was left out (false).
+         */
+        @JvmStatic
+        fun slideViewUp(activity: ShareActivity, view: View, immediate: Boolean, mask: Int) {
+            activity.slideUpView(view, if (mask and 2 != 0) false else immediate)
+        }
+
+        /** The thumbnails' request options (roundedCornerOptions), under the name the Glide loaders use. */
+        @JvmStatic
+        fun thumbnailOptions(activity: ShareActivity): S3.f_2 = roundedCornerOptions(activity)
 
         /** Request options that apply the corner transformation with an 8dp radius. */
         @JvmStatic
