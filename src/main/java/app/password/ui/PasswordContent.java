@@ -2,7 +2,7 @@ package app.password.ui;
 
 import A1.i_2;
 
-import app.album.AlbumPhotoDao;
+import app.gallery.AlbumPhotoDao;
 import app.callbacks.ValueProvider;
 import app.ui.compose3.TrailingIconType;
 import app.dialog.UuidConverter;

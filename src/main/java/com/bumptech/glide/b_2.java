@@ -10,7 +10,7 @@ public final class b_2 {
     }
 
     public static l_2 d(Context context) {
-        return new l_2(Glide.with(context));
+        return new l_2(Glide.with(context), context);
     }
 
     public static Retriever b(Context context) {
@@ -20,11 +20,11 @@ public final class b_2 {
     /* com.bumptech.glide.manager.RequestManagerRetriever as the code reads it. */
     public static final class Retriever {
         public l_2 b(Context context) {
-            return new l_2(Glide.with(context));
+            return new l_2(Glide.with(context), context);
         }
 
         public l_2 c(Activity activity) {
-            return new l_2(Glide.with(activity));
+            return new l_2(Glide.with(activity), activity);
         }
     }
 }

@@ -101,4 +101,22 @@ public final class c_2 {
     public static float l(float value, float minimumValue) {
         return value < minimumValue ? minimumValue : value;
     }
+
+    /* Z(context, file, flag, onFailed, mask): prints a result file (the share screen's print buttons) through the
+       print framework with app.print.PdfPrintAdapter, the job named after the file; onFailed runs when the file is
+       gone or printing can't start. The flag is left at its default (mask bit 2) by every caller and not read. */
+    public static void Z(Context context, java.io.File file, boolean flag, kotlin.jvm.functions.Function0 onFailed, int mask) {
+        try {
+            if (!file.exists() || !(context instanceof android.app.Activity)) {
+                throw new java.io.FileNotFoundException(file.getPath());
+            }
+            android.print.PrintManager printManager = (android.print.PrintManager) context.getSystemService(Context.PRINT_SERVICE);
+            printManager.print(file.getName(), new app.print.PdfPrintAdapter((android.app.Activity) context, file), null);
+        } catch (Exception e) {
+            android.util.Log.e("PrintFile", "print error: " + e);
+            if (onFailed != null) {
+                onFailed.invoke();
+            }
+        }
+    }
 }

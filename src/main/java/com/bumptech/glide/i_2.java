@@ -6,13 +6,20 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
 /* com.bumptech.glide.RequestBuilder under the obfuscated name the code uses (wraps the real one): D(model) = load,
-   a(options) = apply, C(listener) = listener, A(view) = into. */
+   a(options) = apply, C(listener) = listener, A(view) = into; s = the context it loads in. As a request's options
+   (S3.a_2): r = theme, o = signature, d = diskCacheStrategy, q = skipMemoryCache(true). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class i_2 {
+public final class i_2 extends S3.a_2 {
     public RequestBuilder real;
+    public final android.content.Context s;
 
     public i_2(RequestBuilder real) {
+        this(real, null);
+    }
+
+    public i_2(RequestBuilder real, android.content.Context context) {
         this.real = real;
+        this.s = context;
     }
 
     public i_2 D(Object model) {
@@ -30,7 +37,31 @@ public final class i_2 {
         return this;
     }
 
-    public void A(ImageView view) {
-        real.into(view);
+    public com.bumptech.glide.request.target.ViewTarget A(ImageView view) {
+        return real.into(view);
+    }
+
+    @Override
+    public S3.a_2 r(android.content.res.Resources.Theme theme) {
+        real = real.theme(theme);
+        return this;
+    }
+
+    @Override
+    public S3.a_2 o(com.bumptech.glide.load.Key signature) {
+        real = real.signature(signature);
+        return this;
+    }
+
+    @Override
+    public S3.a_2 d(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        real = real.diskCacheStrategy(strategy);
+        return this;
+    }
+
+    @Override
+    public S3.a_2 q() {
+        real = real.skipMemoryCache(true);
+        return this;
     }
 }

@@ -9,7 +9,7 @@ import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
 import helpers.UuidConverter;
 import ui.FileSettings;
 
-public final class ReviewFlowListener implements OnCompleteListener, OnFailureListener {
+public final class ReviewFlowListener implements OnCompleteListener<Object>, OnFailureListener {
 
     public final int action;
     public final ShareActivity activity;
@@ -26,7 +26,7 @@ public final class ReviewFlowListener implements OnCompleteListener, OnFailureLi
             case 0:
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    Task launchReviewFlow = activity.viewManager.launchReviewFlow(activity, (ReviewInfo) result);
+                    Task launchReviewFlow = activity.ocrHelper.launchReviewFlow(activity, (ReviewInfo) result);
                     launchReviewFlow.addOnCompleteListener(new ReviewFlowListener(activity, 1));
                     launchReviewFlow.addOnFailureListener(new ReviewFlowListener(activity, 2));
                 } else {

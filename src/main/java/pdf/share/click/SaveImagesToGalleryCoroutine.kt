@@ -66,3 +66,17 @@ private class SaveImagesToGalleryCoroutine(private val uris: ArrayList<Uri>,priv
         }
     }
 }
+
+/**
+ * The save-to-gallery work in the coroutine form the images section's button launches
+ * (ShareMultipleClickListener 0): runs [SaveImagesToGalleryCoroutine] on the given uris.
+ */
+internal class HandleUrisCoroutine(
+    private val uris: ArrayList<Uri>,
+    private val activity: ShareActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        SaveImagesToGalleryCoroutine(uris, activity)()
+    }
+}

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
-import storage.FileUtils;
+import app.util.FileUtils;
 import text.TextJoin;
 
 public final class ShareMultipleClickListener implements View.OnClickListener {
