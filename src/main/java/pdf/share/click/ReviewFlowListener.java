@@ -9,7 +9,7 @@ import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
 import helpers.UuidConverter;
 import ui.FileSettings;
 
-public final class ReviewFlowListener implements OnCompleteListener<Object>, OnFailureListener {
+public final class ReviewFlowListener implements OnCompleteListener, OnFailureListener {
 
     public final int action;
     public final ShareActivity activity;

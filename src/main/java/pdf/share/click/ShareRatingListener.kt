@@ -18,6 +18,8 @@ import com.syrovan.imagetopdf.ui.review.FeedbackActivity
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
 import pdf.share.click.ReviewFlowListener as ReviewFlowCompleteListener
 
 /**
@@ -43,7 +45,7 @@ class ShareRatingListener(private val activity: ShareActivity) :
             if(settings?.preferences?.getBoolean("my_file_manager_app_review",false) == true)
             // If ocrHelper is null, the safe-call chain does nothing, so neither the review flow
             // nor rateApp runs.
-            activity.ocrHelper?.requestReviewFlow()?.addOnCompleteListener(ReviewFlowCompleteListener(activity, 0))
+            activity.ocrHelper?.requestReviewFlow()?.addOnCompleteListener(ReviewFlowCompleteListener(activity, 0) as OnCompleteListener<ReviewInfo>)
             else{
                 UuidConverter.rateApp(activity)
             }
