@@ -2,7 +2,8 @@
  * The share screen's view model (Koin scope of ShareActivity, built by ServiceDefinition 5 from the lock use case
  * MediaScanHelper, the database and the content resolver). The code names it AlbumPhotoDao (DI, the rename and lock
  * coroutines of app/pdf/storage, the password dialogs), FileViewModel (ShareActivity), PdfStorageViewModel (the
- * rename handler) and PreferencesLoader (the key ServiceProviderLambda 14 resolves). It holds the file on screen
+ * rename handler), PreferencesLoader (the key ServiceProviderLambda 14 resolves) and ShareViewModel (the Compose
+ * content). It holds the file on screen
  * (updateCurrentFile) and the file a rename produced (pendingFileDocument); navigationState is that renamed file,
  * which the share screen collects to reopen itself on it. renameFile and lockPdf run RenameFileCoroutine and
  * PdfSaveCoroutine in the view model's scope.
@@ -20,6 +21,7 @@ import app.pdf.storage.PdfSaveCoroutine
 import app.pdf.storage.RenameFileCoroutine
 import app.pdftools.ResultForwardCallback
 import app.settings.PreferencesLoader
+import app.share.model.ShareViewModel
 import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +34,7 @@ class AlbumPhotoDao(
     @JvmField val pdfManager: MediaScanHelper,
     @JvmField val database: AppDatabase,
     @JvmField val contentResolver: ContentResolver
-) : ViewModel(), PreferencesLoader {
+) : ViewModel(), PreferencesLoader, ShareViewModel {
 
     /** The file the share screen shows, and its display name. */
     @JvmField
