@@ -131,7 +131,7 @@ public final class PasswordContent implements Function2 {
                         }
                         Y_2 mutableState = (Y_2) objH2;
                         composer.p(false);
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         Pdf pdf = (Pdf) PasswordScreenState.passwordInfo.getValue();
                         if (pdf != null) {
                             String strStringResource6 = x3.a_2.S(2131886326, composer);
@@ -237,7 +237,7 @@ public final class PasswordContent implements Function2 {
                         }
                         Y_2 mutableState2 = (Y_2) objH6;
                         composer2.p(false);
-                        Context context2 = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
+                        Context context2 = (Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         Pdf pdf2 = (Pdf) PasswordDialogState.passwordInfo.getValue();
                         if (pdf2 != null) {
                             String strStringResource14 = x3.a_2.S(2131886326, composer2);
