@@ -43,25 +43,25 @@ public final class i_2 extends S3.a_2 {
 
     @Override
     public S3.a_2 r(android.content.res.Resources.Theme theme) {
-        real = real.theme(theme);
+        real = (RequestBuilder) real.theme(theme);
         return this;
     }
 
     @Override
     public S3.a_2 o(com.bumptech.glide.load.Key signature) {
-        real = real.signature(signature);
+        real = (RequestBuilder) real.signature(signature);
         return this;
     }
 
     @Override
     public S3.a_2 d(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        real = real.diskCacheStrategy(strategy);
+        real = (RequestBuilder) real.diskCacheStrategy(strategy);
         return this;
     }
 
     @Override
     public S3.a_2 q() {
-        real = real.skipMemoryCache(true);
+        real = (RequestBuilder) real.skipMemoryCache(true);
         return this;
     }
 }
