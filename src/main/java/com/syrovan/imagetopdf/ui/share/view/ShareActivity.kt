@@ -83,7 +83,7 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
 
     init {
         val activityScope = lazy(ActivityScopeProvider(this, 0))
-        fileModel = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(activityScope.value, 14) as () -> FileViewModel)
+        fileModel = va.f_2.of(lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(activityScope.value, 14) as () -> FileViewModel)) as Lazy<FileViewModel>
         preferences = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(activityScope.value, 15) as () -> DataStoreManager)
         repository =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderLambda(Xb.n_2.y().a.d, 16))
