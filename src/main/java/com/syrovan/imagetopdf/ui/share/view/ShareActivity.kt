@@ -150,7 +150,7 @@ class ShareActivity : BaseAppActivity(), Nc.a_2 {
             setViewCompositionStrategy(O0.E0_2.b)
             val adContent = ComposeContent(this@ShareActivity, 3)
             setContent {
-                adContent(currentComposer, 0)
+                adContent(c0.o_2.a(currentComposer), 0)
             }
         }
         val activityCallback = ActivityCallback(14, this, ShareActivityCallback(this, 1))
