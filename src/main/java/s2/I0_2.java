@@ -13,12 +13,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import f0.ItemSnapshotList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /*
  * androidx.paging.PagingDataAdapter (AndroidX Paging is not in the build): a RecyclerView adapter over paged data.
  * o = submitData(lifecycle, data): a new generation replaces the old one; its first page is loaded off the main
  * thread and shown with the changes the item callback finds against the old items; later pages are loaded when
  * getItem reaches the last prefetchDistance items, and appended. A load error stops paging of that generation.
+ * f (onPagesUpdatedFlow) and getLoadStateFlow() (loadStateFlow, simplified: Unit, not CombinedLoadStates) emit
+ * after each page load ends, replaying the latest, so a list can wait for its first page before scrolling.
  */
 public abstract class I0_2<T, VH extends RecyclerView.ViewHolder> extends B2.f0_2<VH> {
     private static final ExecutorService LOADER = Executors.newSingleThreadExecutor();
@@ -31,6 +36,8 @@ public abstract class I0_2<T, VH extends RecyclerView.ViewHolder> extends B2.f0_
     private boolean loading;
     private boolean endReached = true;
     private int generation;
+    private final MutableSharedFlow<kotlin.Unit> pagesUpdated = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public final Flow<kotlin.Unit> f = pagesUpdated;
 
     protected I0_2(DiffUtil.ItemCallback<T> diffCallback) {
         this.diffCallback = diffCallback;
@@ -75,6 +82,7 @@ public abstract class I0_2<T, VH extends RecyclerView.ViewHolder> extends B2.f0_
             return;
         }
         loading = false;
+        pagesUpdated.tryEmit(kotlin.Unit.INSTANCE);
         if (!(result instanceof W0_2)) {
             endReached = true;
             return;
@@ -120,6 +128,10 @@ public abstract class I0_2<T, VH extends RecyclerView.ViewHolder> extends B2.f0_
             mainHandler.post(() -> loadPage(false));
         }
         return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    public final Flow<kotlin.Unit> getLoadStateFlow() {
+        return pagesUpdated;
     }
 
     public final ItemSnapshotList<T> snapshot() {

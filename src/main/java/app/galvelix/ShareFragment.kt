@@ -18,7 +18,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.PdfFileAdapter
+import photo.gallery.ui.PdfSelectionAdapter as PdfFileAdapter
+import recycler.HostReference
 import app.databinding.FragmentShareBinding
 import app.di.shareModuleDeclaration
 import home.PagerSuccessState
@@ -44,6 +45,7 @@ import x5.v0_2
 
 import O0.E0_2
 
+import s2.G0_2
 import s2.G_2
 
 class ShareFragment : Fragment(), KoinComponent {
@@ -98,7 +100,8 @@ class ShareFragment : Fragment(), KoinComponent {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         listAdapter = PdfFileAdapter(context)
-        PdfFileAdapter.onItemClick = { file: File -> startShareActivity(this, file) }
+        // The rows reach this fragment (its presenter) through the adapter's component; a row opens its PDF.
+        PdfFileAdapter.component = HostReference(this)
         binding!!.recyclerView.adapter = listAdapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -109,7 +112,7 @@ class ShareFragment : Fragment(), KoinComponent {
                     withTimeout(1000L) {
                         listAdapter.f.first()
                         try {
-                            binding!!.recyclerView.d0(0)
+                            binding!!.recyclerView.scrollToPosition(0)
                         } catch (e: Exception) {
                             // Scrolling is best effort.
                         }
@@ -128,7 +131,7 @@ class ShareFragment : Fragment(), KoinComponent {
                         pagingJob?.cancel()
                         pagingJob = lifecycleScope.launch {
                             G_2.b(state.listPager.b, lifecycleScope).collectLatest { pagingData ->
-                                listAdapter.o(lifecycle, pagingData)
+                                listAdapter.o(lifecycle, pagingData as G0_2)
                                 scrollToTopIfRequested(state)
                             }
                         }

@@ -54,9 +54,6 @@ class ListFragment: Fragment(), KoinComponent {
         super<Fragment>.onViewCreated(view, savedInstance);
         listAdapter = PdfAdapter(requireContext())
 
-        PdfAdapter.DIFF_CALLBACK =
-            { old, new -> old.documentId == new.documentId && old.gallery === new.gallery  && (old.watchLater === new.watchLater || old.starred === new.starred) }
-
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = listAdapter
 
