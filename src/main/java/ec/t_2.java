@@ -36,4 +36,9 @@ public final class t_2 {
                                  kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, continuation);
     }
+
+    /* m = debounce(flow, timeoutMillis), seen as an ec.d_2 */
+    public static d_2 m(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        return d_2.of(kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis));
+    }
 }

@@ -25,20 +25,31 @@ import app.aldaren.ui.ScreenActionHandler
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
-import v4.BaseSheetFragment
-import views.ViewFinder
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseSheetFragment
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class TutorialSheetFragment : BaseSheetFragment() {
     private var themeResId = 0
     private var steps: List<String>? = null
     private var images: List<Int>? = null
-    private var callback: Callback? = null
+    var callback: Callback? = null
     private var currentStep = 0
     /**
      * Holds a value only from a successful onCreateView until onDestroyView, and every use
      * dereferences it with !!.
      */
-    private var binding: TutorialSheetBinding? = null
+    var binding: TutorialSheetBinding? = null
+
+    /** The five filled stars, shown one by one (UpdateOp kind 14 fills the list). */
+    var filledStars: List<AppCompatImageView> = emptyList()
+
+    /** The five empty stars the user taps to rate (UpdateOp kind 14 fills the list). */
+    var emptyStars: List<AppCompatImageView> = emptyList()
+
+    /** Told the rating (1 to 5 stars) the user picked; the screen that opens the sheet sets it. */
+    interface Callback {
+        fun onRatingSelected(rating: Float)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,11 +159,11 @@ class TutorialSheetFragment : BaseSheetFragment() {
         val sheet =
             dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(sheet)
-        behavior.G(true)
-        behavior.H(false)
-        behavior.K = false
+        behavior.isFitToContents = true
+        behavior.isHideable = false
+        behavior.isDraggable = false
         // Opens the sheet in the fully expanded state rather than at a peek height.
-        behavior.J(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // This branch runs only on a fresh start. A restored instance reaches dismiss() below and
         // closes at once.
         if (savedInstanceState == null) {
@@ -161,7 +172,7 @@ class TutorialSheetFragment : BaseSheetFragment() {
             val screenActionHandler = ScreenActionHandler(this, 7)
             val pipelineTask = PipelineTask(this, 14)
             // Receives the inverse of the flag, for example false on a first launch.
-            screenActionHandler.update(!firstTime)
+            screenActionHandler.invoke(!firstTime)
             // On a first launch the two buttons wait for taps. Otherwise the pipeline task runs
             // straight away without user input.
             if (firstTime) {

@@ -21,7 +21,7 @@ import app.paging.ProductListBuilder;
 
 import app.galvelix.PdfCreationViewModel;
 
-import app.sort.SortOption;
+import app.sort.FileSortSetting;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class ImageListLambda extends SuspendLambda implements s_2 {
             case 1: {
                 Continuation continuation = (Continuation) arg4;
                 ImageListLambda newInstance = new ImageListLambda((GalleryRepository) this.source, continuation, 1);
-                newInstance.selection = (SortOption) arg0;
+                newInstance.selection = (FileSortSetting) arg0;
                 newInstance.images = (List) arg1;
                 newInstance.filterQuery = (String) arg2;
                 newInstance.showAll = (boolean) arg3;
@@ -77,7 +77,7 @@ public final class ImageListLambda extends SuspendLambda implements s_2 {
             default: {
                 Continuation continuation = (Continuation) arg4;
                 ImageListLambda newInstance = new ImageListLambda((PdfCreationViewModel) this.source, continuation, 2);
-                newInstance.selection = (SortOption) arg0;
+                newInstance.selection = (FileSortSetting) arg0;
                 newInstance.images = (List) arg1;
                 newInstance.filterQuery = (String) arg2;
                 newInstance.showAll = (boolean) arg3;
@@ -116,7 +116,7 @@ public final class ImageListLambda extends SuspendLambda implements s_2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                SortOption selection = (SortOption) this.selection;
+                FileSortSetting selection = (FileSortSetting) this.selection;
                 List allImages = images;
                 boolean showAllValue = this.showAll;
 
@@ -131,12 +131,12 @@ public final class ImageListLambda extends SuspendLambda implements s_2 {
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                SortOption selection2 = (SortOption) this.selection;
+                FileSortSetting selection2 = (FileSortSetting) this.selection;
                 List allImages2 = images;
                 boolean showAllValue2 = this.showAll;
 
                 PdfCreationViewModel pdfCreationViewModel = (PdfCreationViewModel) this.source;
-                boolean shouldPreview = pdfCreationViewModel.preferences.sharedPreferences.getBoolean("my_file_manager_pdf_preview", true);
+                boolean shouldPreview = pdfCreationViewModel.preferencesManager.sharedPreferences.getBoolean("my_file_manager_pdf_preview", true);
                 ArrayList imagesForPdf2 = D_2.m(
                         D_2.n(D_2.b(filterQuery, allImages2), selection2),
                         shouldPreview

@@ -22,7 +22,7 @@ import android.util.Size
 import androidx.lifecycle.viewModelScope
 import app.core.ContinuationHolder
 import app.cache.velocity.DatabaseQueryTask
-import app.database.DocFileDao
+import app.cache.velocity.FileListQueryTask as DocFileDao
 import app.drawing.DrawingObject
 import app.feedback.StarClickListener
 import app.feedback.TutorialSheetFragment
@@ -41,7 +41,7 @@ import app.pdfactions.PdfActionFunction
 import app.galvelix.PdfCreationViewModel
 import app.pdftools.ActionFunction
 import app.photo.paging.PhotoPager
-import app.signature.SignaturePickerViewModel
+import app.signature.SignatureViewModel as SignaturePickerViewModel
 import app.state2.FilterLoadLambda
 import app.state2.ImageFilterViewModel
 import app.view.ViewRunnable
@@ -145,19 +145,19 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 val action = this.source as ActionFunction
                 // Asks the action to navigate to the image-enhance route; branch 8 below does the
                 // same for the PDF-signature route.
-                action.invoke(ImageEnhanceRoute)
+                action.invoke(ImageEnhanceRoute.INSTANCE)
                 return Unit
             }
 
             8 -> {
                 val action = this.source as PdfActionFunction
-                action.invoke(PdfSignatureRoute)
+                action.invoke(PdfSignatureRoute.INSTANCE)
                 return Unit
             }
 
             9 -> {
                 val repository = this.source as GalleryRepository
-                val cached = repository.cache.observe()
+                val cached = repository.dataStoreManager.settingsFlow
                 // PDF files come from the DAO's observeAll, and ec.t_2.m is given 100L, before
                 // OffsetFlow variant 1 wraps the result.
                 val pdfFiles = ec.t_2.m(repository.database.pdfFileDao().observeAll(), 100L)
@@ -169,15 +169,15 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 val combined = CombinedFlow(arrayOf(
                         cached,
                         pdfState,
-                        EmptyTextHolder.flow,
-                        UiStateHolder.flow
+                        EmptyTextHolder.emptyTextFlow,
+                        UiStateHolder.loading
                 ), transform)
                 return combined.flowOn(Dispatchers.IO)
             }
 
             10 -> {
                 val viewModel = this.source as PdfCreationViewModel
-                val cached = viewModel.cache.observe()
+                val cached = viewModel.dataStoreManager.settingsFlow
                 val pdfFileDao = viewModel.database.pdfFileDao()
                 // One bound argument is declared, and LOWER on both sides makes the name match
                 // case-insensitive, so "image to pdf" and "IMAGE TO PDF" both match the value
@@ -194,8 +194,8 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 val combined = CombinedFlow(arrayOf(
                         cached,
                         pdfState,
-                        EmptyTextHolder.flow,
-                        UiStateHolder.flow
+                        EmptyTextHolder.emptyTextFlow,
+                        UiStateHolder.loading
                 ), transform)
                 return combined.flowOn(Dispatchers.IO)
             }
@@ -228,8 +228,8 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 val viewModel = this.source as PaletteViewModel
                 // Returns the Success state, or null for any other state, so callers must handle
                 // null while loading or on error.
-                val state = if (viewModel.uiState.state.value is DrawSettingsUIState.Success) {
-                    viewModel.uiState.state.value as DrawSettingsUIState.Success
+                val state = if (viewModel.uiState.value is DrawSettingsUIState.Success) {
+                    viewModel.uiState.value as DrawSettingsUIState.Success
                 } else
                     null
                 return state
@@ -296,9 +296,9 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
             21 -> {
                 val pageCache = this.source as PdfPageCache
                 val pageIndex = pageCache.pageIndex
-                val viewSize = pageCache.viewSize
+                val viewSize = pageCache.pdfViewerSize
                 try {
-                    pageCache.renderer.openPage(pageIndex).use { page ->
+                    pageCache.pdfRenderer.openPage(pageIndex).use { page ->
                         val width = viewSize.width
                         // Height keeps the page's aspect ratio at the view's width; a 612x792 page
                         // shown 1080 wide gives 1080 / 0.7727, about 1397.
@@ -307,12 +307,12 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                     }
                 } catch (e: Exception) {
                     // On any failure the page index and message are wrapped in a Throwable and
-                    // passed on through E7.d_2 before falling back.
+                    // recorded through Crashlytics before falling back.
                     val message = "PdfViewerRenderer.viewSizePx for page " + pageCache.pageIndex + " : " + e.localizedMessage
                     val error = Throwable(message)
                     val crashlytics = A1.i_2.s(error, "Crashlytics", error)
                     val core = crashlytics.a
-                    core.o.a.a(E7.d_2(core, error, Collections.emptyMap(), 7))
+                    A1.i_2.v(core, error, Collections.emptyMap(), core.o.a)
                     // Without a page, the height falls back to width * 1.414
                     return Size(viewSize.width, (viewSize.width * 1.414).toInt())
                 }
@@ -322,8 +322,8 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 val viewModel = this.source as SignaturePickerViewModel
                 var state: SignaturePickerUIState.Success? = null
                 // Like branch 13, this returns the Success state or null for every other state.
-                if (viewModel.uiState.state.value is SignaturePickerUIState.Success) {
-                    state = viewModel.uiState.state.value as SignaturePickerUIState.Success
+                if (viewModel.uiState.value is SignaturePickerUIState.Success) {
+                    state = viewModel.uiState.value as SignaturePickerUIState.Success
                 }
                 return state
             }

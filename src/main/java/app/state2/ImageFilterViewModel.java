@@ -52,6 +52,10 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
     public s0_2 dataJob;
     public s0_2 stateJob;
     public int selectedIndex;
+    /** 0 while the screen shows the filters: UpdateOp kind 20 then (re)starts loadJob. */
+    public int mode;
+    /** The filter load job UpdateOp kind 20 starts (FilterLoadLambda). */
+    public kotlinx.coroutines.Job loadJob;
     public ImageFilterViewModel(
             FileDao getImageTempListUseCase,
             StaleFileCleaner rotateImageUseCase,

@@ -20,6 +20,9 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
         FileListQueryTask(this as AlbumDao, C2.A_2.f(0, "SELECT * FROM pdf_file"), 0)
     ) as Flow<List<PdfEntity>>
 
+    /** Every pdf_file row, under the name the PDF lists' flows use. */
+    fun observeAll(): Flow<List<PdfEntity>> = getAllPdfFiles()
+
     /** How many rows are in delete mode (more than 0: the list shows its check boxes). */
     fun isDeleteActive(): Flow<Int> = CoroutinesRoom.createFlow(
         database as RoomDatabase, false, arrayOf("pdf_file"),

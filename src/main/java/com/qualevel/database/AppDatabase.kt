@@ -36,4 +36,7 @@ public abstract class AppDatabase : RoomDatabase() {
 
   /** The gallery_photo DAO under the name the gallery's flows use. */
   public fun photoDao(): WorkRequestBuilder = workRequestBuilder()
+
+  /** The pdf_file DAO under the name the PDF lists' flows use. */
+  public fun pdfFileDao(): app.cache.velocity.AlbumDao = pdfDao() as app.cache.velocity.AlbumDao
 }
