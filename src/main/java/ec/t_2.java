@@ -41,4 +41,10 @@ public final class t_2 {
     public static d_2 m(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
         return d_2.of(kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis));
     }
+
+    /* j = collectLatest(flow, action): action is a suspend lambda taking each value */
+    public static Object j(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action,
+                           kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
 }

@@ -1,5 +1,6 @@
 package app.gallery
 
+import app.action.ActionType as UserAction
 import bc.A_2
 
 class CollectImagesFlow(
@@ -7,6 +8,10 @@ class CollectImagesFlow(
     completion: za.c_2?
 ) : Ba.j(2, completion), Ja.p_2 {
     var label = 0
+
+    // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
 
     override fun n(value: Any?, completion: za.c_2): za.c_2 {
         return CollectImagesFlow(this.viewModel, completion)
@@ -23,7 +28,7 @@ class CollectImagesFlow(
         when (this.label) {
             0 -> {
                 tb.g_2.i(v)
-                val flow = this.viewModel.actionStore.updates()
+                val flow = this.viewModel.actionStore.readSettings(UserAction.SELECT_IMAGES)
                 val collector = ActionUpdateCollector(this.viewModel, null)
                 this.label = 1
                 if (ec.t_2.j(flow, collector, this) == coroutineSuspended) {

@@ -3,6 +3,7 @@ package app.gallery
 import app.action.ActionEvent
 import app.action.ActionType as UserAction
 import bc.A_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SelectImagesEmitter(
     val viewModel: GalleryViewModel,
@@ -31,7 +32,7 @@ class SelectImagesEmitter(
 
                 val event = ActionEvent(UserAction.SELECT_IMAGES)
                 this.label = 1
-                if (this.viewModel.actionStore.updateMode(event, this) == coroutineSuspended) {
+                if ((suspend { this.viewModel.actionStore.updateMode(event) }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
