@@ -240,18 +240,18 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 // Both star lists must be built before the loops below, which index into them;
                 // each list holds exactly five views, in order 1 to 5.
                 fragment.filledStars = listOf(
-                        fragment.binding.starFilled1,
-                        fragment.binding.starFilled2,
-                        fragment.binding.starFilled3,
-                        fragment.binding.starFilled4,
-                        fragment.binding.starFilled5
+                        fragment.binding!!.starFilled1,
+                        fragment.binding!!.starFilled2,
+                        fragment.binding!!.starFilled3,
+                        fragment.binding!!.starFilled4,
+                        fragment.binding!!.starFilled5
                 )
                 fragment.emptyStars = listOf(
-                        fragment.binding.starEmpty1,
-                        fragment.binding.starEmpty2,
-                        fragment.binding.starEmpty3,
-                        fragment.binding.starEmpty4,
-                        fragment.binding.starEmpty5
+                        fragment.binding!!.starEmpty1,
+                        fragment.binding!!.starEmpty2,
+                        fragment.binding!!.starEmpty3,
+                        fragment.binding!!.starEmpty4,
+                        fragment.binding!!.starEmpty5
                 )
                 // Each filled star is shown 200 ms after the previous one
                 fragment.filledStars.forEachIndexed { index, star ->
@@ -262,7 +262,7 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                 fragment.emptyStars.forEachIndexed { index, star ->
                     star.setOnClickListener(StarClickListener(index, 1, fragment))
                 }
-                fragment.binding.btnClose.setOnClickListener(ClickAction(fragment, 4))
+                fragment.binding!!.btnClose.setOnClickListener(ClickAction(fragment, 4))
                 return Unit
             }
 
@@ -312,7 +312,7 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
                     val error = Throwable(message)
                     val crashlytics = A1.i_2.s(error, "Crashlytics", error)
                     val core = crashlytics.a
-                    A1.i_2.v(core, error, Collections.emptyMap(), core.o.a)
+                    A1.i_2.v(core, error, Collections.emptyMap<Any, Any>(), core.o.a)
                     // Without a page, the height falls back to width * 1.414
                     return Size(viewSize.width, (viewSize.width * 1.414).toInt())
                 }
