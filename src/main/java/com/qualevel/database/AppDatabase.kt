@@ -42,4 +42,6 @@ public abstract class AppDatabase : RoomDatabase() {
 
   /** The temp_image_filter DAO under the name the temp file preparation uses. */
   public fun pageDao(): ImageFilterQueryHolder = imageFilterQueryHolder()
+  /** The pdf_file DAO under the name the PDF lists' flows use. */
+  public fun pdfFileDao(): app.cache.velocity.AlbumDao = pdfDao() as app.cache.velocity.AlbumDao
 }
