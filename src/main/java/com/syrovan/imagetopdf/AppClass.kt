@@ -1,7 +1,7 @@
 /*
  * Sets up the app process before any screen runs. It installs MultiDex first, keeps the first
- * instance in a static field, starts Koin with the application context, the app's modules and WorkManager
- * with the Koin worker factory, and turns on Crashlytics and Analytics collection.
+ * instance in a static field, starts Koin with the application context and WorkManager with the Koin
+ * worker factory, and turns on Crashlytics and Analytics collection.
  */
 package com.syrovan.imagetopdf
 
@@ -13,10 +13,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.koin.workManagerFactory
 import org.koin.core.context.startKoin
-import app.di.AppModule
-import app.di2.WorkerModule
-import app.feature.FeatureModule
-import app.home.homeModule
 
 class AppClass: Application() {
 
@@ -46,8 +42,6 @@ class AppClass: Application() {
             // WorkManager is initialised here, with a DelegatingWorkerFactory holding the KoinWorkerFactory,
             // so workers get their constructor arguments from Koin.
             workManagerFactory()
-            // The root modules (AppModule, FeatureModule), the workers' definitions and the home screen's scope.
-            modules(AppModule.module.real, FeatureModule.module.real, WorkerModule.module, homeModule)
         }
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
