@@ -41,7 +41,7 @@ import app.pdfactions.PdfActionFunction
 import app.galvelix.PdfCreationViewModel
 import app.pdftools.ActionFunction
 import app.photo.paging.PhotoPager
-import app.signature.SignatureViewModel as SignaturePickerViewModel
+import app.scan.ScanViewModel as SignaturePickerViewModel
 import app.state2.FilterLoadLambda
 import app.state2.ImageFilterViewModel
 import app.view.ViewRunnable

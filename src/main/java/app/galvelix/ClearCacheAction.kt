@@ -1,6 +1,6 @@
 package app.galvelix
 
-import app.model.PdfItem
+import model.PdfItem
 
 class ClearCacheAction(
     private val store: PdfCreationViewModel,

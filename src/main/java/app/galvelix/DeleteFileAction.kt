@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import app.callbacks.ValueProvider
 import app.home.MediaScanListener
 import app.home.UiStateHolder
-import app.mapper.toEntity
-import app.model.PdfItem
+import app.gallery.picker.toImageModel as toEntity
+import model.PdfItem
 import java.io.File
 import java.nio.file.Files
 

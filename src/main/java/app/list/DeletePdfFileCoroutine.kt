@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import app.callbacks.ValueProvider
 import app.home.MediaScanListener
 import app.home.UiStateHolder
-import app.galvelix.PdfFileMapper
-import app.galvelix.PdfItem
+import mapping.PdfFileMapper
+import model.PdfItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.nio.file.Files

@@ -1,6 +1,6 @@
 package app.list
 
-import app.galvelix.PdfItem
+import model.PdfItem
 
 class QueryPdfByPathCoroutine(
     private val repository: GalleryRepository,

@@ -6,7 +6,7 @@ package app.state2
 
 import kotlinx.coroutines.CoroutineScope
 
-class FilterLoadLambda(val viewModel: ImageFilterViewModel, val completion: Any?) : suspend CoroutineScope.() -> Unit {
+class FilterLoadLambda(val viewModel: ImageFilterViewModel, val completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.createFilters()
     }

@@ -68,4 +68,15 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
         statement.bindString(3, oldPath)
         db.runInTransaction { statement.executeUpdateDelete() }
     }
+
+    /** Deletes one row by its primary key, the path. */
+    fun deletePdf(file: PdfEntity) = deleteAll(listOf(file))
+
+    /** Sets isDeleteChecked of the row at path (PdfPathQuery: "UPDATE pdf_file SET isDeleteChecked = ? WHERE path = ?"). */
+    fun queryPdf(checked: Boolean, path: String) {
+        PdfPathQuery(this as AlbumDao, checked, path).call()
+    }
+
+    /** queryPdf under the name the share tab's check action calls it by. */
+    fun clearCacheKeepFile(checked: Boolean, path: String) = queryPdf(checked, path)
 }
