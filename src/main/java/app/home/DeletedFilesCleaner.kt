@@ -8,20 +8,21 @@ import android.os.CancellationSignal
 import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
-import app.cache.velocity.DaoQueryTask
+import app.cache.velocity.FileListQueryTask as DaoQueryTask
 import app.cache.velocity.DaoWriteTask
-import app.cache.velocity.PdfFileDao
-import callbacks.ScanResultHandler
+import app.cache.velocity.AlbumDao as PdfFileDao
+import app.callbacks.ValueProvider as ScanResultHandler
 import com.qualevel.database.AppDatabase_Impl
 import db.QueryRunner
-import entities.PdfFileEntity
+import app.imagetemp.PdfEntity as PdfFileEntity
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapping.PdfFileMapper
-import sql.SqlQuery
+import app.home.UiStateHolder as HomeFlags
+import app.fonts.RoomStatement as SqlQuery
 
 suspend fun HomeViewModel.cleanDeletedFiles(hostActivity: Activity) {
     HomeFlags.deleteInProgress.value = true
