@@ -13,7 +13,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.cache.CacheType
 import app.cache.ImageFileCache
-import app.docs.data.SwitchingFlow
 import app.usecase.DispatcherErrorLogger
 import app.util.AppUtils
 import java.io.File
@@ -38,7 +37,7 @@ internal class ThumbnailLoader(
         // error inside the flow.
         throw RuntimeException("No image selected")
     } else {
-        SwitchingFlow(flow { importClipData(intent, this) }, 2)
+        flow { importClipData(intent, this) }
     }
 
     internal fun resolveFileFromUri(uri: Uri): File? = try {
