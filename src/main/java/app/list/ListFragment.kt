@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.velocity.ListBinding
 import app.common.moduleListOf
+import app.home.PdfOperationsViewModel
 import app.modules.listModule
 import app.startup.loadModules
 import kotlinx.coroutines.Job
@@ -18,20 +19,25 @@ import org.koin.core.component.KoinComponent
 import photo.gallery.ui.PdfAdapter
 import kotlin.jvm.internal.Ref
 
+@Suppress("UNCHECKED_CAST")
 class ListFragment: Fragment(), KoinComponent {
 
-    private val viewModelLazy: Lazy<GalleryRepository>
+    /** The tab's view model, GalleryRepository (ToolActionHandler reads it under this name). */
+    @JvmField
+    val lazyViewModel: Lazy<GalleryRepository>
 
-    private val dependencyLazy: Lazy<Any>
+    /** The PDF operations view model of the row menu (rename, ...; ActionDispatcher 3 reads it under this name). */
+    @JvmField
+    val viewModelLazy: Lazy<PdfOperationsViewModel>
 
-    val viewModel: GalleryRepository get() = viewModelLazy.value
+    val viewModel: GalleryRepository get() = lazyViewModel.value
 
     init {
         val koinScope = lazy { @OptIn(KoinInternalApi::class) getKoin().scopeRegistry.rootScope }
         val viewModelScope = koinScope.value
-        viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { viewModelScope.get<GalleryRepository>() }
+        lazyViewModel = va.f_2.of(lazy(LazyThreadSafetyMode.NONE) { viewModelScope.get<GalleryRepository>() }) as Lazy<GalleryRepository>
         val dependencyScope = koinScope.value
-        dependencyLazy = lazy(LazyThreadSafetyMode.NONE) { dependencyScope.get<Any>() }
+        viewModelLazy = va.f_2.of(lazy(LazyThreadSafetyMode.NONE) { dependencyScope.get<PdfOperationsViewModel>() }) as Lazy<PdfOperationsViewModel>
         loadModules(moduleListOf(listModule))
     }
 
