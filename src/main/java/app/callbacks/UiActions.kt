@@ -6,22 +6,21 @@ import android.net.Uri
 
 import app.drawing.DrawingObject
 import app.imageedit.ImageEditCache
-import app.pdftools.DispatchingFunctionRef
-import app.pdftools.ToolAction
+import app.navigation.BackRoute as ToolAction
 import app.ui.paywall.OfferDialogFragment
-import app.ui.settings.SettingsViewModel
-import app.ui.settingspdf.SettingsPdfViewModel
-import app.ui.sortby.SortByViewModel
+import viewmodel.SettingViewModel as SettingsViewModel
+import viewmodels.pdfsettings.PdfSettingsStore as SettingsPdfViewModel
+import app.files2.FileListViewModel as SortByViewModel
 import app.utils.ContextUtils
 
 import com.syrovan.imagetopdf.ui.activity.SelectImageActivity
 import com.syrovan.imagetopdf.ui.imageedit.view.ImageEditActivity
 import com.syrovan.imagetopdf.ui.premium.PaywallActivity
-import com.syrovan.imagetopdf.ui.settings.view.state.SettingsUIState
+import app.state3.Success as SettingsSuccess
 import com.syrovan.imagetopdf.ui.settingspdf.view.SettingsPdfActivity
 import com.syrovan.imagetopdf.ui.settingspdf.view.state.SettingsPdfUIState
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
-import com.syrovan.imagetopdf.ui.sortby.state.SortByUIState
+import sortstate.SortSelection
 
 /**
  * Shared no-argument callback; [action] selects what [invoke] does with [target].
@@ -42,13 +41,13 @@ class UiActions(
                 context.startActivity(intent)
                 null
             }
-            1 -> (target as DrawingObject).bbox
+            1 -> (target as DrawingObject).loadBitmap()
             2 -> {
                 ContextUtils.findActivity(target as Context)?.finish()
                 Unit
             }
             3 -> {
-                (target as DispatchingFunctionRef).invoke(ToolAction(null))
+                (target as (Any?) -> Any?).invoke(ToolAction(null))
                 Unit
             }
             4 -> {
@@ -63,8 +62,8 @@ class UiActions(
             7, 8, 9, 10, 11 -> throw IllegalStateException("action $action")
             12 -> {
                 val viewModel = target as SettingsViewModel
-                if (viewModel.stateStore.state.value is SettingsUIState.Success) {
-                    viewModel.stateStore.state.value as SettingsUIState.Success
+                if (viewModel.state.value is SettingsSuccess) {
+                    viewModel.state.value as SettingsSuccess
                 } else {
                     null
                 }
@@ -75,8 +74,8 @@ class UiActions(
             }
             14 -> {
                 val viewModel = target as SettingsPdfViewModel
-                if (viewModel.stateStore.state.value is SettingsPdfUIState.Success) {
-                    viewModel.stateStore.state.value as SettingsPdfUIState.Success
+                if (viewModel.state.value is SettingsPdfUIState.Success) {
+                    viewModel.state.value as SettingsPdfUIState.Success
                 } else {
                     null
                 }
@@ -84,8 +83,8 @@ class UiActions(
             15 -> (target as ShareActivity).finish()
             else -> {
                 val viewModel = target as SortByViewModel
-                if (viewModel.stateStore.state.value is SortByUIState.Success) {
-                    viewModel.stateStore.state.value as SortByUIState.Success
+                if (viewModel.uiState.value is SortSelection) {
+                    viewModel.uiState.value as SortSelection
                 } else {
                     null
                 }

@@ -4,7 +4,7 @@ import app.callbacks.BaseAppActivity
 import app.cache.CacheType
 import app.cache.ImageFileCache
 import app.ui.paywall.ServiceProvider
-import V2.getExifRotationMatrix
+import app.utils.getExifRotationMatrix
 import app.feedback.ActivityResultHandler
 import app.feedback.FeedbackClickListener as ClickListener
 import app.feedback.ShowProcessingToast
