@@ -10,7 +10,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.gallery2.GalleryContent;
-import app.home.PollingViewModel;
+import app.home.PdfOperationsViewModel;
 import app.password.ui.PasswordScreenState;
 import app.pdftools.ActionFunction;
 import app.pdftools.DispatchingFunctionRef;
@@ -52,7 +52,7 @@ public final class ComposeSlotLambda implements p_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    PollingViewModel pollingViewModel = (PollingViewModel) ((f_2) ((ShareFragment) owner).preferences).getValue();
+                    PdfOperationsViewModel pollingViewModel = (PdfOperationsViewModel) ((f_2) ((ShareFragment) owner).preferences).getValue();
                     composer.S(1029527665);
                     boolean shareChanged = composer.i(owner);
                     Object shareAction = composer.H();
@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements p_2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
-                    Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     int stability = ImageActivity.stability;
                     ImageActivity imageActivity = (ImageActivity) owner;
                     Y_2 imagesState = c_2.t(imageActivity.getViewModel().imagesFlow, composer2, 0);

@@ -24,7 +24,7 @@ import app.databinding.FragmentShareBinding
 import app.di.shareModuleDeclaration
 import home.PagerSuccessState
 import com.syrovan.imagetopdf.R
-import ui.FileSettings
+import app.home.PdfOperationsViewModel
 
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
 
@@ -52,7 +52,9 @@ class ShareFragment : Fragment(), KoinComponent {
 
     val presenter: PdfCreationViewModel by inject(mode = LazyThreadSafetyMode.NONE)
 
-    val preferences: FileSettings by inject(mode = LazyThreadSafetyMode.NONE)
+    // The PDF operations view model (convert, lock, unlock, compress) the row actions and the password screen use.
+    @JvmField
+    val preferences: Lazy<PdfOperationsViewModel> = va.f_2.of(inject<PdfOperationsViewModel>(mode = LazyThreadSafetyMode.NONE)) as Lazy<PdfOperationsViewModel>
 
     @JvmField
     var binding: FragmentShareBinding? = null
