@@ -61,13 +61,13 @@ public final class PdfCreationViewModel extends ViewModel implements PdfActionCa
     @Override
     public final void onAction(PdfItem pdfItem, FragmentActivity activity) {
         e_2 dispatcher = L_2.a;
-        C_2.y(X_2.k(this), d_2.c, null, new FileDao(pdfItem, activity, this, null), 2);
+        C_2.y(X_2.k(this), d_2.c, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeleteFileAction(pdfItem, activity, this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 2);
     }
 
     public final void updateCheckedState(PdfItem pdfItem, boolean checked) {
         C0_2 loadingState = UiStateHolder.loadingState;
         loadingState.m(null, Boolean.TRUE);
         e_2 dispatcher = L_2.a;
-        C_2.y(X_2.k(this), d_2.c, null, new ImageCropDaoHolder(this, checked, pdfItem, null), 2);
+        C_2.y(X_2.k(this), d_2.c, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ClearCacheAction(this, checked, pdfItem).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 2);
     }
 }

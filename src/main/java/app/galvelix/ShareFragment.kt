@@ -22,7 +22,6 @@ import photo.gallery.ui.PdfSelectionAdapter as PdfFileAdapter
 import recycler.HostReference
 import app.databinding.FragmentShareBinding
 import app.di.shareModuleDeclaration
-import home.PagerSuccessState
 import com.syrovan.imagetopdf.R
 import app.home.PdfOperationsViewModel
 
@@ -35,18 +34,13 @@ import org.koin.core.component.inject
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
 
 import x5.v0_2
 
 import O0.E0_2
 
-import s2.G0_2
-import s2.G_2
 
 class ShareFragment : Fragment(), KoinComponent {
 
@@ -107,38 +101,13 @@ class ShareFragment : Fragment(), KoinComponent {
         binding!!.recyclerView.adapter = listAdapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Once a new page list has been submitted, waits for the adapter and scrolls back to the first item.
-        val scrollToTopIfRequested: suspend (PagerSuccessState) -> Unit = { state ->
-            if (state.scrollToTop) {
-                try {
-                    withTimeout(1000L) {
-                        listAdapter.f.first()
-                        try {
-                            binding!!.recyclerView.scrollToPosition(0)
-                        } catch (e: Exception) {
-                            // Scrolling is best effort.
-                        }
-                    }
-                } catch (e: Exception) {
-                    // Timeouts and failures are ignored.
-                }
-            }
-        }
-
-        var pagingJob: Job? = null
+        // Each state shows the progress bar, the empty text or the list (StateVisibilityCollector); a list state's
+        // pages load in their own job (ObserveListCoroutine), which scrolls back to the top when the state asks.
+        val delayedRefresh = DelayedRefreshCoroutine(this)
+        val pagingJob = Ka.B_2()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.uiState.collectLatest { state ->
-                    if (state is PagerSuccessState) {
-                        pagingJob?.cancel()
-                        pagingJob = lifecycleScope.launch {
-                            G_2.b(state.listPager.b, lifecycleScope).collectLatest { pagingData ->
-                                listAdapter.o(lifecycle, pagingData as G0_2)
-                                scrollToTopIfRequested(state)
-                            }
-                        }
-                    }
-                }
+                presenter.uiState.collectLatest(StateVisibilityCollector(this@ShareFragment, pagingJob, delayedRefresh, null) as suspend (Any?) -> Unit)
             }
         }
 
