@@ -36,6 +36,7 @@ import org.koin.dsl.module
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import x5.v0_2
 
@@ -107,7 +108,11 @@ class ShareFragment : Fragment(), KoinComponent {
         val pagingJob = Ka.B_2()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                presenter.uiState.collectLatest(StateVisibilityCollector(this@ShareFragment, pagingJob, delayedRefresh, null) as suspend (Any?) -> Unit)
+                // The Java frame takes the continuation under its own type (za.c_2), so it is handed over wrapped.
+                val collector = StateVisibilityCollector(this@ShareFragment, pagingJob, delayedRefresh, null)
+                presenter.uiState.collectLatest { state ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collector.q(state, za.c_2.of(continuation)) }
+                }
             }
         }
 
