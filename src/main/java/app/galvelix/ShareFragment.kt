@@ -22,9 +22,8 @@ import photo.gallery.ui.PdfSelectionAdapter as PdfFileAdapter
 import recycler.HostReference
 import app.databinding.FragmentShareBinding
 import app.di.shareModuleDeclaration
-import home.PagerSuccessState
 import com.syrovan.imagetopdf.R
-import ui.FileSettings
+import app.home.PdfOperationsViewModel
 
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
 
@@ -35,24 +34,22 @@ import org.koin.core.component.inject
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import x5.v0_2
 
 import O0.E0_2
 
-import s2.G0_2
-import s2.G_2
 
 class ShareFragment : Fragment(), KoinComponent {
 
     val presenter: PdfCreationViewModel by inject(mode = LazyThreadSafetyMode.NONE)
 
-    val preferences: FileSettings by inject(mode = LazyThreadSafetyMode.NONE)
+    // The PDF operations view model (convert, lock, unlock, compress) the row actions and the password screen use.
+    @JvmField
+    val preferences: Lazy<PdfOperationsViewModel> = va.f_2.of(inject<PdfOperationsViewModel>(mode = LazyThreadSafetyMode.NONE)) as Lazy<PdfOperationsViewModel>
 
     @JvmField
     var binding: FragmentShareBinding? = null
@@ -105,37 +102,16 @@ class ShareFragment : Fragment(), KoinComponent {
         binding!!.recyclerView.adapter = listAdapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        // Once a new page list has been submitted, waits for the adapter and scrolls back to the first item.
-        val scrollToTopIfRequested: suspend (PagerSuccessState) -> Unit = { state ->
-            if (state.scrollToTop) {
-                try {
-                    withTimeout(1000L) {
-                        listAdapter.f.first()
-                        try {
-                            binding!!.recyclerView.scrollToPosition(0)
-                        } catch (e: Exception) {
-                            // Scrolling is best effort.
-                        }
-                    }
-                } catch (e: Exception) {
-                    // Timeouts and failures are ignored.
-                }
-            }
-        }
-
-        var pagingJob: Job? = null
+        // Each state shows the progress bar, the empty text or the list (StateVisibilityCollector); a list state's
+        // pages load in their own job (ObserveListCoroutine), which scrolls back to the top when the state asks.
+        val delayedRefresh = DelayedRefreshCoroutine(this)
+        val pagingJob = Ka.B_2()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // The Java frame takes the continuation under its own type (za.c_2), so it is handed over wrapped.
+                val collector = StateVisibilityCollector(this@ShareFragment, pagingJob, delayedRefresh, null)
                 presenter.uiState.collectLatest { state ->
-                    if (state is PagerSuccessState) {
-                        pagingJob?.cancel()
-                        pagingJob = lifecycleScope.launch {
-                            G_2.b(state.listPager.b, lifecycleScope).collectLatest { pagingData ->
-                                listAdapter.o(lifecycle, pagingData as G0_2)
-                                scrollToTopIfRequested(state)
-                            }
-                        }
-                    }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collector.q(state, za.c_2.of(continuation)) }
                 }
             }
         }
