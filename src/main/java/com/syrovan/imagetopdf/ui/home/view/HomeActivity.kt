@@ -57,8 +57,8 @@ import valvono.ScannerResultObserver
 class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
 
     companion object {
-        // Compose-style stability markers, read (and discarded) by the app/home listeners and providers.
-        const val `$stable`: Int = 0
+        // Compose-style stability markers, read (and discarded) by the app/home listeners and providers
+        // (`$stable` itself is the field the Compose compiler adds to this class).
         const val STABLE: Int = 0
         const val INIT_MARKER: Int = 0
         const val stableFlag: Int = 0
