@@ -1,10 +1,9 @@
 /*
  * The activity type the app's base screens extend: AndroidX AppCompatActivity under the name the code
- * uses. AppCompatActivity registers its own state provider and context listener.
+ * uses. AppCompatActivity registers its own state provider and context listener. Chained on i.h_2, the
+ * obfuscated name of the same class (ScannerResultObserver takes the activity under it).
  */
 package base;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-public abstract class BaseComponentActivity extends AppCompatActivity {
+public abstract class BaseComponentActivity extends i.h_2 {
 }

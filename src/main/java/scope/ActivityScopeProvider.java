@@ -1,21 +1,18 @@
 package scope;
 
-import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
-
 import di.ServiceContainer;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinScopeComponentKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.scope.Scope;
 
-/* Gives a screen its Koin scope, as the container its lazies resolve from (kind 0: the share screen, scope type
-   ShareActivity): the scope registered under the screen's id, or a new one when there is none yet. */
-public final class ActivityScopeProvider implements Function0<ServiceContainer> {
+/* Gives a screen its Koin scope, as the container its lazies resolve from (the share screen, scope type
+   ShareActivity; the gallery screen, scope type ImageActivity, through ScopeProvider): the scope registered under
+   the screen's id, or a new one of the screen's own scope type when there is none yet. */
+public class ActivityScopeProvider implements Function0<ServiceContainer> {
     public final Object owner;
     public final int kind;
 
@@ -30,8 +27,7 @@ public final class ActivityScopeProvider implements Function0<ServiceContainer> 
         String scopeId = KoinScopeComponentKt.getScopeId(owner);
         Scope scope = koin.getScopeOrNull(scopeId);
         if (scope == null) {
-            scope = koin.createScope(scopeId, new TypeQualifier(Reflection.getOrCreateKotlinClass(ShareActivity.class)),
-                    owner);
+            scope = koin.createScope(scopeId, KoinScopeComponentKt.getScopeName(owner), owner);
         }
         return new ServiceContainer(scope);
     }

@@ -23,7 +23,7 @@ import app.pdftools.ResultForwardCallback;
 import selection.SelectedImages;
 
 public abstract class DocumentScannerHelper {
-    public static final void startScan(Activity activity, l_2 onResult) {
+    public static final void startScan(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         m_2.g(activity, "<this>");
         GmsDocumentScannerOptions.Builder builder = new GmsDocumentScannerOptions.Builder().setResultFormats(101).setGalleryImportAllowed(false).setScannerMode(3);
         m_2.f(builder, "setScannerMode(...)");

@@ -13,7 +13,7 @@ import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
 import databinding.HomeBinding;
 import databinding.ImageBinding;
-import selection.SelectionStore;
+import selected.SelectedImages;
 import ui.ConfirmClickListener;
 import ui.DismissClickListener;
 import views.ViewUtil;
@@ -29,12 +29,6 @@ public final class BackPressHandler extends c.x_2 {
         super(true);
         this.kind = kind;
         this.target = activity;
-    }
-
-    public BackPressHandler(q2.q_2 owner) {
-        super(false);
-        this.kind = 4;
-        this.target = owner;
     }
 
     @Override
@@ -62,7 +56,7 @@ public final class BackPressHandler extends c.x_2 {
                     View layoutBulkDelete = homeBinding2.layoutBulkDelete;
                     Ka.m_2.f(layoutBulkDelete, "layoutBulkDelete");
                     if (layoutBulkDelete.getVisibility() == 0) {
-                        homeActivity.getViewModel().setBulkDeleteMode(false);
+                        homeActivity.getViewModel().setSyncEnabled(false);
                         homeActivity.showDefaultToolbar();
                     } else {
                         // disable this callback so the activity can close normally
@@ -154,7 +148,7 @@ public final class BackPressHandler extends c.x_2 {
                 } else if (imageActivity.pickMode == 1) {
                     imageActivity.finish();
                 } else {
-                    ArrayList arrayList = SelectionStore.selectedImages;
+                    ArrayList arrayList = SelectedImages.images;
                     if (arrayList.isEmpty()) {
                         imageActivity.finish();
                     } else {
@@ -187,9 +181,8 @@ public final class BackPressHandler extends c.x_2 {
             case 3:
                 ((ShareActivity) obj).finish();
                 return;
-            default:
-                ((q2.q_2) obj).n();
-                return;
+            // Kind 4 (Navigation's NavController back callback, R8-merged here: popBackStack) is library code and
+            // is not built.
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.media.MediaScanOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final int kind;
@@ -12,7 +12,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         kind = 3;
     }
 
-    public MediaScanListener(MediaScanOwner owner, int kind) {
+    public MediaScanListener(Function0 owner, int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,8 @@
 package app.home;
 
-import items.PdfItem;
+import androidx.fragment.app.FragmentActivity;
+import model.PdfItem;
 
 public interface PdfActionCallback {
-    void onAction(PdfItem pdf, androidx.fragment.app.P_2 fragment);
+    void onAction(PdfItem pdf, FragmentActivity fragment);
 }
