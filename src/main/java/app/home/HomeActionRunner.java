@@ -8,14 +8,15 @@ import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 import app.ads.banner.DispatchingFunction;
 import app.crop2.CropState;
 import app.crop2.CropSuccess;
-import app.document.state.DocumentState;
+import app.document.state.PdfViewerUIState;
 import app.document.state.Success;
 import app.editor.PdfEditorViewModel;
-import app.editor.state.EditorState;
-import app.editor.state.EditorSuccess;
+import app.editor2.AdjustUiState;
+import app.editor2.AdjustUiStateSuccess;
 import app.image.edit.RotateImage;
 import app.image.edit.Rotation;
 import app.state2.ImageFilterLoader;
+import app.state2.ImageFilterRotationKt;
 import app.state2.ImageFilterViewModel;
 import app.state2.RotateLeftContinuation;
 import app.state2.RotateRightContinuation;
@@ -28,9 +29,9 @@ import launcher.ActivityLauncher;
 import runtime.FunctionAdapter;
 import scheduling.IoDispatcher;
 import ui.cropping.CropCallback;
-import ui.cropping.CropModeJob;
+import ui.cropping.CropModeJobKt;
 import ui.cropping.CroppingViewModel;
-import ui.cropping.FlagJob;
+import ui.cropping.FlagJobKt;
 import ui.cropping.ProcessImage;
 import viewmodel.CloseableScope;
 
@@ -66,10 +67,10 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
             case 2:
                 {
                     ImageFilterViewModel viewModel = (ImageFilterViewModel) receiver;
-                    if (!viewModel.images.isEmpty()) {
+                    if (!ImageFilterRotationKt.getImages(viewModel).isEmpty()) {
                         Logger.getInstance().log("Rotate image left");
-                        viewModel.startRotation();
-                        RotateImage rotateImage = new RotateImage(rotateLeft, viewModel.currentImage);
+                        ImageFilterRotationKt.startRotation(viewModel);
+                        RotateImage rotateImage = new RotateImage(rotateLeft, viewModel.selectedIndex);
                         CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
                         BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new RotateLeftContinuation(viewModel, rotateImage, null), 2);
                     }
@@ -78,10 +79,10 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
             case 3:
                 {
                     ImageFilterViewModel viewModel = (ImageFilterViewModel) receiver;
-                    if (!viewModel.images.isEmpty()) {
+                    if (!ImageFilterRotationKt.getImages(viewModel).isEmpty()) {
                         Logger.getInstance().log("Rotate image right");
-                        viewModel.startRotation();
-                        RotateImage rotateImage = new RotateImage(rotateRight, viewModel.currentImage);
+                        ImageFilterRotationKt.startRotation(viewModel);
+                        RotateImage rotateImage = new RotateImage(rotateRight, viewModel.selectedIndex);
                         CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
                         BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new RotateRightContinuation(viewModel, rotateImage, null), 2);
                     }
@@ -90,32 +91,32 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
             case 4:
                 {
                     ImageFilterViewModel viewModel = (ImageFilterViewModel) receiver;
-                    MutableStateSlot state = viewModel.state;
+                    MutableStateSlot state = viewModel.uiState;
                     Object current;
-                    DocumentState documentState;
+                    AdjustUiState documentState;
                     do {
                         current = state.getValue();
-                        documentState = (DocumentState) current;
+                        documentState = (AdjustUiState) current;
                     } while (!state.compareAndSet(current,
-                            documentState instanceof Success
-                            ? Success.copy((Success) documentState, null, false, null, null, false, false, false, false, false, 447)
-                            : new Success(null, false, null, null, false, false, false, false, false, 447)));
+                            documentState instanceof AdjustUiStateSuccess
+                            ? AdjustUiStateSuccess.copy$default((AdjustUiStateSuccess) documentState, null, false, null, null, false, false, false, false, false, 447)
+                            : new AdjustUiStateSuccess(null, false, null, null, false, false, false, false, false, 447)));
                     CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
                     BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new ImageFilterLoader(viewModel, null), 2);
                     return unit;
                 }
             case 5:
                 {
-                    MutableStateSlot state = ((ImageFilterViewModel) receiver).state;
+                    MutableStateSlot state = ((ImageFilterViewModel) receiver).uiState;
                     Object current;
-                    DocumentState documentState;
+                    AdjustUiState documentState;
                     do {
                         current = state.getValue();
-                        documentState = (DocumentState) current;
+                        documentState = (AdjustUiState) current;
                     } while (!state.compareAndSet(current,
-                            documentState instanceof Success
-                            ? Success.copy((Success) documentState, null, false, null, null, false, false, false, false, false, 255)
-                            : new Success(null, false, null, null, false, false, false, false, false, 255)));
+                            documentState instanceof AdjustUiStateSuccess
+                            ? AdjustUiStateSuccess.copy$default((AdjustUiStateSuccess) documentState, null, false, null, null, false, false, false, false, false, 255)
+                            : new AdjustUiStateSuccess(null, false, null, null, false, false, false, false, false, 255)));
                     return unit;
                 }
             case 6:
@@ -123,9 +124,9 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                     CroppingViewModel viewModel = (CroppingViewModel) receiver;
                     if (!viewModel.images.isEmpty()) {
                         Logger.getInstance().log("Rotate image left");
-                        viewModel.beginRotation();
+                        viewModel.showLoading();
                         viewModel.busy = true;
-                        viewModel.refresh(viewModel.selection, null, new DispatchingFunction(27));
+                        viewModel.replaceImage(viewModel.rotation, null, new DispatchingFunction(27)::invoke);
                         CropCallback callback = new CropCallback(viewModel, 0);
                         BuildersKt.launch(androidx.lifecycle.X_2.k(viewModel), null, null, new ProcessImage(rotateLeft, viewModel, callback, null), 3);
                     }
@@ -136,9 +137,9 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                     CroppingViewModel viewModel = (CroppingViewModel) receiver;
                     if (!viewModel.images.isEmpty()) {
                         Logger.getInstance().log("Rotate image right");
-                        viewModel.beginRotation();
+                        viewModel.showLoading();
                         viewModel.busy = true;
-                        viewModel.refresh(viewModel.selection, null, new DispatchingFunction(27));
+                        viewModel.replaceImage(viewModel.rotation, null, new DispatchingFunction(27)::invoke);
                         CropCallback callback = new CropCallback(viewModel, 1);
                         BuildersKt.launch(androidx.lifecycle.X_2.k(viewModel), null, null, new ProcessImage(rotateRight, viewModel, callback, null), 3);
                     }
@@ -147,13 +148,13 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
             case 8:
                 {
                     CroppingViewModel viewModel = (CroppingViewModel) receiver;
-                    CropSuccess current = (CropSuccess) viewModel.cropState.current();
+                    CropSuccess current = (CropSuccess) viewModel.imageListState.a();
                     if (current != null) {
                         boolean noCrop = !current.noCrop;
-                        CropSuccess updated = CropSuccess.copy(current, null, false, null, null, noCrop, false, false, 111);
-                        MutableStateSlot state = viewModel.state;
+                        CropSuccess updated = CropSuccess.copy$default(current, null, false, null, null, noCrop, false, false, 111);
+                        MutableStateSlot state = viewModel.uiState;
                         state.updateState(null, updated);
-                        BuildersKt.launch(androidx.lifecycle.X_2.k(viewModel), null, null, new FlagJob(viewModel, noCrop, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.X_2.k(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> FlagJobKt.flagJob(viewModel, noCrop, (kotlin.coroutines.Continuation) continuation), 3);
                         String message = "Set No Crop: " + noCrop;
                         Logger.getInstance().log(message);
                     }
@@ -162,19 +163,19 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
             case 9:
                 {
                     CroppingViewModel viewModel = (CroppingViewModel) receiver;
-                    CropSuccess current = (CropSuccess) viewModel.cropState.current();
+                    CropSuccess current = (CropSuccess) viewModel.imageListState.a();
                     if (current != null) {
-                        CropSuccess updated = CropSuccess.copy(current, null, false, null, null, false, false, false, 95);
-                        MutableStateSlot state = viewModel.state;
+                        CropSuccess updated = CropSuccess.copy$default(current, null, false, null, null, false, false, false, 95);
+                        MutableStateSlot state = viewModel.uiState;
                         state.updateState(null, updated);
                     }
                     CloseableScope scope = androidx.lifecycle.X_2.k(viewModel);
-                    BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new CropModeJob(viewModel, null), 2);
+                    BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> CropModeJobKt.cropModeJob(viewModel, (kotlin.coroutines.Continuation) continuation), 2);
                     return unit;
                 }
             case 10:
                 {
-                    MutableStateSlot state = ((CroppingViewModel) receiver).state;
+                    MutableStateSlot state = ((CroppingViewModel) receiver).uiState;
                     Object current;
                     CropState cropState;
                     do {
@@ -182,22 +183,22 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                         cropState = (CropState) current;
                     } while (!state.compareAndSet(current,
                             cropState instanceof CropSuccess
-                            ? CropSuccess.copy((CropSuccess) cropState, null, false, null, null, false, false, false, 63)
+                            ? CropSuccess.copy$default((CropSuccess) cropState, null, false, null, null, false, false, false, 63)
                             : new CropSuccess(null, false, null, null, false, 63)));
                     return unit;
                 }
             case 11:
                 {
-                    MutableStateSlot state = ((PdfEditorViewModel) receiver).state;
+                    MutableStateSlot state = ((PdfEditorViewModel) receiver).uiState;
                     Object current;
-                    EditorState editorState;
+                    PdfViewerUIState editorState;
                     do {
                         current = state.getValue();
-                        editorState = (EditorState) current;
+                        editorState = (PdfViewerUIState) current;
                     } while (!state.compareAndSet(current,
-                            editorState instanceof EditorSuccess
-                            ? EditorSuccess.copy((EditorSuccess) editorState, null, null, null, 0L, false, false, false, false, false, false,
-                            false, 1023) : new EditorSuccess(null, null, null, false, false, false, false, false, false, 1023)));
+                            editorState instanceof Success
+                            ? Success.copy((Success) editorState, null, null, null, 0L, false, false, false, false, false, false,
+                            false, 1023) : new Success(null, null, null, false, false, false, false, false, false, 1023)));
                     return unit;
                 }
             case 15:
