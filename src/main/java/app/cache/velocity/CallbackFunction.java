@@ -3,22 +3,26 @@ package app.cache.velocity;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import coroutinecore.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import runtime.MutableValue;
+import app.gallery3.PutSizeCoroutine;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-argument callback; {@code kind2} selects a job update, storing a loaded bitmap,
  * or launching a bitmap load for a size.
  */
-public final class CallbackFunction implements kotlin.jvm.functions.Function1 {
+public final class CallbackFunction implements functions.ComposeFunction1 {
     public final int kind2;
 
     public final int index;
     public final Object value;
     public final Object state;
 
-    public CallbackFunction(coroutinecore.Scope action, snapshots.StateMap arguments, int index) {
+    public CallbackFunction(CoroutineScope action, SnapshotStateMap arguments, int index) {
         this.kind2 = 2;
         this.value = action;
         this.state = arguments;
@@ -39,26 +43,23 @@ public final class CallbackFunction implements kotlin.jvm.functions.Function1 {
         int i = this.index;
         Object obj = this.state;
         switch (this.kind2) {
-            case 0:
-                suspension.Continuation continuation = (suspension.Continuation) param;
-                JobDao jobDao = (JobDao) cls;
-                return jobops.JobUpdates.update(jobDao, i, (String) obj, continuation);
+            // Case 0 (a job-list Room DAO update of a library R8 merged here, no table of this app) is not built.
             case 1:
                 Bitmap bitmap = (Bitmap) param;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-                MutableValue repo = (MutableValue) obj;
+                MutableState repo = (MutableState) obj;
                 repo.setValue(Boolean.TRUE);
                 Integer num = i;
-                snapshots.StateMap bitmaps = (snapshots.StateMap) cls;
+                SnapshotStateMap bitmaps = (SnapshotStateMap) cls;
                 bitmaps.put(num, bitmap);
                 return unit;
             default:
                 Size size = (Size) param;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
-                coroutinecore.Scope action = (coroutinecore.Scope) cls;
-                snapshots.StateMap arguments = (snapshots.StateMap) obj;
-                scheduling.DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                coroutinecore.Builders.launch(action, mainloop.MainDispatcherLoader.dispatcher, null, new thumbnail.LoadThumbnailBlock(arguments, i, size, null), 2);
+                CoroutineScope action = (CoroutineScope) cls;
+                SnapshotStateMap arguments = (SnapshotStateMap) obj;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                bc.C_2.y(action, Dispatchers.getMain(), null, new PutSizeCoroutine(arguments, i, size, null), 2);
                 return unit;
         }
     }

@@ -24,9 +24,9 @@ public final class DeleteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 VectorAnimationState videoJoblistRoom = (VectorAnimationState) this.context;
-                app.fonts.RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) videoJoblistRoom.database;
-                roomdb.SharedStatement sharedStatement = (DaoStatement) videoJoblistRoom.deleteStatement;
-                sqlite.BoundStatement statement = sharedStatement.acquire();
+                app.fonts.RoomDatabaseHandle roomDatabase = (AppDatabase_Impl) videoJoblistRoom.source;
+                persistence.SharedSqliteStatement sharedStatement = (QueryStatements) videoJoblistRoom.holder;
+                app.sqlite.SqliteStatementWriter statement = sharedStatement.acquire();
                 statement.bindLong(1, itemId);
                 try {
                     roomDatabase.beginTransaction();
@@ -40,25 +40,9 @@ public final class DeleteCallable implements Callable {
                 } finally {
                     sharedStatement.release(statement);
                 }
+            // The other case (a job-list Room DAO of a library R8 merged here, no table of this app) is not built.
             default:
-                JobDao photoJoblistRoom = (JobDao) this.context;
-
-                roomdb.SharedStatement sharedStatement2 = (DaoStatement) photoJoblistRoom.deleteStatement;
-                app.fonts.RoomDatabaseHandle roomDatabase2 = (AppDatabase_Impl) photoJoblistRoom.database;
-                sqlite.BoundStatement statement2 = sharedStatement2.acquire();
-                statement2.bindLong(1, itemId);
-                try {
-                    roomDatabase2.beginTransaction();
-                    try {
-                        statement2.executeUpdateDelete();
-                        roomDatabase2.setTransactionSuccessful();
-                        return kotlin.Unit.INSTANCE;
-                    } finally {
-                        roomDatabase2.endTransaction();
-                    }
-                } finally {
-                    sharedStatement2.release(statement2);
-                }
+                throw new IllegalArgumentException("DeleteCallable: unknown kind " + this.kind);
         }
     }
 }
