@@ -12,7 +12,7 @@ public abstract class ComposeStateHolder {
         // Create the instance, then let the declaration lambda fill it in.
         DispatchingFunction function = new DispatchingFunction(10);
         a_2 instance = new a_2(false);
-        function.invoke(instance);
+        function.invoke(instance.real);
         shared = instance;
     }
 

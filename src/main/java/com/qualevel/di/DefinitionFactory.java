@@ -7,7 +7,6 @@ import internal.Reflection;
 import internal.ReflectionFactory;
 
 import Wc.a_2;
-import org.koin.core.parameter.ParametersHolder;
 
 import pdf.convert.ConvertPdfToImagesUseCase;
 
@@ -65,7 +64,7 @@ public final class DefinitionFactory implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         a_2 scope = (a_2) receiver;
         Intrinsics.g(scope, "$this$scoped");
-        Intrinsics.g((ParametersHolder) parameters, "it");
+        Intrinsics.g((Tc.a_2) parameters, "it");
         switch (this.index) {
             case 0:
                 return new PdfFileDescriptorUseCase((ContentResolver) scope.a(Reflection.factory.b(ContentResolver.class), null, null));
