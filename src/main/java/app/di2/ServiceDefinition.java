@@ -66,6 +66,10 @@ public final class ServiceDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // ModuleInitializer 2/3 declare these through Pc.a_2, which hands the scope and parameters wrapped;
+        // the Kotlin modules hand the real ones. Unwrapped here, so both reach the real Koin types.
+        if (obj instanceof Wc.a_2) obj = ((Wc.a_2) obj).real;
+        if (obj2 instanceof Tc.a_2) obj2 = ((Tc.a_2) obj2).real;
         switch (this.$$sdkVersion) {
             case 0:
                 Scope scoped = (Scope) obj;
