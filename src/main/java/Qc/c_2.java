@@ -12,6 +12,17 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The doc_file DAO's replace-all transaction (continuation frame app.cache.velocity.CoroutineContinuation):
+        every row is deleted (DbBillingTask 0), then the list is inserted (DatabaseQueryTask 0). */
+    public static Object X(app.cache.velocity.BillingHolder dao, java.util.List items, kotlin.coroutines.Continuation continuation) {
+        ((RoomDatabase) dao.database).runInTransaction(() -> {
+            new app.cache.velocity.DbBillingTask(dao, 0).call();
+            new app.cache.velocity.DatabaseQueryTask(0, dao, items).call();
+            return null;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Cursor K(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
     }

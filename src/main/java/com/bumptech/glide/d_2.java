@@ -30,6 +30,17 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The temp_image_crop_area DAO's replace-all transaction (continuation frame app.cache.velocity.RepoContinuation):
+        every area is deleted (DbBillingTask 4), then the list is inserted (DatabaseQueryTask 7). */
+    public static Object V(app.cache.velocity.VectorAnimationState dao, java.util.List items, kotlin.coroutines.Continuation continuation) {
+        ((androidx.room.RoomDatabase) dao.source).runInTransaction(() -> {
+            new app.cache.velocity.DbBillingTask(dao, 4).call();
+            new app.cache.velocity.DatabaseQueryTask(7, dao, items).call();
+            return null;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static File S(File file, String title, Activity activity, ContentResolver contentResolver) {
         String extension = FilesKt.getExtension(file);
         File renamed = new File(file.getParentFile(), extension.isEmpty() ? title : title + "." + extension);
