@@ -5,7 +5,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /* R8-merged Compose statics under the obfuscated name the code uses (here only
    androidx.compose.ui.res.StringResources_androidKt): S(id, composer) -> stringResource(id); E(owner) -> koin's
-   getScopeId (the owner's class name and identity hash), which R8 merged in here. */
+   getScopeId (the owner's class name and identity hash), which R8 merged in here; s(graph, route, arguments, enter,
+   exit, content, mask) -> navigation-compose NavGraphBuilder.composable$default (the mask as the library's). */
 public final class a_2 {
     private a_2() {
     }
@@ -16,5 +17,12 @@ public final class a_2 {
 
     public static String E(Object owner) {
         return org.koin.core.component.KoinScopeComponentKt.getScopeId(owner);
+    }
+
+    public static void s(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments,
+                         kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+                         kotlin.jvm.functions.Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(graph, route, arguments, null, enterTransition,
+                exitTransition, null, null, null, content, mask, null);
     }
 }

@@ -4,7 +4,7 @@ import app.gallery2.PhotoDragSelectListener;
 import app.home.HomeActionRunner;
 import app.home.HomeViewModel;
 import databinding.HomeBinding;
-import V2.AppUtilsKt;
+import app.utils.ExifUtilsKt;
 import model.PdfOptions;
 import paths.PathUtils;
 import settings.OrientationMode;
@@ -131,7 +131,7 @@ implements Runnable {
                                         saved = true;
                                         break done;
                                     }
-                                    int exifOrientation = AppUtilsKt.getExifOrientation(
+                                    int exifOrientation = ExifUtilsKt.getExifOrientation(
                                             new File((String) imagePaths.get(index)));
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                     String currentPath;

@@ -117,16 +117,16 @@ public final class ScreenActionHandler implements Ja.l_2 {
                     boolean flag = (Boolean) obj;
                     ic.e_2 dispatcher = bc.L_2.a;
                     ic.d_2 ioDispatcher = ic.d_2.c;
-                    bc.C_2.y((bc.A_2) this.target, ioDispatcher, null, new SetFlagCoroutine(flag, null), 2);
+                    bc.C_2.y((kotlinx.coroutines.CoroutineScope) this.target, ioDispatcher, null, new SetFlagCoroutine(flag, null), 2);
                     return va.r_2.a;
                 }
             case 4:
                 {
-                    q2.z_2 navGraph = (q2.z_2) obj;
+                    androidx.navigation.NavGraphBuilder navGraph = (androidx.navigation.NavGraphBuilder) obj;
                     Ka.m_2.g(navGraph, "$this$NavHost");
                     ImageEnhanceRoute enhanceScreen = ImageEnhanceRoute.INSTANCE;
                     x3.a_2.s(navGraph, "image_enhance", null, new DispatchingFunction(8), new DispatchingFunction(9), EnhanceComposables.content, 230);
-                    NavigateToReference navigateTo = new NavigateToReference(1, (q2.B_2) this.target, FileUtils.class, "navigateTo",
+                    NavigateToReference navigateTo = new NavigateToReference(1, (androidx.navigation.NavHostController) this.target, FileUtils.class, "navigateTo",
                             "navigateTo(Landroidx/navigation/NavController;Lcom/qualevel/navigation/Screen;)V", 1, 3);
                     ImageCropRoute cropScreen = ImageCropRoute.INSTANCE;
                     NavigationContent cropContent = new NavigationContent(navigateTo, 0);
