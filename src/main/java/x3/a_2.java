@@ -6,7 +6,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /* R8-merged Compose statics under the obfuscated name the code uses (here only
    androidx.compose.ui.res.StringResources_androidKt): S(id, composer) -> stringResource(id); E(owner) -> koin's
    getScopeId (the owner's class name and identity hash), which R8 merged in here; s(graph, route, arguments, enter,
-   exit, content, mask) -> navigation-compose NavGraphBuilder.composable$default (the mask as the library's). */
+   exit, content, mask) -> navigation-compose NavGraphBuilder.composable with the defaults the $default mask asks for
+   (no arguments or deep links, no transitions, pop transitions as the push ones, no size transform). */
 public final class a_2 {
     private a_2() {
     }
@@ -22,7 +23,10 @@ public final class a_2 {
     public static void s(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments,
                          kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
                          kotlin.jvm.functions.Function4 content, int mask) {
-        androidx.navigation.compose.NavGraphBuilderKt.composable$default(graph, route, arguments, null, enterTransition,
-                exitTransition, null, null, null, content, mask, null);
+        java.util.List args = (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments;
+        kotlin.jvm.functions.Function1 enter = (mask & 8) != 0 ? null : enterTransition;
+        kotlin.jvm.functions.Function1 exit = (mask & 16) != 0 ? null : exitTransition;
+        androidx.navigation.compose.NavGraphBuilderKt.composable(graph, route, args, java.util.Collections.emptyList(),
+                enter, exit, enter, exit, null, content);
     }
 }

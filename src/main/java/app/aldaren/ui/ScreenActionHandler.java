@@ -24,9 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.ads.banner.DispatchingFunction;
 import app.databinding.SimpleModeBinding;
 import app.di.AppModule;
-import app.editor.EnhanceComposables;
-import app.editor.NavigateToReference;
-import app.editor.NavigationContent;
+import app.pdftools.ComposeScreenRouter;
+import app.pdftools.DispatchingFunctionRef;
+import app.pdftools.EditScreenCache;
 import app.pdftools.SetFlagCoroutine;
 import app.feature.FeatureModule;
 import app.home.HomeTab;
@@ -37,7 +37,7 @@ import app.navigation.ImageCropRoute;
 import app.navigation.ImageEnhanceRoute;
 import app.settings.SimpleModeClickListener;
 import app.settings.SimpleModeFragment;
-import app.utils.FileUtils;
+import app.util.FileUtils;
 import app.widget.FloatingWidgetView;
 
 public final class ScreenActionHandler implements Ja.l_2 {
@@ -125,11 +125,11 @@ public final class ScreenActionHandler implements Ja.l_2 {
                     androidx.navigation.NavGraphBuilder navGraph = (androidx.navigation.NavGraphBuilder) obj;
                     Ka.m_2.g(navGraph, "$this$NavHost");
                     ImageEnhanceRoute enhanceScreen = ImageEnhanceRoute.INSTANCE;
-                    x3.a_2.s(navGraph, "image_enhance", null, new DispatchingFunction(8), new DispatchingFunction(9), EnhanceComposables.content, 230);
-                    NavigateToReference navigateTo = new NavigateToReference(1, (androidx.navigation.NavHostController) this.target, FileUtils.class, "navigateTo",
-                            "navigateTo(Landroidx/navigation/NavController;Lcom/qualevel/navigation/Screen;)V", 1, 3);
+                    x3.a_2.s(navGraph, "image_enhance", null, new DispatchingFunction(8), new DispatchingFunction(9), EditScreenCache.screenLambda, 230);
+                    DispatchingFunctionRef navigateTo = new DispatchingFunctionRef(1, (androidx.navigation.NavHostController) this.target, FileUtils.class, "navigateTo",
+                            "navigateTo(Landroidx/navigation/NavController;Lcom/qualevel/navigation/Screen;)V", 1, 14);
                     ImageCropRoute cropScreen = ImageCropRoute.INSTANCE;
-                    NavigationContent cropContent = new NavigationContent(navigateTo, 0);
+                    ComposeScreenRouter cropContent = new ComposeScreenRouter(navigateTo, 0);
                     x3.a_2.s(navGraph, "image_crop", null, null, null, new k0.c_2(-1397378907, cropContent, true), 254);
                     return va.r_2.a;
                 }
