@@ -9,7 +9,7 @@
  */
 package app.callbacks;
 
-import activityresult.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 import ads.AdManager;
 
@@ -22,9 +22,9 @@ import V2.AppUtilsKt;
 import cancellation.ErrorHandler;
 import cancellation.ResultWrapper;
 
-import composestate.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import composestate.SyncWorkInfoContinuation;
+import androidx.compose.runtime.MutableFloatState;
 
 import continuations.Continuation2;
 
@@ -35,8 +35,6 @@ import dao.ItemDao;
 import dao.RecordDao;
 import dao.RowDao;
 import dao.TableDao;
-
-import dispatchers.HandlerDispatcher;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -50,7 +48,7 @@ import holders.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycleeffects.EffectLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import listops.ListOperations;
 
@@ -65,11 +63,7 @@ import queries.CursorQueryUtil;
 import resulttargets.ResultTarget;
 import resulttasks.ResultTask;
 
-import screeneffects.ScreenLifecycleObserver;
-
 import taskrunners.TaskRunner;
-
-import tasks.InitPrefsTask;
 
 import transactions.RoomTransactions;
 
@@ -99,7 +93,8 @@ import java.util.Random;
 public final class SelectionCallback implements ComposeFunction1 {
     /**
      * Chooses the branch of invoke. Values 0 to 17 have their own cases, and any other value falls
-     * to the default branch.
+     * to the default branch. (13, kotlinx-coroutines-android's delayed-resume cancellation, is
+     * library code and is dropped: the handler it reads is private there.)
      */
     public final int $r8$classId;
     /**
@@ -135,7 +130,7 @@ public final class SelectionCallback implements ComposeFunction1 {
                 if (granted) {
                     // The runnable is queued on the main looper's handler, so the view work always
                     // runs on the UI thread.
-                    new Handler(Looper.getMainLooper()).post(new SelectImageViewRunnable(activity, (View) second, 0));
+                    new Handler(Looper.getMainLooper()).post(new SelectImageRunnable(activity, (View) second, 0));
                 }
                 return null;
             }
@@ -182,8 +177,8 @@ public final class SelectionCallback implements ComposeFunction1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Lifecycle lifecycle = owner.getLifecycle();
-                EffectLifecycleObserver observer = (EffectLifecycleObserver) second;
-                lifecycle.a(observer);
+                LifecycleObserver observer = (LifecycleObserver) second;
+                lifecycle.addObserver(observer);
                 // The result keeps the owner and observer together with tag 1. Case 8 builds the
                 // same shape with tag 2.
                 return new PermissionResult(1, owner, observer);
@@ -192,16 +187,16 @@ public final class SelectionCallback implements ComposeFunction1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Lifecycle lifecycle = owner.getLifecycle();
-                ScreenLifecycleObserver observer = (ScreenLifecycleObserver) second;
-                lifecycle.a(observer);
+                LifecycleObserver observer = (LifecycleObserver) second;
+                lifecycle.addObserver(observer);
                 return new PermissionResult(2, owner, observer);
             }
             case 9: {
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A cancelled launch submits no task but still returns
                 // Unit.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     ResultTask task = new ResultTask((ResultTarget) second, 0);
                     ((TaskRunner) first).submit(task);
                 }
@@ -246,11 +241,6 @@ public final class SelectionCallback implements ComposeFunction1 {
                 ((StateHolder) first).state.setValue(pair);
                 return unit;
             }
-            case 13: {
-                Throwable th = (Throwable) obj;
-                ((HandlerDispatcher) first).handler.removeCallbacks((InitPrefsTask) second);
-                return unit;
-            }
             case 14: {
                 boolean granted = (Boolean) obj;
                 int i = ShareActivity.initialValue;
@@ -266,7 +256,7 @@ public final class SelectionCallback implements ComposeFunction1 {
                     if (interstitialAd == null) {
                         AdManager.loadInterstitial(activity);
                         next.proceed();
-                    } else if (AdManager.adReady && !AdManager.adShowing && !AdManager.adLoading) {
+                    } else if (AdManager.isLoaded && !AdManager.adShowing && !AdManager.isLoading) {
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(adManager, closedCallback, activity));
                         AdManager.interstitialAd.show(activity);
                     } else {
@@ -299,7 +289,7 @@ public final class SelectionCallback implements ComposeFunction1 {
                 long packed = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 PackedOffset zeroOffset = new PackedOffset(packed);
                 ((MutableState) first).setValue(zeroOffset);
-                ((SyncWorkInfoContinuation) second).setFloatValue(1.0F);
+                ((MutableFloatState) second).setFloatValue(1.0F);
                 return unit;
             }
             default: {
