@@ -1,9 +1,7 @@
 /*
  * Serves two two-argument callbacks, chosen by $r8$classId. Branch 0 empties the selected-image
  * lists and deletes the contents of the activity's temporary image directory, then returns Unit.
- * The other branch compares one coroutine context element with the element under the same key in a
- * ThreadContext's collectContext. It returns the running count plus one on a match and
- * Integer.MIN_VALUE on a mismatch. It throws when a job belongs to a different coroutine.
+ * The other branch, kotlinx.coroutines' SafeCollector context check (library code), is not built.
  */
 package app.callbacks;
 
