@@ -15,7 +15,7 @@ import ec.j0_2;
 import app.gallery.ImportViewModel;
 import app.gallery.PhotoPickerViewModel;
 
-import gallerysheet.PdfFileMapper;
+import app.gallery.picker.PdfFileMapperKt;
 
 import app.home.HomeActionRunner;
 
@@ -89,7 +89,7 @@ public final class GalleryContent implements Function2 {
             }
             Function0 close = (Function0) closeFn;
             $composer.p(false);
-            PdfFileMapper.bind(state, albumSelected, fileManagerSelected, close, $composer, 0);
+            PdfFileMapperKt.AlbumPickerScreen(state, albumSelected, fileManagerSelected, close, $composer, 0);
             $composer.S(1387419171);
             U0_2 dialogState = this.dialogState;
             boolean visible = (Boolean) ((i_2) dialogState.getValue()).a;

@@ -10,9 +10,8 @@ package app.gallery.picker
 import model.PdfItem
 import app.imagetemp.PdfEntity
 import app.model.Pdf
-import album.Album
 import app.album.state.AlbumCollectionSuccess
-import app.album.state.AlbumPickerViewState
+import app.album.state.AlbumViewState as AlbumPickerViewState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -31,7 +30,7 @@ import albumlist.AlbumListState
 @Composable
 fun AlbumPickerScreen(
     uiStateAlbumPicker: StateFlow<AlbumPickerViewState>,
-    onAlbumSelected: (Album) -> Unit,
+    onAlbumSelected: (String) -> Unit,
     onFileManagerSelected: () -> Unit,
     onDismissAlbumPicker: () -> Unit
 ) {
@@ -44,9 +43,10 @@ fun AlbumPickerScreen(
     // success.
     if (uiState.value is AlbumCollectionSuccess) {
         val state = uiState.value as AlbumCollectionSuccess
-        albumLoaded = state.albumLoaded
-        albumListState = state.albumListState
-        breadcrumbs = state.breadcrumbs
+        albumLoaded = state.visible
+        @Suppress("UNCHECKED_CAST")
+        albumListState = AlbumListState(state.albumCollection.albums as List<app.imagetemp.ThumbSummary>)
+        breadcrumbs = state.selectedAlbumName
     }
 
     Box(
@@ -54,8 +54,8 @@ fun AlbumPickerScreen(
     ) {
 
 
-        // Main album selection screen
-        AlbumPickerContent(
+        // Main album selection screen, shown while the album bar has the picker open
+        if (albumLoaded) AlbumPickerContent(
             modifier = Modifier.fillMaxSize(),
             albumListState = albumListState,
             onSortAlbum = { },
@@ -96,27 +96,29 @@ internal fun clearArrayElement(i: Int, array: Array<Any?>) {
  */
 internal fun PdfItem.toImageModel(): PdfEntity =
     PdfEntity(
-        title = name,
-        displayName = "",
-        path = path,
-        size = size,
-        dateModified = date(),
-        dateAdded = 0,
-        mime = appType,
-        isDeleteChecked = isDeleteChecked,
-        isDeleteActive = isDeleteActive,
-        isProtected = isProtected,
-        thumbPath = thumbPath,
+        /* title = */ name,
+        /* displayName = */ "",
+        /* path = */ path,
+        /* size = */ size,
+        /* dateModified = */ date(),
+        /* dateAdded = */ 0,
+        /* mime = */ appType,
+        /* isDeleteChecked = */ isDeleteChecked,
+        /* isDeleteActive = */ isDeleteActive,
+        /* isProtected = */ isProtected,
+        /* thumbPath = */ thumbPath,
     )
 
 internal fun PdfItem.toImportModel(): Pdf =
+    // The other fields keep the Pdf defaults (mask 512: PDF type, preview shown when there is a path).
     Pdf(
-        name = name,
-        path = path,
-        size = size,
-        date = date(),
-        thumbPath = thumbPath,
-        isProtected = isProtected,
+        /* name = */ name,
+        /* path = */ path,
+        /* size = */ size,
+        /* date = */ date(),
+        /* thumbPath = */ thumbPath,
+        /* isProtected = */ isProtected,
+        null, 512
     )
 
 /**

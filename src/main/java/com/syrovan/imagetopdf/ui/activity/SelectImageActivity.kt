@@ -33,8 +33,8 @@ import ui.SaveBottomSheet
 class SelectImageActivity : BaseAppActivity() {
 
     companion object {
-        // Compose-style stability markers, read (and discarded) by the app/callbacks listeners.
-        const val `$stable`: Int = 0
+        // Compose-style stability markers, read (and discarded) by the app/callbacks listeners; `$stable`
+        // itself is the field the Compose compiler adds to the class.
         const val initialValue: Int = 0
         const val stableFlag: Int = 0
     }
