@@ -51,6 +51,9 @@ public final class ImportViewModel extends ViewModel implements GalleryObserver 
     public final StateFlow galleryState;
     /* What the started screen follows to redraw its selection: the import status. */
     public final C0_2 deviceState = statusState;
+    /* What the gallery's Compose layer follows (ComposeSlotLambda 2): the import status and the error message. */
+    public final C0_2 imagesFlow = statusState;
+    public final C0_2 selectionFlow = errorState;
     public Job loadJob;
 
     public ImportViewModel(AppDatabase database, DataStoreManager dataStoreManager, WorkManager workManager,

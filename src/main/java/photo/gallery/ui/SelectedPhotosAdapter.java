@@ -33,7 +33,7 @@ import com.bumptech.glide.c_2;
 
 import androidx.core.content.ContextCompat;
 
-public class SelectedPhotosAdapter extends PhotoAdapter<SelectedPhotoViewHolder> {
+public class SelectedPhotosAdapter extends B2.f0_2<SelectedPhotoViewHolder> {
     public final ImageActivity activity;
     public ArrayList<SelectedPhoto> selectedPhotos = new ArrayList<>();
     public final RequestOptions requestOptions;

@@ -72,6 +72,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
 import scope.ScopeProvider
 import selected.SelectedImages
+import app.cache.velocity.AdLoadingPlaceholderBinding
+import launcher.ActivityLauncher
 
 @OptIn(KoinInternalApi::class)
 class ImageActivity :
@@ -157,6 +159,7 @@ class ImageActivity :
             currentAdapter.notifyDataSetChanged()
         } else {
             thumbnailAdapter = ThumbnailAdapter(this).apply { selectedPhotos = SelectedImages.images }
+            selectedAdapter = thumbnailAdapter
 
             with(binding.rvSelected) {
                 layoutManager = LinearLayoutManager(this@ImageActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -359,6 +362,7 @@ class ImageActivity :
                 androidx.fragment.app.f0_2(2),
                 GalleryCallbacks(this),
             )
+        fileManagerLauncher = ActivityLauncher(pickImageLauncher)
     }
 
     override fun onDestroy() {
@@ -413,6 +417,17 @@ class ImageActivity :
     @JvmField
     var mediaSource: MediaSource? = null
 
+    /** The selected-images strip's adapter (the back handler clears it), set when refreshSelectionUi makes it. */
+    @JvmField
+    var selectedAdapter: ThumbnailAdapter? = null
+
+    /** The banner slot's loading shimmer, shown while the PDF_CREATION banner loads (AdStateListener hides it). */
+    @JvmField
+    var adLoadingPlaceholderBinding: AdLoadingPlaceholderBinding? = null
+
+    /** The file-manager picker (the picker sheet's file-manager entry launches it). */
+    lateinit var fileManagerLauncher: ActivityLauncher
+
     @JvmField
     val analytics: Lazy<Any> = photoSource
 
@@ -450,5 +465,6 @@ class ImageActivity :
         const val REQUEST_CODE = 0
         const val flags = 0
         const val initialValue = 0
+        const val stability = 0
     }
 }
