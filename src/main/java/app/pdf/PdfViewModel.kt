@@ -37,7 +37,7 @@ class PdfViewModel(
 
     private var renderer: PdfDocumentLoader? = null
     var cachedFile: File? = null
-    private val _uiState = MutableStateFlow<List<ImageItem>>(emptyList())
+    val _uiState = MutableStateFlow<List<ImageItem>>(emptyList())
     val uiState: StateFlow<List<ImageItem>> = _uiState.asStateFlow()
 
     init {

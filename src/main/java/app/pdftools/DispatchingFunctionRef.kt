@@ -1,26 +1,23 @@
 package app.pdftools
 
-import O0.u0_2
-import O0.v0_2
-import T.e0_2
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.adjust.option.AdjustOption
-import app.adjust.state.AdjustUiStateSuccess
-import app.document.Document2
+import options.AdjustOption
+import app.editor2.AdjustUiStateSuccess
+import app.navigation.Document2
 import app.drawing.DrawingObject
-import app.files.FileItem
+import app.model.ImageItem as FileItem
 import app.model.Pdf
 import app.image.edit.AdjustSettings
-import app.logging.LogUtil
-import app.model.AdjustedItemsList
-import app.model.ImageItem
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.imageedit.AdjustedItemsList
+import app.imageedit.ImageItem
 import app.palette.PaletteViewModel
 import app.editor.PdfEditorViewModel
 import app.pdf.lock.LockPdf
 import pdf.picker.work.PdfPickerViewModel
-import app.pdf.viewer.PdfViewerViewModel
+import app.editor.PdfEditorViewModel as PdfViewerViewModel
 import app.editor.UnlockPdfCoroutine
 import app.pdf2.PdfViewModel
 import app.scan.ScanSaveCoroutine
@@ -28,15 +25,18 @@ import app.scan.ScanViewModel
 import app.scan.model.ScanItem
 import app.state2.ImageFilterViewModel
 import app.state2.StateRefreshJob
+import app.state2.images
 import app.util.FileUtils
-import com.qualevel.draw.settings.model.DrawColor
-import com.qualevel.pdf.viewer.state.PdfViewerUIState
+import colors.DrawColor
+import app.document.state.Success
+import app.document.state.copy
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity
 import java.io.File
 import java.util.Objects
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -69,17 +69,6 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
         this.kind = kind
     }
 
-    constructor(handler: bc.h0_2) : super(
-        1,
-        handler,
-        bc.h0_2::class.java,
-        "invoke",
-        "invoke(Ljava/lang/Throwable;)V",
-        0
-    ) {
-        this.kind = 20
-    }
-
     override fun invoke(p1: Any?): Any? {
         val target = receiver
         when (kind) {
@@ -91,7 +80,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                     if (state is AdjustUiStateSuccess) {
                         state.copy(adjustSettings = settings)
                     } else {
-                        AdjustUiStateSuccess(adjustSettings = settings)
+                        AdjustUiStateSuccess(null, false, settings, null, false, false, false, false, false, 507)
                     }
                 }
                 if (viewModel.adjustSettingsList.isNotEmpty() &&
@@ -111,7 +100,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                                 if (state is AdjustUiStateSuccess) {
                                     state.copy(items = AdjustedItemsList(images))
                                 } else {
-                                    AdjustUiStateSuccess(items = AdjustedItemsList(images))
+                                    AdjustUiStateSuccess(AdjustedItemsList(images), false, null, null, false, false, false, false, false, 510)
                                 }
                             }
                         }
@@ -129,7 +118,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                                     if (state is AdjustUiStateSuccess) {
                                         state.copy(items = AdjustedItemsList(images))
                                     } else {
-                                        AdjustUiStateSuccess(items = AdjustedItemsList(images))
+                                        AdjustUiStateSuccess(AdjustedItemsList(images), false, null, null, false, false, false, false, false, 510)
                                     }
                                 }
                             }
@@ -148,7 +137,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                                     if (state is AdjustUiStateSuccess) {
                                         state.copy(items = AdjustedItemsList(images))
                                     } else {
-                                        AdjustUiStateSuccess(items = AdjustedItemsList(images))
+                                        AdjustUiStateSuccess(AdjustedItemsList(images), false, null, null, false, false, false, false, false, 510)
                                     }
                                 }
                             }
@@ -162,12 +151,12 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                 val settings = p1 as AdjustSettings
                 val viewModel = target as ImageFilterViewModel
                 val summary = "Contrast ${settings.contrast} Brightness ${settings.brightness} Sharpness ${settings.sharpness}"
-                LogUtil.instance().log("Save Adjust Settings: $summary")
+                FirebaseCrashlytics.getInstance().log("Save Adjust Settings: $summary")
                 viewModel.uiState.update { state ->
                     if (state is AdjustUiStateSuccess) {
                         state.copy(isLoading = false, adjustSettings = settings, adjustEnabled = settings.enabled)
                     } else {
-                        AdjustUiStateSuccess(isLoading = false, adjustSettings = settings, adjustEnabled = settings.enabled)
+                        AdjustUiStateSuccess(null, false, settings, null, false, settings.enabled, false, false, false, 473)
                     }
                 }
                 viewModel.viewModelScope.launch(
@@ -178,7 +167,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
             2 -> {
                 val option = p1 as AdjustOption
-                LogUtil.instance().log("On Adjust option selected: " + option.name)
+                FirebaseCrashlytics.getInstance().log("On Adjust option selected: " + option.name)
                 return Unit
             }
             3 -> {
@@ -188,21 +177,21 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                 return Unit
             }
             4 -> {
-                (target as PaletteViewModel).onBrushSizeChanged((p1 as Number).toFloat())
+                (target as PaletteViewModel).setBrightness((p1 as Number).toFloat())
                 return Unit
             }
             5 -> {
-                (target as PaletteViewModel).onColorSelected(p1 as DrawColor)
+                (target as PaletteViewModel).selectColor(p1 as DrawColor)
                 return Unit
             }
             6 -> {
                 val item = p1 as FileItem
-                val viewModel = target as PdfEditorViewModel
+                val viewModel = target as app.pdf.PdfViewModel
                 viewModel.selectedItems.update { selected ->
                     val existing = selected.firstOrNull { it.uniqueKey() == item.uniqueKey() }
                     if (existing != null) selected - existing else selected + item
                 }
-                viewModel.clearSelection()
+                viewModel.updateSelection()
                 return Unit
             }
             7 -> {
@@ -212,27 +201,27 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                     val existing = selected.firstOrNull { it.uniqueKey() == item.uniqueKey() }
                     if (existing != null) selected - existing else selected + item
                 }
-                viewModel.updateSelection()
+                viewModel.restoreSelection()
                 return Unit
             }
             8 -> {
-                (target as PaletteViewModel).onBrushSizeChanged((p1 as Number).toFloat())
+                (target as PaletteViewModel).setBrightness((p1 as Number).toFloat())
                 return Unit
             }
             9 -> {
-                (target as PaletteViewModel).onColorSelected(p1 as DrawColor)
+                (target as PaletteViewModel).selectColor(p1 as DrawColor)
                 return Unit
             }
             10 -> {
                 val password = p1 as String
                 val viewModel = target as PdfViewerViewModel
-                val uri = viewModel.pdfUri.value
+                val uri = viewModel.fileUri.value
                 val file = if (uri != null) FileUtils.toFile(uri) else null
                 if (file != null) {
                     val pdf = Pdf(file.name, file.absolutePath, file.length(), file.lastModified())
                     val lockPdf = LockPdf(pdf, password)
                     viewModel.viewModelScope.launch(
-                        block = UnlockPdfCoroutine(viewModel, lockPdf, null) as suspend CoroutineScope.() -> Unit
+                        block = { viewModel.UnlockPdfCoroutine(lockPdf) }
                     )
                 }
                 return Unit
@@ -248,8 +237,8 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
             12 -> {
                 val drawingObject = p1 as DrawingObject
                 val viewModel = target as PdfViewerViewModel
-                val state = if (viewModel.uiState.value is PdfViewerUIState.Success) {
-                    viewModel.uiState.value as PdfViewerUIState.Success
+                val state = if (viewModel.uiState.value is Success) {
+                    viewModel.uiState.value as Success
                 } else {
                     null
                 }
@@ -261,7 +250,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                         if (index != -1) {
                             val list = objects.toMutableList()
                             list.removeAt(index)
-                            viewModel.mutableUiState.value =
+                            viewModel._state.value =
                                 state.copy(drawingObjects = list, lastUpdated = System.currentTimeMillis())
                         }
                         return Unit
@@ -277,8 +266,8 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // String forms are built but never used
                 Objects.toString(size)
                 Objects.toString(rect)
-                val state = if (viewModel.uiState.value is PdfViewerUIState.Success) {
-                    viewModel.uiState.value as PdfViewerUIState.Success
+                val state = if (viewModel.uiState.value is Success) {
+                    viewModel.uiState.value as Success
                 } else {
                     null
                 }
@@ -300,7 +289,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                                 Objects.toString(itemSize)
                                 Objects.toString(itemRect)
                             }
-                            viewModel.mutableUiState.value =
+                            viewModel._state.value =
                                 state.copy(drawingObjects = ArrayList(list), lastUpdated = System.currentTimeMillis())
                         }
                         return Unit
@@ -309,40 +298,23 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                 return Unit
             }
             14 -> {
-                FileUtils.openDocument(target as q2.q_2, p1 as Document2)
+                FileUtils.openDocument(target as androidx.navigation.NavController, p1 as Document2)
                 return Unit
             }
             15 -> {
-                FileUtils.openDocument(target as q2.q_2, p1 as Document2)
+                FileUtils.openDocument(target as androidx.navigation.NavController, p1 as Document2)
                 return Unit
             }
             16 -> {
-                FileUtils.openDocument(target as q2.q_2, p1 as Document2)
+                FileUtils.openDocument(target as androidx.navigation.NavController, p1 as Document2)
                 return Unit
             }
             17 -> {
-                FileUtils.openDocument(target as q2.q_2, p1 as Document2)
+                FileUtils.openDocument(target as androidx.navigation.NavController, p1 as Document2)
                 return Unit
             }
             18 -> {
-                FileUtils.openDocument(target as q2.q_2, p1 as Document2)
-                return Unit
-            }
-            19 -> {
-                val imeAction = (p1 as d1.a_2).a
-                val node = target as e0_2
-                val delegate = node.L.b as e0_2
-                if (d1.a_2.a(imeAction, 6)) {
-                    (N0.g_2.h(delegate, u0_2.i) as t0.i_2).e(1)
-                } else if (d1.a_2.a(imeAction, 5)) {
-                    (N0.g_2.h(delegate, u0_2.i) as t0.i_2).e(2)
-                } else if (d1.a_2.a(imeAction, 7)) {
-                    (delegate.b1() as v0_2).a.a.O(d1.i_2.HideKeyboard)
-                }
-                return Unit
-            }
-            20 -> {
-                (target as bc.h0_2).l(p1 as Throwable?)
+                FileUtils.openDocument(target as androidx.navigation.NavController, p1 as Document2)
                 return Unit
             }
             21 -> {
@@ -360,49 +332,43 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
                 return Unit
             }
-            else -> {
-                val focused = p1 as Boolean
-                val node = target as z.z_2
-                if (focused) {
-                    node.Z0()
-                } else {
-                    val interactionSource = node.r
-                    val pressInteractions = node.D
-                    if (interactionSource != null) {
-                        // Walks the occupied slots of the scatter map's metadata groups
-                        val elements = pressInteractions.c
-                        val metadata = pressInteractions.a
-                        val lastGroup = metadata.size - 2
-                        if (lastGroup >= 0) {
-                            var group = 0
-                            while (true) {
-                                var slots = metadata[group]
-                                if ((slots.inv() shl 7) and slots and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
-                                    val count = 8 - ((group - lastGroup).inv() ushr 31)
-                                    for (slot in 0 until count) {
-                                        if ((slots and 0xffL) < 128L) {
-                                            val interaction = elements[(group shl 3) + slot] as F.n_2
-                                            node.I0().launch(
-                                                block = z.f_2(node, interaction, null) as suspend CoroutineScope.() -> Unit
-                                            )
-                                        }
-                                        slots = slots shr 8
-                                    }
-                                    if (count != 8) {
-                                        break
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break
-                                }
-                                group++
-                            }
-                        }
-                    }
-                    pressInteractions.a()
-                }
-                return Unit
-            }
+            // Kinds 19 (text-field IME action), 20 (coroutine completion handler) and the default (focusable
+            // node focus change) were Compose/kotlinx library code merged into this class; dropped.
+            else -> return Unit
         }
     }
 }
+
+/*
+ * The members above under the names this switch reads, pointed at the view models' and models' real members:
+ * the image filter view model's selected image index, the temp images its Success state shows, and its per-image
+ * list of the adjust settings applied last; AdjustSettings' levels and apply-to-all flag; the adjust copy of a
+ * temp image; the adjust Success state's copy (isLoading = the adjust panel shown, adjustEnabled = the "apply to
+ * all" progress); the editor's file URI, state flow and drawings; and the two page pickers' selection flows.
+ */
+private val ImageFilterViewModel.currentIndex: Int get() = selectedIndex
+@Suppress("UNCHECKED_CAST")
+private val ImageFilterViewModel.imageList: List<ImageItem> get() = images as List<ImageItem>
+@Suppress("UNCHECKED_CAST")
+private val ImageFilterViewModel.adjustSettingsList: MutableList<AdjustSettings> get() = imageFilterList as MutableList<AdjustSettings>
+private val AdjustSettings.brightness: Int get() = brightnessLevel
+private val AdjustSettings.contrast: Int get() = contrastLevel
+private val AdjustSettings.sharpness: Int get() = sharpnessLevel
+private val AdjustSettings.enabled: Boolean get() = applyToAll
+private fun ImageItem.copyWith(brightness: Int, contrast: Int, sharpness: Int, updateTime: Long): ImageItem =
+    ImageItem.copyWithAdjustments(this, brightness, contrast, sharpness, updateTime)
+private fun AdjustUiStateSuccess.copy(
+    items: AdjustedItemsList = imageTempCollection,
+    isLoading: Boolean = showAdjustSettings,
+    adjustSettings: AdjustSettings = adjustSetting,
+    adjustEnabled: Boolean = showLoadingApplyToAll,
+): AdjustUiStateSuccess = AdjustUiStateSuccess(
+    items, isLoading, adjustSettings, filterList, showImageLoading, adjustEnabled, showIntro, isUserPremium, adMobBannerVisible
+)
+@Suppress("UNCHECKED_CAST")
+private val Success.drawingObjects: List<DrawingObject>? get() = drawingObjectList as List<DrawingObject>?
+private fun Success.copy(drawingObjects: List<DrawingObject>, lastUpdated: Long): Success =
+    copy(drawingObjectList = drawingObjects, updateTime = lastUpdated)
+private val app.pdf.PdfViewModel.selectedItems: MutableStateFlow<List<FileItem>> get() = _uiState
+@Suppress("UNCHECKED_CAST")
+private val PdfViewModel.selectedItems: MutableStateFlow<Set<FileItem>> get() = uiState as MutableStateFlow<Set<FileItem>>
