@@ -344,7 +344,7 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
  * the image filter view model's selected image index, the temp images its Success state shows, and its per-image
  * list of the adjust settings applied last; AdjustSettings' levels and apply-to-all flag; the adjust copy of a
  * temp image; the adjust Success state's copy (isLoading = the adjust panel shown, adjustEnabled = the "apply to
- * all" progress); the editor's file URI, state flow and drawings; and the two page pickers' selection flows.
+ * all" progress); the editor's drawings and their copy; and the split and PDF-to-image pickers' selection flows.
  */
 private val ImageFilterViewModel.currentIndex: Int get() = selectedIndex
 @Suppress("UNCHECKED_CAST")
