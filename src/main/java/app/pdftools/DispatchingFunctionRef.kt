@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 /**
  * Bound function reference whose [invoke] runs the behaviour selected by [kind].
  */
-class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
+class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?>, Ja.l_2, Qa.g_2 {
     val kind: Int
 
     constructor(
@@ -68,6 +68,9 @@ class DispatchingFunctionRef : FunctionReferenceImpl, Function1<Any?, Any?> {
     ) {
         this.kind = kind
     }
+
+    /** Ja.l_2's name for [invoke] (ActionInvoker calls it); Qa.g_2 is the KFunction the screens cast it to. */
+    override fun h(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {
         val target = receiver
