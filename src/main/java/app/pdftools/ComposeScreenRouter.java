@@ -13,9 +13,9 @@ public final class ComposeScreenRouter implements functions.Fn4 {
 
     public final int kind;
 
-    public final core.FunctionBase callback;
+    public final kotlin.Function callback;
 
-    public ComposeScreenRouter(core.FunctionBase callback, int kind) {
+    public ComposeScreenRouter(kotlin.Function callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,22 +24,22 @@ public final class ComposeScreenRouter implements functions.Fn4 {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.kind) {
             case 0:
-                animation.ContentScope contentScope = (animation.ContentScope) arg1;
-                navigation.BackStackEntry entry = (navigation.BackStackEntry) arg2;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) arg1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
                 runtime.UiComposer composer = (runtime.UiComposer) arg3;
                 ((Number) arg4).intValue();
                 internal.Checks.notNull(contentScope, "$this$composable");
                 internal.Checks.notNull(entry, "it");
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.current(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.b);
-                provider.AppManager appManager = (provider.AppManager) composer.current(locals.AppLocals.LOCAL_APP_MANAGER);
-                core.VoidResult unit = core.VoidResult.INSTANCE;
+                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                app.analytics2.AnalyticsTracker appManager = (app.analytics2.AnalyticsTracker) composer.current(locals.AnalyticsLocals.localAnalyticsTracker);
+                kotlin.Unit unit = core.VoidResult.INSTANCE;
                 composer.startGroup(-78690330);
                 boolean managerChanged = composer.changed(appManager) | composer.changed(context);
                 Object initEffect = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.ComposerMarkers.EMPTY;
+                Object empty = runtime.ComposerKeys.EMPTY;
                 if (managerChanged || initEffect == empty) {
-                    initEffect = new ManagerInitEffect(appManager, context, null);
+                    initEffect = new CropImageSuspend(appManager, context, null);
                     composer.updateRememberedValue(initEffect);
                 }
                 functions.Fn2 initBlock = (functions.Fn2) initEffect;
@@ -60,9 +60,9 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 composer.endGroup(false);
                 composer.endGroup(false);
                 internal.ClassFactory classFactory = internal.ClassLookup.FACTORY;
-                String className = naming.ClassNames.fullName(classFactory.classOf(crop.CropViewModel.class));
-                String scopeId = text.Strings.joinWithHash(classFactory.classOf(crop.CropViewModel.class).hashCode(), className, "@");
-                qualifier.ClassQualifier scopeQualifier = new qualifier.ClassQualifier(classFactory.classOf(crop.CropViewModel.class));
+                String className = naming.ClassNames.fullName(classFactory.classOf(ui.cropping.CroppingViewModel.class));
+                String scopeId = text.Strings.joinWithHash(classFactory.classOf(ui.cropping.CroppingViewModel.class).hashCode(), className, "@");
+                qualifier.ClassQualifier scopeQualifier = new qualifier.ClassQualifier(classFactory.classOf(ui.cropping.CroppingViewModel.class));
                 scoping.ScopeInstance scopeInstance = container.Container.createScope(global.AppContainer.current(), scopeId, scopeQualifier);
                 composer.startReplaceGroup(-424940701);
                 container.Container scopeContainer = di.ScopeLocals.currentContainer(composer);
@@ -83,15 +83,15 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.ExtrasBundle extrasBundle = extrasutil.ExtrasHelper.defaultExtras(storeOwner);
-                ViewModel viewModel = uikit.ScreenKit.resolveViewModel(classFactory.classOf(crop.CropViewModel.class), storeOwner.getViewModelStore(), extrasBundle, viewModelScope);
+                ViewModel viewModel = uikit.ScreenKit.resolveViewModel(classFactory.classOf(ui.cropping.CroppingViewModel.class), storeOwner.getViewModelStore(), extrasBundle, viewModelScope);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                base.BaseViewModel cropViewModel = (crop.CropViewModel) viewModel;
+                base.BaseViewModel cropViewModel = (ui.cropping.CroppingViewModel) viewModel;
                 composer.startGroup(-78679566);
                 boolean observerChanged = composer.changed(lifecycleOwner) | composer.changed(cropViewModel);
                 Object observer = composer.rememberedValue();
                 if (observerChanged || observer == empty) {
-                    observer = new observers.LifecycleObserverEffect(8, lifecycleOwner, cropViewModel);
+                    observer = new app.callbacks.SelectionCallback(8, lifecycleOwner, cropViewModel);
                     composer.updateRememberedValue(observer);
                 }
                 functions.Fn1 observerBlock = (functions.Fn1) observer;
@@ -101,65 +101,65 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 boolean pageChanged = composer.changed(cropViewModel);
                 Object pageRef = composer.rememberedValue();
                 if (pageChanged || pageRef == empty) {
-                    pageRef = new ReactiveFunction2(1, cropViewModel, crop.CropViewModel.class, "onPageChanged", "onPageChanged(I)V", 0, 2);
+                    pageRef = new ReactiveFunction2(1, cropViewModel, ui.cropping.CroppingViewModel.class, "onPageChanged", "onPageChanged(I)V", 0, 2);
                     composer.updateRememberedValue(pageRef);
                 }
-                reflect.FunctionRef onPageChanged = (reflect.FunctionRef) pageRef;
+                kotlin.reflect.KFunction onPageChanged = (kotlin.reflect.KFunction) pageRef;
                 composer.endGroup(false);
                 composer.startGroup(-78669288);
                 boolean rotateLeftChanged = composer.changed(cropViewModel);
                 Object rotateLeftRef = composer.rememberedValue();
                 if (rotateLeftChanged || rotateLeftRef == empty) {
-                    rotateLeftRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onRotateLeft", "onRotateLeft()V", 0, 6);
+                    rotateLeftRef = new app.home.HomeActionRunner(0, cropViewModel, ui.cropping.CroppingViewModel.class, "onRotateLeft", "onRotateLeft()V", 0, 6);
                     composer.updateRememberedValue(rotateLeftRef);
                 }
-                reflect.FunctionRef onRotateLeft = (reflect.FunctionRef) rotateLeftRef;
+                kotlin.reflect.KFunction onRotateLeft = (kotlin.reflect.KFunction) rotateLeftRef;
                 composer.endGroup(false);
                 composer.startGroup(-78667591);
                 boolean rotateRightChanged = composer.changed(cropViewModel);
                 Object rotateRightRef = composer.rememberedValue();
                 if (rotateRightChanged || rotateRightRef == empty) {
-                    rotateRightRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onRotateRight", "onRotateRight()V", 0, 7);
+                    rotateRightRef = new app.home.HomeActionRunner(0, cropViewModel, ui.cropping.CroppingViewModel.class, "onRotateRight", "onRotateRight()V", 0, 7);
                     composer.updateRememberedValue(rotateRightRef);
                 }
-                reflect.FunctionRef onRotateRight = (reflect.FunctionRef) rotateRightRef;
+                kotlin.reflect.KFunction onRotateRight = (kotlin.reflect.KFunction) rotateRightRef;
                 composer.endGroup(false);
                 composer.startGroup(-78666028);
                 boolean noCropChanged = composer.changed(cropViewModel);
                 Object noCropRef = composer.rememberedValue();
                 if (noCropChanged || noCropRef == empty) {
-                    noCropRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onNoCrop", "onNoCrop()V", 0, 8);
+                    noCropRef = new app.home.HomeActionRunner(0, cropViewModel, ui.cropping.CroppingViewModel.class, "onNoCrop", "onNoCrop()V", 0, 8);
                     composer.updateRememberedValue(noCropRef);
                 }
-                reflect.FunctionRef onNoCrop = (reflect.FunctionRef) noCropRef;
+                kotlin.reflect.KFunction onNoCrop = (kotlin.reflect.KFunction) noCropRef;
                 composer.endGroup(false);
                 composer.startGroup(-78664191);
                 boolean areaChanged = composer.changed(cropViewModel);
                 Object areaRef = composer.rememberedValue();
                 if (areaChanged || areaRef == empty) {
-                    areaRef = new BoundMethodRef(2, cropViewModel, crop.CropViewModel.class, "onCroppingAreaChanged",
+                    areaRef = new ReactiveFunction2(2, cropViewModel, ui.cropping.CroppingViewModel.class, "onCroppingAreaChanged",
                             "onCroppingAreaChanged(ILcom/qualevel/image/core/domain/model/ImageCropArea;)V", 0, 0);
                     composer.updateRememberedValue(areaRef);
                 }
-                reflect.FunctionRef onCroppingAreaChanged = (reflect.FunctionRef) areaRef;
+                kotlin.reflect.KFunction onCroppingAreaChanged = (kotlin.reflect.KFunction) areaRef;
                 composer.endGroup(false);
                 composer.startGroup(-78649216);
                 boolean introChanged = composer.changed(cropViewModel);
                 Object introRef = composer.rememberedValue();
                 if (introChanged || introRef == empty) {
-                    introRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onShowIntroCompleted", "onShowIntroCompleted()V", 0, 9);
+                    introRef = new app.home.HomeActionRunner(0, cropViewModel, ui.cropping.CroppingViewModel.class, "onShowIntroCompleted", "onShowIntroCompleted()V", 0, 9);
                     composer.updateRememberedValue(introRef);
                 }
-                reflect.FunctionRef onShowIntroCompleted = (reflect.FunctionRef) introRef;
+                kotlin.reflect.KFunction onShowIntroCompleted = (kotlin.reflect.KFunction) introRef;
                 composer.endGroup(false);
                 composer.startGroup(-78647139);
                 boolean bannerChanged = composer.changed(cropViewModel);
                 Object bannerRef = composer.rememberedValue();
                 if (bannerChanged || bannerRef == empty) {
-                    bannerRef = new actions.ActionReference(0, cropViewModel, crop.CropViewModel.class, "onHideAdMobBanner", "onHideAdMobBanner()V", 0, 10);
+                    bannerRef = new app.home.HomeActionRunner(0, cropViewModel, ui.cropping.CroppingViewModel.class, "onHideAdMobBanner", "onHideAdMobBanner()V", 0, 10);
                     composer.updateRememberedValue(bannerRef);
                 }
-                reflect.FunctionRef onHideAdMobBanner = (reflect.FunctionRef) bannerRef;
+                kotlin.reflect.KFunction onHideAdMobBanner = (kotlin.reflect.KFunction) bannerRef;
                 composer.endGroup(false);
                 functions.Fn1 pageCallback = (functions.Fn1) onPageChanged;
                 functions.Fn0 rotateLeftCallback = (functions.Fn0) onRotateLeft;
@@ -176,11 +176,11 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 composer.endGroup(false);
                 composer.startGroup(-78656569);
                 boolean viewModelChanged = composer.changed(cropViewModel);
-                ReactiveFunction2 callbackRef = (ReactiveFunction2) this.callback;
+                DispatchingFunctionRef callbackRef = (DispatchingFunctionRef) this.callback;
                 boolean actionChanged = viewModelChanged | composer.changedInstance(callbackRef);
                 Object actionValue = composer.rememberedValue();
                 if (actionChanged || actionValue == empty) {
-                    actionValue = new callbacks.ViewModelAction(4, cropViewModel, callbackRef);
+                    actionValue = new ads.compose.DeferredStateAction(4, cropViewModel, callbackRef);
                     composer.updateRememberedValue(actionValue);
                 }
                 functions.Fn0 doneAction = (functions.Fn0) actionValue;
@@ -191,14 +191,14 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 uikit.ScreenKit.cropScreen(cropViewModel.state, pageCallback, rotateLeftCallback, rotateRightCallback, noCropCallback, backAction, doneAction, areaCallback, introCallback, bannerCallback, composer, 0);
                 return unit;
             case 1:
-                animation.ContentScope contentScope2 = (animation.ContentScope) arg1;
-                navigation.BackStackEntry entry2 = (navigation.BackStackEntry) arg2;
+                androidx.compose.animation.AnimatedContentScope contentScope2 = (androidx.compose.animation.AnimatedContentScope) arg1;
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) arg2;
                 runtime.UiComposer composer2 = (runtime.UiComposer) arg3;
                 ((Number) arg4).intValue();
                 internal.Checks.notNull(contentScope2, "$this$composable");
                 internal.Checks.notNull(entry2, "it");
                 Object scopeValue = composer2.rememberedValue();
-                runtime.EmptyMarker empty2 = runtime.ComposerMarkers.EMPTY;
+                Object empty2 = runtime.ComposerKeys.EMPTY;
                 if (scopeValue == empty2) {
                     scopeValue = runtime.Effects.rememberScope(composer2);
                     composer2.updateRememberedValue(scopeValue);
@@ -219,9 +219,9 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 composer2.endGroup(false);
                 composer2.endGroup(false);
                 internal.ClassFactory classFactory2 = internal.ClassLookup.FACTORY;
-                String className2 = naming.ClassNames.fullName(classFactory2.classOf(home.HomeViewModel.class));
-                String scopeId2 = text.Strings.joinWithHash(classFactory2.classOf(home.HomeViewModel.class).hashCode(), className2, "@");
-                qualifier.ClassQualifier scopeQualifier2 = new qualifier.ClassQualifier(classFactory2.classOf(home.HomeViewModel.class));
+                String className2 = naming.ClassNames.fullName(classFactory2.classOf(app.home.HomeViewModel.class));
+                String scopeId2 = text.Strings.joinWithHash(classFactory2.classOf(app.home.HomeViewModel.class).hashCode(), className2, "@");
+                qualifier.ClassQualifier scopeQualifier2 = new qualifier.ClassQualifier(classFactory2.classOf(app.home.HomeViewModel.class));
                 scoping.ScopeInstance scopeInstance2 = container.Container.createScope(global.AppContainer.current(), scopeId2, scopeQualifier2);
                 composer2.startReplaceGroup(-424940701);
                 container.Container scopeContainer2 = di.ScopeLocals.currentContainer(composer2);
@@ -242,10 +242,10 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.ExtrasBundle extrasBundle2 = extrasutil.ExtrasHelper.defaultExtras(storeOwner2);
-                ViewModel viewModel2 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(home.HomeViewModel.class), storeOwner2.getViewModelStore(), extrasBundle2, viewModelScope2);
+                ViewModel viewModel2 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(app.home.HomeViewModel.class), storeOwner2.getViewModelStore(), extrasBundle2, viewModelScope2);
                 composer2.endGroup(false);
                 composer2.endGroup(false);
-                base.BaseViewModel homeViewModel = (home.HomeViewModel) viewModel2;
+                base.BaseViewModel homeViewModel = (app.home.HomeViewModel) viewModel2;
                 composer2.startGroup(-1805961902);
                 composer2.startReplaceGroup(-1703546888);
                 container.Container rootContainer3 = di.ScopeLocals.currentContainer(composer2);
@@ -288,7 +288,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 composer2.endGroup(false);
                 status.StatusViewModel statusViewModel = (status.StatusViewModel) viewModel3;
                 statusViewModel.refresh();
-                core.VoidResult unit2 = core.VoidResult.INSTANCE;
+                kotlin.Unit unit2 = core.VoidResult.INSTANCE;
                 composer2.startGroup(-1353901914);
                 boolean taskScopeChanged = composer2.changed(taskScope);
                 Object scopeEffect = composer2.rememberedValue();
@@ -306,7 +306,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     firstRef = new DrawingDao(statusViewModel, 4);
                     composer2.updateRememberedValue(firstRef);
                 }
-                reflect.FunctionRef firstFunction = (reflect.FunctionRef) firstRef;
+                kotlin.reflect.KFunction firstFunction = (kotlin.reflect.KFunction) firstRef;
                 composer2.endGroup(false);
                 functions.Fn1 firstCallback = (functions.Fn1) firstFunction;
                 composer2.startGroup(-1353890068);
@@ -316,7 +316,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     secondRef = new DrawingDao(statusViewModel, 5);
                     composer2.updateRememberedValue(secondRef);
                 }
-                reflect.FunctionRef secondFunction = (reflect.FunctionRef) secondRef;
+                kotlin.reflect.KFunction secondFunction = (kotlin.reflect.KFunction) secondRef;
                 composer2.endGroup(false);
                 functions.Fn1 secondCallback = (functions.Fn1) secondFunction;
                 composer2.startGroup(-1353887930);
@@ -341,18 +341,18 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 homeui.HomeScreen.content(homeViewModel.state, statusViewModel.state, firstCallback, secondCallback, callbackAction, itemCallback, composer2, 0);
                 return unit2;
             default:
-                pager.PageScope pageScope = (pager.PageScope) arg1;
+                androidx.compose.foundation.pager.PagerScope pageScope = (androidx.compose.foundation.pager.PagerScope) arg1;
                 int page = ((Number) arg2).intValue();
                 runtime.UiComposer composer3 = (runtime.UiComposer) arg3;
                 int changedFlags = ((Number) arg4).intValue();
                 internal.Checks.notNull(pageScope, "$this$HorizontalPager");
-                ui.UiModifier modifier = androidx.compose.foundation.a_2.b(drawing.Clipping.clip(androidx.compose.foundation.layout.a_2.j(ui.ModifierRoot.INSTANCE,
-                        16), shapes.RoundedShapes.rounded(8)), theme.ThemeColors.surfaceColor((material.ColorPalette) composer3.current(material.PaletteLocal.LOCAL), composer3), graphics.Shapes.RECTANGLE)
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(drawing.Clipping.clip(androidx.compose.foundation.layout.a_2.j(ui.ModifierRoot.INSTANCE,
+                        16), shapes.RoundedShapes.rounded(8)), theme.ThemeColors.surfaceColor((androidx.compose.material3.ColorScheme) composer3.current(material.PaletteLocal.LOCAL), composer3), graphics.Shapes.RECTANGLE)
                         .then(androidx.compose.foundation.layout.d_2.c);
                 layout.MeasureRule measureRule = box.BoxPolicies.create(ui.Alignments.TOP_START, false);
                 int keyHash = composer3.compoundKeyHash;
                 runtime.LocalMap localMap = composer3.currentLocalMap();
-                ui.UiModifier materialized = ui.Materialize.apply(composer3, modifier);
+                androidx.compose.ui.Modifier materialized = ui.Materialize.apply(composer3, modifier);
                 node.NodeFactory.COMPANION.getClass();
                 node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
                 composer3.startNode();

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ads.compose.DeferredStateAction;
 import app.analytics2.AnalyticsTracker;
-import V2.AppUtilsKt;
 import app.callbacks.SelectionCallback;
 import classnames.ClassNameUtils;
 import com.bumptech.glide.FilterScreenKt;
@@ -39,10 +38,10 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKeys;
 import typetokens.TypeToken;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodellocals.ViewModelLocals;
 import viewmodelresolver.ViewModelResolver;
-import viewmodels.PageListViewModel;
+import base.PageListViewModel;
 import viewutil.ViewUtils;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public final class EditScreen implements Function4 {
         String type = ClassNameUtils.getClassName(Reflection.getOrCreateKotlinClass(ImageFilterViewModel.class));
         String key = KeyUtils.buildKey(Reflection.getOrCreateKotlinClass(ImageFilterViewModel.class).hashCode(), type, "@");
         TypeToken typeToken = new TypeToken(Reflection.getOrCreateKotlinClass(ImageFilterViewModel.class));
-        Definition viewModelDefinition = Scope.createDefinition(AppUtilsKt.getKoinApplication(), key, typeToken);
+        Definition viewModelDefinition = Scope.createDefinition(Xb.n_2.y(), key, typeToken);
         composer.startReplaceableGroup(-424940701);
         Scope scope = KoinComposeUtils.currentScope(composer);
         composer.startReplaceableGroup(47274260);

@@ -1,0 +1,19 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/* kotlinx.coroutines.CoroutineScope under an invented name: the composition's scope (runtime.Effects.rememberScope),
+   forwarding to the real one. */
+public final class TaskScope implements CoroutineScope {
+    public final CoroutineScope real;
+
+    public TaskScope(CoroutineScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return real.getCoroutineContext();
+    }
+}

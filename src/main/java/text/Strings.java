@@ -1,0 +1,12 @@
+package text;
+
+/* The string template "$name$separator$hash" under an invented name (as keyutils.KeyUtils.buildKey): the Koin
+   scope id of a screen's view model. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String joinWithHash(int hash, String name, String separator) {
+        return name + separator + hash;
+    }
+}

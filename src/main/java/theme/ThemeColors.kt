@@ -1,0 +1,11 @@
+package theme
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+
+/* The theme's surface colour as the code reads it: surfaceColor(colorScheme, composer) = colorScheme.surface, as the
+   packed colour value the background modifier (androidx.compose.foundation.a_2.b) takes. */
+object ThemeColors {
+    @JvmStatic
+    fun surfaceColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.surface.value.toLong()
+}

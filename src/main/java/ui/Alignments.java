@@ -1,0 +1,11 @@
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+/* androidx.compose.ui.Alignment.Companion under an invented name: TOP_START = TopStart. */
+public final class Alignments {
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    private Alignments() {
+    }
+}

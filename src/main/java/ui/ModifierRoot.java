@@ -1,0 +1,11 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+/* androidx.compose.ui.Modifier.Companion (the empty modifier) under an invented name: INSTANCE. */
+public final class ModifierRoot {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private ModifierRoot() {
+    }
+}
