@@ -42,7 +42,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     initEffect = new CropImageSuspend(appManager, context, null);
                     composer.updateRememberedValue(initEffect);
                 }
-                functions.Fn2 initBlock = (functions.Fn2) initEffect;
+                kotlin.jvm.functions.Function2 initBlock = (kotlin.jvm.functions.Function2) initEffect;
                 composer.endGroup(false);
                 runtime.Effects.launched(initBlock, composer, unit);
                 composer.startGroup(-1805961902);
@@ -94,7 +94,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     observer = new app.callbacks.SelectionCallback(8, lifecycleOwner, cropViewModel);
                     composer.updateRememberedValue(observer);
                 }
-                functions.Fn1 observerBlock = (functions.Fn1) observer;
+                kotlin.jvm.functions.Function1 observerBlock = (kotlin.jvm.functions.Function1) observer;
                 composer.endGroup(false);
                 runtime.Effects.disposable(lifecycleOwner, observerBlock, composer);
                 composer.startGroup(-78670983);
@@ -161,10 +161,10 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 }
                 kotlin.reflect.KFunction onHideAdMobBanner = (kotlin.reflect.KFunction) bannerRef;
                 composer.endGroup(false);
-                functions.Fn1 pageCallback = (functions.Fn1) onPageChanged;
-                functions.Fn0 rotateLeftCallback = (functions.Fn0) onRotateLeft;
-                functions.Fn0 rotateRightCallback = (functions.Fn0) onRotateRight;
-                functions.Fn0 noCropCallback = (functions.Fn0) onNoCrop;
+                kotlin.jvm.functions.Function1 pageCallback = (kotlin.jvm.functions.Function1) onPageChanged;
+                kotlin.jvm.functions.Function0 rotateLeftCallback = (kotlin.jvm.functions.Function0) onRotateLeft;
+                kotlin.jvm.functions.Function0 rotateRightCallback = (kotlin.jvm.functions.Function0) onRotateRight;
+                kotlin.jvm.functions.Function0 noCropCallback = (kotlin.jvm.functions.Function0) onNoCrop;
                 composer.startGroup(-78662158);
                 boolean contextChanged = composer.changed(context);
                 Object backValue = composer.rememberedValue();
@@ -172,7 +172,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     backValue = new BackPressAction(context, 0);
                     composer.updateRememberedValue(backValue);
                 }
-                functions.Fn0 backAction = (functions.Fn0) backValue;
+                kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) backValue;
                 composer.endGroup(false);
                 composer.startGroup(-78656569);
                 boolean viewModelChanged = composer.changed(cropViewModel);
@@ -183,11 +183,11 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     actionValue = new ads.compose.DeferredStateAction(4, cropViewModel, callbackRef);
                     composer.updateRememberedValue(actionValue);
                 }
-                functions.Fn0 doneAction = (functions.Fn0) actionValue;
+                kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) actionValue;
                 composer.endGroup(false);
-                functions.Fn2 areaCallback = (functions.Fn2) onCroppingAreaChanged;
-                functions.Fn0 introCallback = (functions.Fn0) onShowIntroCompleted;
-                functions.Fn0 bannerCallback = (functions.Fn0) onHideAdMobBanner;
+                kotlin.jvm.functions.Function2 areaCallback = (kotlin.jvm.functions.Function2) onCroppingAreaChanged;
+                kotlin.jvm.functions.Function0 introCallback = (kotlin.jvm.functions.Function0) onShowIntroCompleted;
+                kotlin.jvm.functions.Function0 bannerCallback = (kotlin.jvm.functions.Function0) onHideAdMobBanner;
                 uikit.ScreenKit.cropScreen(cropViewModel.state, pageCallback, rotateLeftCallback, rotateRightCallback, noCropCallback, backAction, doneAction, areaCallback, introCallback, bannerCallback, composer, 0);
                 return unit;
             case 1:
