@@ -320,7 +320,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 composer2.endGroup(false);
                 functions.Fn1 secondCallback = (functions.Fn1) secondFunction;
                 composer2.startGroup(-1353887930);
-                DrawingDao callbackRef2 = (DrawingDao) this.callback;
+                DispatchingFunctionRef callbackRef2 = (DispatchingFunctionRef) this.callback;
                 boolean callbackChanged = composer2.changedInstance(callbackRef2);
                 Object callbackValue = composer2.rememberedValue();
                 if (callbackChanged || callbackValue == empty2) {
