@@ -15,19 +15,18 @@ import app.prefs.DataStoreManager;
 import flows.MutableStateSlot;
 
 import jobs.BuildersKt;
-import jobs.Dispatchers;
+import scope.Dispatchers;
 import kotlinx.coroutines.Job;
-import jobs.LaunchedJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import schedulers.IoDispatcher;
 
 import scopes.CloseableScope;
 
-import sorting.SortColumn;
-import sorting.SortOrder;
+import app.sort.SortField;
+import app.sort.SortOrder;
 
 import sortstate.SortSelection;
 import sortstate.SortUiState;
@@ -37,7 +36,7 @@ import viewmodel.Result;
 
 public final class FileListViewModel extends PageListViewModel {
     public final DataStoreManager dataStore;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     /**
      * Supplies the current SortSelection through invoke(); it may return null, and then the
      * setters below do nothing.
@@ -62,7 +61,7 @@ public final class FileListViewModel extends PageListViewModel {
         return SortUiState.INSTANCE;
     }
 
-    public final void setSortColumn(SortColumn column) {
+    public final void setSortColumn(SortField column) {
         SortSelection current = (SortSelection) selectionState.invoke();
         // Only a different column is published: with column NAME, setSortColumn(DATE) stores a
         // copy with DATE and the same order, while setSortColumn(NAME) or a null selection leaves

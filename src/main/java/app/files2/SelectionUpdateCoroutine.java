@@ -1,5 +1,5 @@
 /*
- * Coroutine body that takes a SortPreferences value and writes a matching SortSelection into the
+ * Coroutine body that takes a FileSortSetting value and writes a matching SortSelection into the
  * FileListViewModel's uiState. create makes a fresh instance holding the preferences, and invoke
  * builds one and runs it at once. invokeSuspend then performs the single update without
  * suspending.
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import sorting.SortPreferences;
+import app.sort.FileSortSetting;
 
 import sortstate.SortSelection;
 
@@ -40,7 +40,7 @@ public final class SelectionUpdateCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectionUpdateCoroutine coroutine = (SelectionUpdateCoroutine) create((SortPreferences) obj, (Continuation2) obj2);
+        SelectionUpdateCoroutine coroutine = (SelectionUpdateCoroutine) create((FileSortSetting) obj, (Continuation2) za.c_2.of((kotlin.coroutines.Continuation) obj2));
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly with Unit; the body has no suspension point, so it
         // finishes here and invoke always returns Unit.
@@ -51,11 +51,11 @@ public final class SelectionUpdateCoroutine extends ContinuationImpl implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        SortPreferences update = (SortPreferences) this.state;
+        FileSortSetting update = (FileSortSetting) this.state;
         MutableStateSlot flow2 = this.viewModel.uiState;
         // Each call builds a new selection from the stored column and order with false as third
         // value, so DATE and DESCENDING give SortSelection(DATE, DESCENDING, false).
-        SortSelection updatedList = new SortSelection(update.column, update.order, false);
+        SortSelection updatedList = new SortSelection(update.sortBy, update.sortOrder, false);
         flow2.getClass();
         flow2.updateState(null, updatedList);
         return Unit.INSTANCE;

@@ -13,16 +13,16 @@ import androidx.lifecycle.X_2;
 import app.aldaren.ui.ActionDispatcher;
 
 import jobs.BuildersKt;
-import jobs.Dispatchers;
+import scope.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import schedulers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import schedulers.IoDispatcher;
 
 import scopes.CloseableScope;
 
-import sorting.SortColumn;
-import sorting.SortOrder;
+import app.sort.SortField;
+import app.sort.SortOrder;
 
 import sortstate.SortSelection;
 
@@ -62,13 +62,13 @@ public final class SortClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                sortDialog.getViewModel().setSortColumn(SortColumn.NAME);
+                sortDialog.getViewModel().setSortColumn(SortField.NAME);
                 return;
             case 3:
-                sortDialog.getViewModel().setSortColumn(SortColumn.DATE);
+                sortDialog.getViewModel().setSortColumn(SortField.DATE);
                 return;
             case 4:
-                sortDialog.getViewModel().setSortColumn(SortColumn.FILE_SIZE);
+                sortDialog.getViewModel().setSortColumn(SortField.FILE_SIZE);
                 return;
             case 5:
                 sortDialog.getViewModel().setSortOrder(SortOrder.ASCENDING);
