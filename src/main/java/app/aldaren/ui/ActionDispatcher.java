@@ -8,9 +8,8 @@ import app.list.ListFragment;
 import app.list.ListResultHandler;
 import app.merge.MergeRequest;
 import app.model.Pdf;
-import app.pagelist.PagesViewModel;
-import app.pages.PageListViewModel;
-import app.pagestate.PageListState;
+import app.files2.FileListViewModel;
+import sortstate.SortSelection;
 import app.password.ui.PasswordScreenState;
 import app.pdf2.CheckImageToPdfFlag;
 import app.pdf2.PdfViewModel;
@@ -140,9 +139,9 @@ public final class ActionDispatcher implements Ja.a_2 {
                 ((Ja.l_2) receiver).h(result);
                 return unit;
             case 13:
-                PageListViewModel pageListViewModel = (PagesViewModel) receiver;
-                PageListState pageListState = PageListState.copy((PageListState) argument, null, null, true, 3);
-                C0_2 pageStateSlot = pageListViewModel.stateSlot;
+                FileListViewModel pageListViewModel = (FileListViewModel) receiver;
+                SortSelection pageListState = SortSelection.copy$default((SortSelection) argument, null, null, true, 3);
+                C0_2 pageStateSlot = pageListViewModel.uiState;
                 pageStateSlot.getClass();
                 pageStateSlot.m(null, pageListState);
                 return unit;
