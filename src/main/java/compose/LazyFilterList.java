@@ -42,6 +42,14 @@ public final class LazyFilterList implements l_2 {
         this.onSelect = onSelect;
     }
 
+    /* The same list from Kotlin function values (ComposeHelpers.ImageFilterList): each is seen as the code's
+       Ja.a_2 / Ja.l_2 through a forwarding lambda. */
+    public LazyFilterList(kotlin.jvm.functions.Function0 itemsSource, kotlin.jvm.functions.Function1 itemRenderer,
+                   kotlin.jvm.functions.Function0 valueSource, boolean isLockEnabled, kotlin.jvm.functions.Function1 onSelect) {
+        this((Ja.a_2) itemsSource::invoke, (l_2) itemRenderer::invoke, (Ja.a_2) valueSource::invoke, isLockEnabled,
+                (l_2) onSelect::invoke);
+    }
+
     public final Object h(Object param1) {
         final i_2 scope = (i_2)param1;
         m_2.g(scope, "$this$LazyRow");

@@ -7,7 +7,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
    androidx.compose.ui.res.StringResources_androidKt): S(id, composer) -> stringResource(id); E(owner) -> koin's
    getScopeId (the owner's class name and identity hash), which R8 merged in here; s(graph, route, arguments, enter,
    exit, content, mask) -> navigation-compose NavGraphBuilder.composable with the defaults the $default mask asks for
-   (no arguments or deep links, no transitions, pop transitions as the push ones, no size transform). */
+   (no arguments or deep links, no transitions, pop transitions as the push ones, no size transform);
+   g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost). */
 public final class a_2 {
     private a_2() {
     }
@@ -28,5 +29,10 @@ public final class a_2 {
         kotlin.jvm.functions.Function1 exit = (mask & 16) != 0 ? null : exitTransition;
         androidx.navigation.compose.NavGraphBuilderKt.composable(graph, route, args, java.util.Collections.emptyList(),
                 enter, exit, enter, exit, null, content);
+    }
+
+    public static void g(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier,
+                         Ja.a_2 onBack, Composer composer, int changed) {
+        ui.AppNavHostKt.AppNavHost(navController, modifier, onBack, composer, changed);
     }
 }

@@ -135,7 +135,7 @@ public final class DeferredStateAction implements Ja.a_2 {
                 return unit;
             }
             default:
-                return ((Boolean) ((Ja.a_2) this.first).a()).booleanValue() && ((d0_2) this.second).h() > 0;
+                return ((Boolean) ((kotlin.jvm.functions.Function0) this.first).invoke()).booleanValue() && ((androidx.compose.runtime.MutableIntState) this.second).getIntValue() > 0;
         }
     }
 }

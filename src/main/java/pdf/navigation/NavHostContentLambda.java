@@ -25,7 +25,7 @@ import album.AlbumComposables;
 
 import gallery.AlbumPhotoDao;
 
-import q2.B_2;
+import androidx.navigation.NavHostController;
 
 import va.r_2;
 
@@ -48,7 +48,7 @@ public final class NavHostContentLambda implements p_2 {
         this.changed = changed;
     }
 
-    public NavHostContentLambda(B_2 navHostController, o0.p_2 modifier, Ja.a_2 content, int changed) {
+    public NavHostContentLambda(NavHostController navHostController, o0.p_2 modifier, Ja.a_2 content, int changed) {
         this.tag = 1;
         // Touches the route object so it is initialized
         PdfViewerRoute route = PdfViewerRoute.INSTANCE;
@@ -72,11 +72,11 @@ public final class NavHostContentLambda implements p_2 {
         int differentMark = v_2.y(changed | 1);
         if (currentTag == 1) {
             PdfViewerRoute route = PdfViewerRoute.INSTANCE;
-            x3.a_2.g((B_2) first, (o0.p_2) third, (Ja.a_2) second, composer, differentMark);
+            x3.a_2.g((NavHostController) first, (o0.p_2) third, (Ja.a_2) second, composer, differentMark);
         } else if (currentTag == 2) {
             PasswordScreenState.PasswordScreen((PdfOperationsViewModel) first, (l_2) second, (l_2) third, composer, differentMark);
         } else if (currentTag == 0) {
-            RoomTransactions.MainContent((B_2) first, (Screen) second, (o0.p_2) third, composer, differentMark);
+            RoomTransactions.MainContent((NavHostController) first, (Screen) second, (o0.p_2) third, composer, differentMark);
         } else {
             // Any tag other than 0, 1 or 2 lands here.
             AlbumComposables.AlbumContent((AlbumPhotoDao) first, (l_2) second, (l_2) third, composer, differentMark);

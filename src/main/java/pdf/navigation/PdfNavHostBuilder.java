@@ -23,23 +23,23 @@ import Ka.m_2;
 
 import android.os.Bundle;
 
-import q2.B_2;
-import q2.z_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 import va.r_2;
 
 public final class PdfNavHostBuilder implements l_2 {
     public final int tag;
     public final Ja.a_2 onBack;
-    public final B_2 navController;
+    public final NavHostController navController;
 
-    public PdfNavHostBuilder(Ja.a_2 onBack, B_2 navController) {
+    public PdfNavHostBuilder(Ja.a_2 onBack, NavHostController navController) {
         this.tag = 1;
         this.onBack = onBack;
         this.navController = navController;
     }
 
-    public PdfNavHostBuilder(B_2 navController, Ja.a_2 onBack) {
+    public PdfNavHostBuilder(NavHostController navController, Ja.a_2 onBack) {
         this.tag = 0;
         // Touches the route object so it is initialized
         PdfViewerRoute route = PdfViewerRoute.INSTANCE;
@@ -55,10 +55,10 @@ public final class PdfNavHostBuilder implements l_2 {
 
         switch (this.tag) {
             case 0:
-                z_2 graph = (z_2) p1;
+                NavGraphBuilder graph = (NavGraphBuilder) p1;
                 m_2.g(graph, "$this$NavHost");
 
-                B_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 Ja.a_2 onBack = this.onBack;
 
                 // "pdf_viewer"

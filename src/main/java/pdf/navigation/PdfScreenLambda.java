@@ -20,7 +20,7 @@ import state.UiState;
 
 import input.InputComposables;
 
-import q2.B_2;
+import androidx.navigation.NavHostController;
 
 import components.ScreenComposables;
 
@@ -76,7 +76,7 @@ public final class PdfScreenLambda implements p_2 {
                 i = v_2.y(this.changed | 1);
                 screen = (Screen) this.second;
                 modifier = (o0.p_2) this.third;
-                B_2 navController = (B_2) this.first;
+                NavHostController navController = (NavHostController) this.first;
                 ComposeUtilsKt.ScreenContent(navController, screen, modifier, composer, i);
                 break;
 

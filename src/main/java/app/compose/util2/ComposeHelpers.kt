@@ -9,7 +9,7 @@
  */
 package app.compose.util2
 
-import actions.CapturedAction
+import ads.compose.DeferredStateAction as CapturedAction
 import actions.PagerAction
 import android.app.Activity
 import android.content.Context
@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -52,32 +53,18 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Density
-import contextlambdas.ContextLambda
-import factories.ContextFactory
-import filters.FilterListContent
-import holders.ViewTagHolder
+import compose.LazyFilterList as FilterListContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import modecallbacks.ModeCallback
-import modes.Mode
+import androidx.appcompat.view.ActionMode.Callback as ModeCallback
+import androidx.appcompat.view.ActionMode as Mode
 import okhttp3.TlsVersion
-import owners.ViewTreeOwner
-import pageractions.PagerStateAction
+import app.aldaren.ui.PagerCondition as PagerStateAction
 import pages.PageChangeCollector
 import pages.PageScrollAction
 import app.tools.PdfToolType as PdfTool
-import routehandlers.DefaultRouteHandler
-import routehandlers.NestedRouteHandler
-import routehandlers.OverlayRouteHandler
-import routehandlers.SaveRouterState
-import routing.ComponentState
-import routing.RouteHandler
-import routing.Router
-import savers.FunctionSaver
-import savers.Options
-import screens.Screens
-import showcase.ShowCaseState
-import showcasescope.ShowCaseScope
+import androidx.navigation.compose.rememberNavController
+import app.navigation.PdfViewerRoute
 import ui.AppNavHost
 import ui.PageNavigationBar
 import java.io.IOException
@@ -106,8 +93,6 @@ abstract class ComposeHelpers {
     abstract fun onError(error: Throwable)
 
     abstract fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean
-
-    abstract fun applyOptions(options: Options)
 
     open fun onKeyEvent(event: KeyEvent): Boolean = false
 
@@ -217,62 +202,6 @@ abstract class ComposeHelpers {
                     "The default implementation only supports types which can be stored inside the Bundle. " +
                     "Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 
-        /**
-         * Creates the holder lazily and stores it under a fixed tag key, so every later call on
-         * the same view returns the same instance.
-         */
-        @JvmStatic
-        fun getTagHolder(view: View): ViewTagHolder {
-            var tag = view.getTag(2131296848) as ViewTagHolder?
-            if (tag == null) {
-                tag = ViewTagHolder()
-                view.setTag(2131296848, tag)
-            }
-            return tag
-        }
-
-        /**
-         * The result is kept across recompositions and rebuilt only when the pager state or
-         * orientation changes.
-         */
-        @Composable
-        @JvmStatic
-        fun rememberPageState(pagerState: PagerState, orientation: Orientation): M.a_2 = remember(
-            pagerState,
-            orientation
-        ) {
-            M.a_2(pagerState, orientation)
-        }
-
-        /**
-         * Builds a snapping fling with a spline decay and a spring of stiffness 400; remember keys
-         * on every input so the behavior is recreated only when one of them changes.
-         */
-        @Composable
-        @JvmStatic
-        fun flingBehavior(pagerState: PagerState): E.g_2 {
-            val pagerSnapDistance = M.E_2()
-            val decayAnimationSpec = rememberSplineBasedDecay<Float>()
-            val snapAnimationSpec = spring(stiffness = 400.0f, visibilityThreshold = 1.0f)
-            val density = LocalDensity.current
-            val layoutDirection = LocalLayoutDirection.current
-            return remember(
-                pagerState,
-                decayAnimationSpec,
-                snapAnimationSpec,
-                pagerSnapDistance,
-                density,
-                layoutDirection
-            ) {
-                val snapLayoutInfoProvider = M.o_2(pagerState, layoutDirection, 0.5f)
-                E.g_2(
-                    G6.I_2(pagerState, snapLayoutInfoProvider, pagerSnapDistance, 1),
-                    decayAnimationSpec,
-                    snapAnimationSpec
-                )
-            }
-        }
-
         @JvmStatic
         fun logDebug(tag: String, format: String, arg: Any?) {
             val t: String = "TRuntime.$tag"
@@ -347,84 +276,6 @@ abstract class ComposeHelpers {
         }
 
         /**
-         * Keeps keys whose state is not active and that pass `isSupportedKey`, in map iteration
-         * order; a null state throws through the `!!`.
-         */
-        @JvmStatic
-        fun filterEnabledKeys(
-            map: Map<String, ComponentState?>,
-            isSupportedKey: (String) -> Boolean
-        ): ArrayList<String> {
-            return map
-                .filterValues { !it!!.isActive() }
-                .keys
-                .filterTo(ArrayList(), isSupportedKey)
-        }
-
-        /**
-         * The router is saved and restored through `rememberSaveable` with the handlers as inputs,
-         * so a change in the handlers yields a fresh router. The loop runs on every composition
-         * and registers the handlers whether the router was restored or newly created.
-         */
-        @Composable
-        @JvmStatic
-        fun rememberRouter(vararg handlers: RouteHandler): Router {
-            val context = LocalContext.current
-            val router = rememberSaveable(
-                *handlers,
-                saver = FunctionSaver(SaveRouterState, ContextLambda(context, 14)),
-                init = remember(context) { ContextFactory(context, 16) }
-            )
-            for (handler in handlers) {
-                router.handlerRegistry.add(handler)
-            }
-            return router
-        }
-
-        /**
-         * The saved value lives in the registry under a key derived from the call's position in
-         * the composition, not from the inputs.
-         */
-        @Suppress("UNCHECKED_CAST")
-        @Composable
-        @JvmStatic
-        fun <T : Any> rememberSaveable(
-            vararg inputs: Any?,
-            saver: Saver<T, out Any> = autoSaver(),
-            init: () -> T
-        ): T {
-            // The saved value is keyed by the position in the composition.
-            val finalKey = currentCompositeKeyHash.toString(36)
-            val typedSaver = saver as Saver<T, Any>
-            val registry = LocalSaveableStateRegistry.current
-            // Runs once per call site: a value restored from the registry wins over `init()`, and
-            // the holder records the saver, registry, key, value and inputs.
-            val holder = remember {
-                val restored = registry?.consumeRestored(finalKey)?.let { typedSaver.restore(it) }
-                val finalValue = restored ?: init()
-                l0.b_2(typedSaver, registry, finalKey, finalValue, inputs)
-            }
-            // The held value is reused only while the inputs match the recorded ones element by
-            // element; otherwise, or if the held value is null, `init()` runs again.
-            val value = (if (inputs.contentEquals(holder.e)) holder.d as T? else null) ?: init()
-            // Passes the current holder and values to `l0.a_2` after each successful composition,
-            // not during it.
-            SideEffect(remember(holder, typedSaver, registry, finalKey, value, inputs) {
-                l0.a_2(holder, typedSaver, registry, finalKey, value, inputs)
-            })
-            return value
-        }
-
-        /**
-         * Writes the same tag key that findViewTreeOwner reads, and passing null clears it for
-         * this view.
-         */
-        @JvmStatic
-        fun setViewTreeOwner(view: View, owner: ViewTreeOwner?) {
-            view.setTag(2131297089, owner)
-        }
-
-        /**
          * A density and font scale of 1 make one dp equal one pixel and one sp equal one dp.
          */
         @JvmStatic
@@ -459,16 +310,8 @@ abstract class ComposeHelpers {
             }
             LazyRow(
                 modifier = modifierWithContext,
-                content = listContent
+                content = listContent as LazyListScope.() -> Unit
             )
-        }
-
-        /**
-         * Copies the four fields into the constructor positionally, in the same order.
-         */
-        @JvmStatic
-        fun toInsetsValues(insets: D1.c_2): H.O_2 {
-            return H.O_2(insets.a, insets.b, insets.c, insets.d)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -512,7 +355,7 @@ abstract class ComposeHelpers {
                         Modifier.fillMaxWidth(),
                         pagerState.currentPage,
                         pagerState.pageCount,
-                        remember(pagerState) { PagerStateAction(pagerState, 1) },
+                        remember(pagerState) { PagerStateAction(M.e_2(pagerState), 1) },
                         remember(enableControls) { CapturedAction(9, enableControls, changeCounter) },
                         remember(pagerState, enableControls) {
                             PagerAction(enableControls, pagerState, changeCounter, 4)
@@ -537,32 +380,12 @@ abstract class ComposeHelpers {
             }
         }
 
-        /**
-         * The content always composes with a scope tied to the state; the extra call after it runs
-         * only while showCase is true.
-         */
-        @Composable
-        @JvmStatic
-        fun ShowCaseContainer(
-            showCase: Boolean,
-            onShowCaseCompleted: () -> Unit,
-            state: ShowCaseState,
-            enabled: Boolean,
-            content: @Composable (ShowCaseScope) -> Unit
-        ) {
-            val scope = remember(state) { ShowCaseScope(state) }
-            content(scope)
-            if (showCase) {
-                com.bumptech.glide.d_2.i(state, enabled, onShowCaseCompleted)
-            }
-        }
-
         @Composable
         @JvmStatic
         fun PdfToolsScreen(uri: Uri?, selectedTool: PdfTool?) {
-            val router = rememberRouter()
+            val router = rememberNavController()
             val context = LocalContext.current
-            val startScreen = Screens.startScreen
+            val startScreen = PdfViewerRoute.INSTANCE
             val bundle = Bundle()
             bundle.putString("file.uri", uri.toString())
             if (selectedTool != null) {
@@ -571,59 +394,6 @@ abstract class ComposeHelpers {
             startScreen.arguments = bundle
             val onClose = remember(uri, context) { CapturedAction(8, uri, context) }
             AppNavHost(router, null, onClose)
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        @Composable
-        @JvmStatic
-        fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (Flow<Any?>) -> Unit) {
-            val currentOnBack = rememberUpdatedState(onBack)
-            val onBackScope = rememberCoroutineScope()
-            val onBackInstance = Ref.ObjectRef<Any?>()
-            val backCallBack = remember { d.n_2(enabled, onBackInstance, onBackScope, currentOnBack) }
-            LaunchedEffect(
-                enabled,
-                d.m_2(backCallBack, enabled, onBackInstance, null) as suspend CoroutineScope.() -> Unit
-            )
-            // Fails fast if no back dispatcher owner is provided in the composition.
-            val backDispatcherOwner = LocalOnBackPressedDispatcherOwner.current
-                ?: throw IllegalStateException(
-                    "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
-                )
-            val onBackPressedDispatcher = backDispatcherOwner.onBackPressedDispatcher
-            val lifecycleOwner = LocalLifecycleOwner.current
-            // Recreated, and the DisposableEffect restarted, only when the dispatcher, lifecycle
-            // owner or callback changes.
-            val effect = remember(onBackPressedDispatcher, lifecycleOwner, backCallBack) {
-                D.T_2(onBackPressedDispatcher, lifecycleOwner, backCallBack, 5)
-            }
-            DisposableEffect(lifecycleOwner, onBackPressedDispatcher, effect)
-        }
-
-        /** Packs start into the high and end into the low 32 bits of a range. */
-        @JvmStatic
-        fun packRange(start: Int, end: Int): Long {
-            // Negative values are passed to `e1.a_2.a` before packing.
-            if (start < 0 || end < 0) {
-                e1.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
-            }
-            // Masking end keeps its sign bits out of the high half. Example: start 3, end 7 gives
-            // 0x0000000300000007.
-            return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
-        }
-
-        /**
-         * The nested handler receives the registry itself, and handlers are added in the order
-         * nested, default, overlay.
-         */
-        @JvmStatic
-        fun createRouter(context: Context): Router {
-            val router = Router(context)
-            val registry = router.handlerRegistry
-            registry.add(NestedRouteHandler(registry))
-            router.handlerRegistry.add(DefaultRouteHandler())
-            router.handlerRegistry.add(OverlayRouteHandler())
-            return router
         }
 
         @Throws(IOException::class)
@@ -648,27 +418,6 @@ abstract class ComposeHelpers {
                     throw NullPointerException("at index $index")
                 }
             }
-        }
-
-        /** Clamps both ends of a packed range to at most [maximumValue] and at least zero. */
-        @JvmStatic
-        fun coerceRange(maximumValue: Int, range: Long): Long {
-            // Example: maximumValue 5 with start -2 and end 9 clamps to start 0 and end 5.
-            val start = (range shr 32).toInt()
-            var newStart = if (start < 0) 0 else start
-            if (newStart > maximumValue) {
-                newStart = maximumValue
-            }
-            val end = (range and 0xffffffffL).toInt()
-            var newEnd = if (end < 0) 0 else end
-            if (newEnd > maximumValue) {
-                newEnd = maximumValue
-            }
-            // When nothing was clamped, the original Long is returned without repacking.
-            if (newStart == start && newEnd == end) {
-                return range
-            }
-            return packRange(newStart, newEnd)
         }
 
         /**
@@ -736,16 +485,6 @@ abstract class ComposeHelpers {
                 "SSLv3" -> TlsVersion.SSL_3_0
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
-        }
-
-        /** Walks up the view parents and returns the first owner stored in a view tag. */
-        @JvmStatic
-        fun findViewTreeOwner(view: View): ViewTreeOwner? {
-            // The walk stops at the first parent that is not a View, so owners stored above the
-            // view hierarchy are not found.
-            return generateSequence(view) { it.parent as? View }
-                .mapNotNull { it.getTag(2131297089) as? ViewTreeOwner }
-                .firstOrNull()
         }
     }
 }
