@@ -7,7 +7,7 @@
 package pdf.navigation;
 
 import app.navigation.PdfViewerRoute;
-import navigation.Screen;
+import app.navigation.Document2;
 
 import app.home.PdfOperationsViewModel;
 
@@ -76,7 +76,7 @@ public final class NavHostContentLambda implements p_2 {
         } else if (currentTag == 2) {
             PasswordScreenState.PasswordScreen((PdfOperationsViewModel) first, (l_2) second, (l_2) third, composer, differentMark);
         } else if (currentTag == 0) {
-            RoomTransactions.MainContent((NavHostController) first, (Screen) second, (o0.p_2) third, composer, differentMark);
+            RoomTransactions.MainContent((NavHostController) first, (Document2) second, (o0.p_2) third, composer, differentMark);
         } else {
             // Any tag other than 0, 1 or 2 lands here.
             AlbumComposables.AlbumContent((AlbumPhotoDao) first, (l_2) second, (l_2) third, composer, differentMark);

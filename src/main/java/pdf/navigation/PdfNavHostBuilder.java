@@ -8,14 +8,14 @@ package pdf.navigation;
 
 import app.navigation.PdfSignatureRoute;
 import app.navigation.PdfViewerRoute;
-import navigation.Screen;
+import app.navigation.Document2;
 import app.navigation.SharePdfRoute;
 
 import app.pdftools.ComposeScreenRouter;
 import app.pdftools.DispatchingFunctionRef;
 import app.pdftools.ViewerScreenContent;
 
-import util.FileUtils;
+import app.util.FileUtils;
 
 import Ja.l_2;
 
@@ -82,13 +82,13 @@ public final class PdfNavHostBuilder implements l_2 {
             default:
                 // In the tag-1 role p1 is the requested screen; a non-Screen argument throws
                 // ClassCastException.
-                Screen doc = (Screen) p1;
+                Document2 doc = (Document2) p1;
                 m_2.g(doc, "screen");
                 // A share request is never navigated to; it only invokes onBack.
                 if (doc instanceof SharePdfRoute) {
                     this.onBack.a();
                 } else {
-                    FileUtils.navigateTo(this.navController, doc);
+                    FileUtils.openDocument(this.navController, doc);
                 }
                 break;
         }

@@ -6,7 +6,7 @@
  */
 package pdf.navigation;
 
-import navigation.Screen;
+import app.navigation.Document2;
 
 import Ja.l_2;
 import Ja.p_2;
@@ -70,11 +70,11 @@ public final class PdfScreenLambda implements p_2 {
                 // The Integer's value is unused; getClass only throws if it is null.
                 num.getClass();
                 int i;
-                Screen screen;
+                Document2 screen;
                 o0.p_2 modifier;
                 // For example, changed 0 becomes 1 before v_2.y converts it.
                 i = v_2.y(this.changed | 1);
-                screen = (Screen) this.second;
+                screen = (Document2) this.second;
                 modifier = (o0.p_2) this.third;
                 NavHostController navController = (NavHostController) this.first;
                 ComposeUtilsKt.ScreenContent(navController, screen, modifier, composer, i);
