@@ -6,6 +6,10 @@
  * showcases together. Two view-tag keys are shared: `getTagHolder` uses one, while
  * `setViewTreeOwner` and `findViewTreeOwner` write and read the other. `packRange` and
  * `coerceRange` share one layout, with start in the high 32 bits and end in the low 32 bits.
+ * Copies of library code whose references can't be met here are left out of this file (the libraries serve
+ * them): getTagHolder, rememberPageState, flingBehavior, filterEnabledKeys, rememberRouter, rememberSaveable,
+ * setViewTreeOwner, toInsetsValues, ShowCaseContainer, PredictiveBackHandler, packRange, createRouter,
+ * coerceRange, findViewTreeOwner and the abstract applyOptions.
  */
 package app.compose.util2
 
