@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package V2
 
 import activity.ResultParcel

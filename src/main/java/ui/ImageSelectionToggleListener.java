@@ -10,14 +10,14 @@ import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
 import f.c_2;
 
 public final class ImageSelectionToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final ImageOptionsPanel owner;
+    public final SaveBottomSheet owner;
 
-    public ImageSelectionToggleListener(ImageOptionsPanel owner) {
+    public ImageSelectionToggleListener(SaveBottomSheet owner) {
         this.owner = owner;
     }
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        SelectImageActivity selectImageActivity = this.owner.activity;
+        SelectImageActivity selectImageActivity = this.owner.selectImageActivity;
         if (selectImageActivity != null) {
             selectImageActivity.toggleEnabled = isChecked;
             if (isChecked && !selectImageActivity.skipIntent) {

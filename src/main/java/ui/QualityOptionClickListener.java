@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.quality.ImageQuality;
-import app.util.QualityUtils;
+import d3.QualityUtils;
+import da.CompressionQuality;
 
 public final class QualityOptionClickListener implements View.OnClickListener {
 
     public final int qualityIndex;
-    public final ImageOptionsPanel owner;
+    public final SaveBottomSheet owner;
 
     public final PopupWindow popup;
 
     public QualityOptionClickListener(
-            ImageOptionsPanel owner,
+            SaveBottomSheet owner,
             PopupWindow popup,
             int qualityIndex) {
 
@@ -28,7 +28,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        ImageOptionsPanel owner = this.owner;
+        SaveBottomSheet owner = this.owner;
         PopupWindow popup = this.popup;
 
         switch (qualityIndex) {
@@ -36,14 +36,14 @@ public final class QualityOptionClickListener implements View.OnClickListener {
             case 0:
 
                 owner.qualityText.setText(
-                        QualityUtils.qualityLabel(ImageQuality.HIGH)
+                        QualityUtils.qualityToLabel(CompressionQuality.HIGH)
                 );
 
                 owner.quality =
-                        QualityUtils.qualityValue(ImageQuality.HIGH);
+                        QualityUtils.qualityToIndex(CompressionQuality.HIGH);
 
                 SharedPreferences.Editor highEditor =
-                        owner.preferences.sharedPreferences.edit();
+                        owner.settings.sharedPreferences.edit();
 
                 highEditor.putInt(
                         "my_file_manager_quality",
@@ -57,14 +57,14 @@ public final class QualityOptionClickListener implements View.OnClickListener {
             case 1:
 
                 owner.qualityText.setText(
-                        QualityUtils.qualityLabel(ImageQuality.MEDIUM)
+                        QualityUtils.qualityToLabel(CompressionQuality.MEDIUM)
                 );
 
                 owner.quality =
-                        QualityUtils.qualityValue(ImageQuality.MEDIUM);
+                        QualityUtils.qualityToIndex(CompressionQuality.MEDIUM);
 
                 SharedPreferences.Editor mediumEditor =
-                        owner.preferences.sharedPreferences.edit();
+                        owner.settings.sharedPreferences.edit();
 
                 mediumEditor.putInt(
                         "my_file_manager_quality",
@@ -78,14 +78,14 @@ public final class QualityOptionClickListener implements View.OnClickListener {
             default:
 
                 owner.qualityText.setText(
-                        QualityUtils.qualityLabel(ImageQuality.LOW)
+                        QualityUtils.qualityToLabel(CompressionQuality.LOW)
                 );
 
                 owner.quality =
-                        QualityUtils.qualityValue(ImageQuality.LOW);
+                        QualityUtils.qualityToIndex(CompressionQuality.LOW);
 
                 SharedPreferences.Editor lowEditor =
-                        owner.preferences.sharedPreferences.edit();
+                        owner.settings.sharedPreferences.edit();
 
                 lowEditor.putInt(
                         "my_file_manager_quality",

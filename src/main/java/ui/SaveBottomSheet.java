@@ -25,9 +25,9 @@ import com.syrovan.imagetopdf.R;
 import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
 import com.syrovan.imagetopdf.ui.settingspdf.view.SettingsPdfActivity;
 import B9.PdfConfig;
-import C9.TaskRunnable;
-import D6.SelectionRegistry;
-import E6.ImageEntry;
+import app.callbacks.TaskRunnable;
+import D6.SelectionHolder;
+import E6.SelectedPhoto;
 import d3.QualityUtils;
 import da.CompressionQuality;
 import da.PageMargin;
@@ -102,7 +102,7 @@ public class SaveBottomSheet extends v4.i_2 implements View.OnClickListener {
             }
         } else if (!this.fileNameInput.getText().toString().isEmpty()) {
             String str = this.fileNameInput.getText().toString().endsWith(".pdf") ? this.fileNameInput.getText().toString() : this.fileNameInput.getText().toString() + ".pdf";
-            File file = new File(A1.i_2.q(new StringBuilder().append(Environment.getExternalStorageDirectory().toString()).append(File.separator), Environment.DIRECTORY_DOWNLOADS, File.separator, "Image to PDF"));
+            File file = new File(paths.PathUtils.join(new StringBuilder().append(Environment.getExternalStorageDirectory().toString()).append(File.separator), Environment.DIRECTORY_DOCUMENTS, File.separator, "Image to PDF"));
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -116,8 +116,8 @@ public class SaveBottomSheet extends v4.i_2 implements View.OnClickListener {
             if (selectImageActivity != null && selectImageActivity.progressDialog != null) {
                 selectImageActivity.progressDialog.setMessage(selectImageActivity.getResources().getString(R.string.trq_just_a_moment));
                 selectImageActivity.progressDialog.show();
-                for (int i2 = 0; i2 < SelectionRegistry.items.size(); i2++) {
-                    selectImageActivity.selectedPaths.add(((ImageEntry) SelectionRegistry.items.get(i2)).getPath());
+                for (int i2 = 0; i2 < SelectionHolder.selected.size(); i2++) {
+                    selectImageActivity.selectedPaths.add(((SelectedPhoto) SelectionHolder.selected.get(i2)).getPath());
                 }
                 PdfConfig pdfConfig = selectImageActivity.pdfConfig;
                 pdfConfig.images = selectImageActivity.selectedPaths;
