@@ -1,5 +1,3 @@
-@file:JvmName("AppUtilsKt")
-
 package V2
 
 import activity.ResultParcel

@@ -15,6 +15,8 @@ public final class AdManager {
     public static boolean isLoading = false;
     public static boolean isLoaded = false;
     public static boolean loadFailed = false;
+    /* True while a loaded interstitial is on screen (com.google.ads.mediation.d_2 sets and clears it). */
+    public static boolean adShowing = false;
 
     public static void loadInterstitial(Context context) {
         // Returns at once when an ad is already held or a request is in flight. After a failure

@@ -1,8 +1,8 @@
 package u0;
 
 /* androidx.compose.ui.geometry.Rect under the obfuscated name the code uses: a, b, c, d -> left, top, right,
-   bottom; ctor(left, top, right, bottom). The real Rect is final, so this holder carries the same four values
-   (L0.i0_2 builds it from a real one). */
+   bottom; ctor(left, top, right, bottom); contains(packed offset) as Rect.contains(Offset). The real Rect is
+   final, so this holder carries the same four values (L0.i0_2 builds it from a real one). */
 public final class e_2 {
     public final float a;
     public final float b;
@@ -14,6 +14,12 @@ public final class e_2 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui;
 
-import V2.AppUtilsKt;
+import org.koin.java.KoinJavaComponent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -168,7 +168,7 @@ public class SaveBottomSheet extends v4.i_2 implements View.OnClickListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(0, R.style.theme_bottomsheet);
-        this.settings = (FileSettings) AppUtilsKt.resolveKoinInstance(FileSettings.class);
+        this.settings = (FileSettings) KoinJavaComponent.get(FileSettings.class);
     }
 
     @Override

@@ -13,11 +13,7 @@ import androidx.activity.result.ActivityResult;
 
 import ads.AdManager;
 
-import app.coroutine.CoroutineState;
-
-import app.layout.ImageActivityBinding;
-
-import V2.AppUtilsKt;
+import databinding.ImageActivityBinding;
 
 import cancellation.ErrorHandler;
 import cancellation.ResultWrapper;
@@ -28,21 +24,15 @@ import androidx.compose.runtime.MutableFloatState;
 
 import continuations.Continuation2;
 
-import dao.BatchDao;
-import dao.DaoTask;
-import dao.EntryDao;
-import dao.ItemDao;
-import dao.RecordDao;
-import dao.RowDao;
-import dao.TableDao;
+import app.cache.velocity.VectorAnimationState;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import galleryactions.ImageViewAction;
+import ads.compose.DeferredStateAction;
 
-import geometry.HitArea;
-import geometry.PackedOffset;
+import u0.d_2;
+import u0.e_2;
 
 import holders.StateHolder;
 
@@ -50,22 +40,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import listops.ListOperations;
-
 import nextsteps.NextStepCallback;
 
 import permissions.PermissionRequest;
 import permissions.PermissionRequestPair;
 import permissions.PermissionResult;
 
-import queries.CursorQueryUtil;
-
 import resulttargets.ResultTarget;
 import resulttasks.ResultTask;
 
-import taskrunners.TaskRunner;
-
-import transactions.RoomTransactions;
+import app.editor.PdfEditorViewModel;
 
 import kotlin.Unit;
 
@@ -81,7 +65,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.qualevel.database.AppDatabase_Impl;
 import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
@@ -94,7 +77,8 @@ public final class SelectionCallback implements ComposeFunction1 {
     /**
      * Chooses the branch of invoke. Values 0 to 17 have their own cases, and any other value falls
      * to the default branch. (13, kotlinx-coroutines-android's delayed-resume cancellation, is
-     * library code and is dropped: the handler it reads is private there.)
+     * library code and is dropped: the handler it reads is private there. 1, 2, 3, 5 and 6, Room's
+     * generated transaction blocks of DAO implementations that are not in the tree, are dropped too.)
      */
     public final int $r8$classId;
     /**
@@ -134,44 +118,11 @@ public final class SelectionCallback implements ComposeFunction1 {
                 }
                 return null;
             }
-            case 1: {
-                Continuation2 continuation = (Continuation2) obj;
-                RecordDao dao = (RecordDao) first;
-                // getClass() on a null dao throws NullPointerException before the list is used.
-                // Cases 2, 4 and 6 do the same.
-                dao.getClass();
-                return CursorQueryUtil.runForItems(dao, (List) second, continuation);
-            }
-            case 2: {
-                Continuation2 continuation = (Continuation2) obj;
-                EntryDao dao = (EntryDao) first;
-                dao.getClass();
-                return AppUtilsKt.runForItems(dao, (List) second, continuation);
-            }
-            case 3: {
-                Continuation2 continuation = (Continuation2) obj;
-                return com.bumptech.glide.c_2.r0((ItemDao) first, (ArrayList) second, continuation);
-            }
             case 4: {
                 Continuation2 continuation = (Continuation2) obj;
-                RowDao dao = (RowDao) first;
+                VectorAnimationState dao = (VectorAnimationState) first;
                 dao.getClass();
                 return com.bumptech.glide.d_2.V(dao, (List) second, continuation);
-            }
-            case 5: {
-                Continuation2 continuation = (Continuation2) obj;
-                TableDao dao = (TableDao) first;
-                DaoTask task = new DaoTask(11, dao, (List) second);
-                Object result = RoomTransactions.runOnDatabase((AppDatabase_Impl) dao.database, task, continuation);
-                // The suspended marker is returned unchanged so the caller suspends as well. Any
-                // finished result is replaced with Unit.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
-            }
-            case 6: {
-                Continuation2 continuation = (Continuation2) obj;
-                BatchDao dao = (BatchDao) first;
-                dao.getClass();
-                return ListOperations.runForItems(dao, (List) second, continuation);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -198,15 +149,15 @@ public final class SelectionCallback implements ComposeFunction1 {
                 // Unit.
                 if (result.getResultCode() == -1) {
                     ResultTask task = new ResultTask((ResultTarget) second, 0);
-                    ((TaskRunner) first).submit(task);
+                    ((PdfEditorViewModel) first).savePdf(task);
                 }
                 return unit;
             }
             case 10: {
-                long packed = ((PackedOffset) obj).packedValue;
+                long packed = ((d_2) obj).a;
                 // Both coordinates travel in one long. The state is only set to true here and
                 // never cleared, so a miss leaves an earlier true in place.
-                if (((HitArea) first).contains(packed)) {
+                if (((e_2) first).contains(packed)) {
                     ((MutableState) second).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -225,7 +176,7 @@ public final class SelectionCallback implements ComposeFunction1 {
                     View targetView = binding.targetView;
                     ImageView imageView = (ImageView) second;
                     Intrinsics.checkNotNull(imageView);
-                    ImageViewAction action = new ImageViewAction(7, activity, imageView);
+                    DeferredStateAction action = new DeferredStateAction(7, activity, imageView);
                     // The action runs after a 500 ms delay on the target view's queue. A false
                     // argument skips it entirely.
                     targetView.postDelayed(new DelayedViewRunnable(activity, targetView, action, 1), 500L);
@@ -284,10 +235,10 @@ public final class SelectionCallback implements ComposeFunction1 {
                 // 6.
                 return new PermissionResult(6, (ComposeFunction0) first, (MutableState) second);
             case 17: {
-                PackedOffset offset = (PackedOffset) obj;
+                d_2 offset = (d_2) obj;
                 // Packs x = 0f and y = 0f into a single long
                 long packed = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                PackedOffset zeroOffset = new PackedOffset(packed);
+                d_2 zeroOffset = new d_2(packed);
                 ((MutableState) first).setValue(zeroOffset);
                 ((MutableFloatState) second).setFloatValue(1.0F);
                 return unit;
