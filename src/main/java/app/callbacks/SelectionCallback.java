@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResult;
 
 import ads.AdManager;
 
+import app.coroutine.CoroutineState;
+
 import databinding.ImageActivityBinding;
 
 import cancellation.ErrorHandler;
@@ -24,6 +26,8 @@ import androidx.compose.runtime.MutableFloatState;
 
 import continuations.Continuation2;
 
+import app.cache.velocity.DatabaseQueryTask;
+import app.cache.velocity.ImageFilterQueryHolder;
 import app.cache.velocity.VectorAnimationState;
 
 import functions.ComposeFunction0;
@@ -63,8 +67,10 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.room.CoroutinesRoom;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.qualevel.database.AppDatabase_Impl;
 import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
@@ -77,7 +83,7 @@ public final class SelectionCallback implements ComposeFunction1 {
     /**
      * Chooses the branch of invoke. Values 0 to 17 have their own cases, and any other value falls
      * to the default branch. (13, kotlinx-coroutines-android's delayed-resume cancellation, is
-     * library code and is dropped: the handler it reads is private there. 1, 2, 3, 5 and 6, Room's
+     * library code and is dropped: the handler it reads is private there. 1, 2, 3 and 6, Room's
      * generated transaction blocks of DAO implementations that are not in the tree, are dropped too.)
      */
     public final int $r8$classId;
@@ -123,6 +129,15 @@ public final class SelectionCallback implements ComposeFunction1 {
                 VectorAnimationState dao = (VectorAnimationState) first;
                 dao.getClass();
                 return com.bumptech.glide.d_2.V(dao, (List) second, continuation);
+            }
+            case 5: {
+                Continuation2 continuation = (Continuation2) obj;
+                ImageFilterQueryHolder dao = (ImageFilterQueryHolder) first;
+                DatabaseQueryTask task = new DatabaseQueryTask(11, dao, (List) second);
+                Object result = CoroutinesRoom.execute((AppDatabase_Impl) dao.database, true, task, continuation);
+                // The suspended marker is returned unchanged so the caller suspends as well. Any
+                // finished result is replaced with Unit.
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
