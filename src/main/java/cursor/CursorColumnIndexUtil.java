@@ -4,12 +4,20 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-/* androidx.room.util.CursorUtil under an invented name: getColumnIndexOrThrow. */
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/* androidx.room.util.CursorUtil under an invented name: getColumnIndexOrThrow; also kotlin.coroutines.intrinsics
+   intercepted(continuation), which the code reaches under this name. */
 public final class CursorColumnIndexUtil {
     private CursorColumnIndexUtil() {
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }
