@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /* androidx.room.util.CursorUtil under an invented name: getColumnIndexOrThrow; also kotlin.coroutines.intrinsics
-   intercepted(continuation), which the code reaches under this name. */
+   intercepted(continuation), and toFilterType(name) (filterutil resolveFilterType), which the code reaches under
+   this name. */
 public final class CursorColumnIndexUtil {
     private CursorColumnIndexUtil() {
     }
@@ -19,5 +20,9 @@ public final class CursorColumnIndexUtil {
 
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static app.imageedit.FilterType toFilterType(String filterName) {
+        return filterName == null ? null : filterutil.FilterTypeResolverKt.resolveFilterType(filterName);
     }
 }

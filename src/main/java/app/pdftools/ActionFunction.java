@@ -1,30 +1,23 @@
 package app.pdftools;
 
-import android.graphics.Rect;
-import android.view.FocusFinder;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
-import collection.CallbackList;
 import ui.cropping.CroppingViewModel;
 import cursor.CursorColumnIndexUtil;
-import documents.Document2;
+import app.navigation.Document2;
 import fileutil.FileUtils;
-import filtermodel.FilterRequest;
-import filtermodel.FilterType;
-import filtermodel.ImageItem;
-import focus.KeyCode;
+import app.imageedit.FilterRequest;
+import app.imageedit.FilterType;
+import app.imageedit.ImageItem;
 import gallery.GalleryCallback;
 import app.gallery.ImportViewModel;
-import geometry.FocusTarget;
 import imagefilter.ApplyFilterSuspend;
 import app.state2.ImageFilterViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
@@ -33,11 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger;
-import navigation.ViewHolder;
-import platform.FocusLayout;
-import rectutil.FocusRectUtils;
 import app.galvelix.ShareFragment;
-import viewutil.ViewUtils;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
@@ -54,27 +43,26 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        Rect rect = null;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) obj).intValue();
                 ImageFilterViewModel viewModel = (ImageFilterViewModel) obj2;
-                viewModel.currentPage = intValue;
+                viewModel.selectedIndex = intValue;
                 viewModel.selectPage(intValue, new GalleryCallback(viewModel, 20));
                 return unit;
             }
             case 1: {
                 FilterRequest filterRequest = (FilterRequest) obj;
                 ImageFilterViewModel viewModel = (ImageFilterViewModel) obj2;
-                if (!viewModel.pages.isEmpty() && viewModel.currentPage <= viewModel.pages.size() - 1) {
-                    FilterType filterType = filterRequest.filterType;
+                if (!viewModel.imageFilterList.isEmpty() && viewModel.selectedIndex <= viewModel.imageFilterList.size() - 1) {
+                    FilterType filterType = filterRequest.type;
                     String message = "Select image filter " + filterType.name();
                     Logger.getInstance().log(message);
                     // Only re-run the filter when the current page uses a different one.
-                    if (CursorColumnIndexUtil.toFilterType(((ImageItem) viewModel.pages.get(viewModel.currentPage)).appliedFilter) != filterType) {
-                        viewModel.prepareFilterChange();
+                    if (CursorColumnIndexUtil.toFilterType(((ImageItem) viewModel.imageFilterList.get(viewModel.selectedIndex)).filterName) != filterType) {
+                        viewModel.resetState();
                         Job job = viewModel.filterJob;
                         if (job != null) {
                             job.cancel((CancellationException) null);
@@ -89,7 +77,7 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                 return unit;
             case 3: {
                 Document2 document = (Document2) obj;
-                FileUtils.bind((ViewHolder) obj2, document);
+                FileUtils.bind((androidx.navigation.NavController) obj2, document);
                 return unit;
             }
             case 4: {
@@ -104,43 +92,6 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
                     Toast.makeText(activity, message, 1).show();
                 }
                 return unit;
-            }
-            case 6: {
-                Function0 listener = (Function0) obj;
-                CallbackList callbacks = ((FocusLayout) obj2).pendingCallbacks;
-                if (callbacks.indexOf(listener) < 0) {
-                    callbacks.add(listener);
-                }
-                return unit;
-            }
-            case 7: {
-                int direction = ((KeyCode) obj).unbox();
-                FocusLayout layout = (FocusLayout) obj2;
-                boolean isEnter = KeyCode.sameValue(direction, 7);
-                boolean handled = false;
-                // Enter and exit are not moved through the view hierarchy.
-                if (!isEnter && !KeyCode.sameValue(direction, 8)) {
-                    Number number = ViewUtils.toAndroidFocusDirection(direction);
-                    if (number == null) {
-                        throw new IllegalStateException("Invalid focus direction");
-                    }
-                    int intValue = number.intValue();
-                    FocusTarget focusTarget = layout.focusedRect();
-                    if (focusTarget != null) {
-                        rect = FocusRectUtils.toAndroidRect(focusTarget);
-                    }
-                    FocusFinder instance = FocusFinder.getInstance();
-                    View view;
-                    if (rect == null) {
-                        view = instance.findNextFocus(layout, layout.findFocus(), intValue);
-                    } else {
-                        view = instance.findNextFocusFromRect(layout, rect, intValue);
-                    }
-                    if (view != null) {
-                        handled = ViewUtils.requestFocusFrom(view, intValue, rect);
-                    }
-                }
-                return handled;
             }
             default: {
                 String value = (String) obj;

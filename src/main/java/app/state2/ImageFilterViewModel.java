@@ -56,6 +56,8 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
     public int mode;
     /** The filter load job UpdateOp kind 20 starts (FilterLoadLambda). */
     public kotlinx.coroutines.Job loadJob;
+    /** The filter change job of the current image (ActionFunction 1 starts it). */
+    public kotlinx.coroutines.Job filterJob;
     public ImageFilterViewModel(
             FileDao getImageTempListUseCase,
             StaleFileCleaner rotateImageUseCase,
@@ -181,6 +183,23 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
     @Override
     public final Result getDispatcher() {
         return AdjustUiStateInitial.INSTANCE;
+    }
+
+    /** The pager's page change (ActionFunction 0): follows the filters of the image at page, then calls back. */
+    public final void selectPage(int page, kotlin.jvm.functions.Function0 callback) {
+        selectedIndex = page;
+        l0_2 previousFiltersJob = filtersJob;
+        if (previousFiltersJob != null) {
+            previousFiltersJob.a(null);
+        }
+        filtersJob = C_2.y(
+                X_2.k(this),
+                ic.d_2.c,
+                null,
+                (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ImageFilterJobsKt.collectFilters(this, (kotlin.coroutines.Continuation) continuation),
+                2
+        );
+        callback.invoke();
     }
 
     public final void applyFilterAt(int i, kotlin.jvm.functions.Function0 function0) {

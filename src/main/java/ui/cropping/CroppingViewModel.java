@@ -63,6 +63,8 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
     public final SaveCroppingAreaUseCase saveCroppingArea;
     public final SaveNoCropUseCase saveNoCrop;
     public boolean busy;
+    /** The page the crop pager shows (ActionFunction 2, its onPageChanged). */
+    public int currentPage;
     public s0_2 startJob;
     public s0_2 cropJob;
     public s0_2 saveJob;
