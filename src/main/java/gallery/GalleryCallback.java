@@ -1,32 +1,20 @@
 package gallery;
 
-import android.app.Activity;
+import app.gallery.UpdateOp;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-/*
- * A no-argument callback of the edit screens, the body chosen by kind (R8 merged several such lambdas into one
- * class). Kind 6: the image filters screen's back button, handed to the activity's back handling (the edit
- * activity asks before discarding the edits).
- */
-public final class GalleryCallback implements Function0 {
-    public final Object target;
+/* The name the image filters screen's page change (ActionFunction 0) gives to UpdateOp as a callback: invoke() runs
+   UpdateOp of the same source and kind (kind 20: restart the filter load of the ImageFilterViewModel). */
+public final class GalleryCallback implements kotlin.jvm.functions.Function0 {
+    public final Object source;
     public final int kind;
 
-    public GalleryCallback(Object target, int kind) {
-        this.target = target;
+    public GalleryCallback(Object source, int kind) {
+        this.source = source;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke() {
-        switch (this.kind) {
-            case 6:
-                ((Activity) this.target).onBackPressed();
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("GalleryCallback kind " + this.kind + " has no body here");
-        }
+    public Object invoke() {
+        return new UpdateOp(source, kind).invoke();
     }
 }
