@@ -1,9 +1,9 @@
 package Ja;
 
 /* kotlin.jvm.functions.Function1 under the obfuscated name the code uses: h(...) = invoke(...).
-   Chained on functions.ComposeFunction1 (the real type plus the kotlin.Function names), so app objects
+   Chained on functions.Fn1 / functions.ComposeFunction1 (the real type plus the kotlin.Function names), so app objects
    can be handed to library code and to the code's other names for it; invoke forwards to h. */
-public interface l_2 extends functions.ComposeFunction1 {
+public interface l_2 extends functions.Fn1 {
     Object h(Object p1);
 
     @Override

@@ -1,9 +1,9 @@
 package Ja;
 
 /* kotlin.jvm.functions.Function2 under the obfuscated name the code uses: q(...) = invoke(...).
-   Chained on functions.ComposeFunction2 (the real type plus the kotlin.Function names), so app objects
+   Chained on functions.Fn2 / functions.ComposeFunction2 (the real type plus the kotlin.Function names), so app objects
    can be handed to library code and to the code's other names for it; invoke forwards to q. */
-public interface p_2 extends functions.ComposeFunction2 {
+public interface p_2 extends functions.Fn2 {
     Object q(Object p1, Object p2);
 
     @Override

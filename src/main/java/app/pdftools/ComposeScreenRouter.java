@@ -219,9 +219,9 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 composer2.endGroup(false);
                 composer2.endGroup(false);
                 internal.ClassFactory classFactory2 = internal.ClassLookup.FACTORY;
-                String className2 = naming.ClassNames.fullName(classFactory2.classOf(app.home.HomeViewModel.class));
-                String scopeId2 = text.Strings.joinWithHash(classFactory2.classOf(app.home.HomeViewModel.class).hashCode(), className2, "@");
-                qualifier.ClassQualifier scopeQualifier2 = new qualifier.ClassQualifier(classFactory2.classOf(app.home.HomeViewModel.class));
+                String className2 = naming.ClassNames.fullName(classFactory2.classOf(draw.DrawingViewModel.class));
+                String scopeId2 = text.Strings.joinWithHash(classFactory2.classOf(draw.DrawingViewModel.class).hashCode(), className2, "@");
+                qualifier.ClassQualifier scopeQualifier2 = new qualifier.ClassQualifier(classFactory2.classOf(draw.DrawingViewModel.class));
                 scoping.ScopeInstance scopeInstance2 = container.Container.createScope(global.AppContainer.current(), scopeId2, scopeQualifier2);
                 composer2.startReplaceGroup(-424940701);
                 container.Container scopeContainer2 = di.ScopeLocals.currentContainer(composer2);
@@ -242,10 +242,10 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.ExtrasBundle extrasBundle2 = extrasutil.ExtrasHelper.defaultExtras(storeOwner2);
-                ViewModel viewModel2 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(app.home.HomeViewModel.class), storeOwner2.getViewModelStore(), extrasBundle2, viewModelScope2);
+                ViewModel viewModel2 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(draw.DrawingViewModel.class), storeOwner2.getViewModelStore(), extrasBundle2, viewModelScope2);
                 composer2.endGroup(false);
                 composer2.endGroup(false);
-                base.BaseViewModel homeViewModel = (app.home.HomeViewModel) viewModel2;
+                base.BaseViewModel homeViewModel = (draw.DrawingViewModel) viewModel2;
                 composer2.startGroup(-1805961902);
                 composer2.startReplaceGroup(-1703546888);
                 container.Container rootContainer3 = di.ScopeLocals.currentContainer(composer2);
@@ -260,9 +260,9 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 moduleloading.ModuleLoader statusModules = (moduleloading.ModuleLoader) loader3;
                 composer2.endGroup(false);
                 composer2.endGroup(false);
-                String className3 = naming.ClassNames.fullName(classFactory2.classOf(status.StatusViewModel.class));
-                String scopeId3 = text.Strings.joinWithHash(classFactory2.classOf(status.StatusViewModel.class).hashCode(), className3, "@");
-                qualifier.ClassQualifier scopeQualifier3 = new qualifier.ClassQualifier(classFactory2.classOf(status.StatusViewModel.class));
+                String className3 = naming.ClassNames.fullName(classFactory2.classOf(app.palette.PaletteViewModel.class));
+                String scopeId3 = text.Strings.joinWithHash(classFactory2.classOf(app.palette.PaletteViewModel.class).hashCode(), className3, "@");
+                qualifier.ClassQualifier scopeQualifier3 = new qualifier.ClassQualifier(classFactory2.classOf(app.palette.PaletteViewModel.class));
                 scoping.ScopeInstance scopeInstance3 = container.Container.createScope(global.AppContainer.current(), scopeId3, scopeQualifier3);
                 composer2.startReplaceGroup(-424940701);
                 container.Container scopeContainer3 = di.ScopeLocals.currentContainer(composer2);
@@ -283,17 +283,17 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 extras.ExtrasBundle extrasBundle3 = extrasutil.ExtrasHelper.defaultExtras(storeOwner3);
-                ViewModel viewModel3 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(status.StatusViewModel.class), storeOwner3.getViewModelStore(), extrasBundle3, viewModelScope3);
+                ViewModel viewModel3 = uikit.ScreenKit.resolveViewModel(classFactory2.classOf(app.palette.PaletteViewModel.class), storeOwner3.getViewModelStore(), extrasBundle3, viewModelScope3);
                 composer2.endGroup(false);
                 composer2.endGroup(false);
-                status.StatusViewModel statusViewModel = (status.StatusViewModel) viewModel3;
-                statusViewModel.refresh();
+                app.palette.PaletteViewModel statusViewModel = (app.palette.PaletteViewModel) viewModel3;
+                statusViewModel.resetSelection();
                 kotlin.Unit unit2 = core.VoidResult.INSTANCE;
                 composer2.startGroup(-1353901914);
                 boolean taskScopeChanged = composer2.changed(taskScope);
                 Object scopeEffect = composer2.rememberedValue();
                 if (taskScopeChanged || scopeEffect == empty2) {
-                    scopeEffect = new ScopeLaunchEffect(taskScope, null);
+                    scopeEffect = new LaunchInScopeLambda(taskScope, null);
                     composer2.updateRememberedValue(scopeEffect);
                 }
                 functions.Fn2 scopeBlock = (functions.Fn2) scopeEffect;
@@ -303,7 +303,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 boolean firstChanged = composer2.changed(statusViewModel);
                 Object firstRef = composer2.rememberedValue();
                 if (firstChanged || firstRef == empty2) {
-                    firstRef = new DrawingDao(statusViewModel, 4);
+                    firstRef = new DispatchingFunctionRef(statusViewModel, 4);
                     composer2.updateRememberedValue(firstRef);
                 }
                 kotlin.reflect.KFunction firstFunction = (kotlin.reflect.KFunction) firstRef;
@@ -313,7 +313,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 boolean secondChanged = composer2.changed(statusViewModel);
                 Object secondRef = composer2.rememberedValue();
                 if (secondChanged || secondRef == empty2) {
-                    secondRef = new DrawingDao(statusViewModel, 5);
+                    secondRef = new DispatchingFunctionRef(statusViewModel, 5);
                     composer2.updateRememberedValue(secondRef);
                 }
                 kotlin.reflect.KFunction secondFunction = (kotlin.reflect.KFunction) secondRef;
@@ -333,7 +333,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 boolean itemChanged = composer2.changed(homeViewModel) | composer2.changedInstance(callbackRef2);
                 Object itemValue = composer2.rememberedValue();
                 if (itemChanged || itemValue == empty2) {
-                    itemValue = new ItemAction(0, homeViewModel, callbackRef2);
+                    itemValue = new CompositeLambda(0, homeViewModel, callbackRef2);
                     composer2.updateRememberedValue(itemValue);
                 }
                 functions.Fn1 itemCallback = (functions.Fn1) itemValue;
