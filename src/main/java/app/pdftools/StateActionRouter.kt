@@ -3,20 +3,25 @@ package app.pdftools
 import androidx.lifecycle.viewModelScope
 import app.document.state.Success
 import app.editor.PdfEditorViewModel
+import app.document.state.copy
 import app.image.edit.AdjustSettings
+import app.model.ImageCollection
 import app.pdf.PdfViewModel
 import app.pdftoimage.state.SuccessState
 import pdf.picker.work.PdfPickerViewModel
 import app.picker.SuccessState as PickerStateSuccess
-import app.state.AdjustUiStateSuccess
+import app.editor2.AdjustUiStateSuccess
+import app.imageedit.ImageItem
+import app.pdf.state.PdfPagesState
 import app.state2.FilterUpdateCoroutine
 import app.state2.ImageFilterViewModel
+import app.state2.images
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import q5.b_2
-import s2.c0_2
 
 // Bound function reference whose target call is chosen by kind
 class StateActionRouter(
@@ -29,8 +34,6 @@ class StateActionRouter(
 	val kind: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
-	constructor(target: c0_2) : this(0, target, c0_2::class.java, "invalidate", "invalidate()V", 0, 14)
-
 	override fun invoke() {
 		when (kind) {
 			0 -> {
@@ -38,7 +41,7 @@ class StateActionRouter(
 				if (model.imageFilterList.isNotEmpty() && model.selectedIndex <= model.imageFilterList.size - 1) {
 					b_2.a().b("Launch Adjust Settings dialog")
 					model.state.update { current ->
-						val filter = model.imageFilterList[model.selectedIndex]
+						val filter = model.imageFilterList[model.selectedIndex] as AdjustSettings
 						when (current) {
 							is AdjustUiStateSuccess -> current.copy(
 								showAdjustImageDialog = true,
@@ -70,8 +73,8 @@ class StateActionRouter(
 					}
 				}
 
-				if (model.filterList.isNotEmpty() && model.selectedIndex <= model.filterList.size - 1) {
-					val filter = model.filterList.get(model.selectedIndex)
+				if (model.imageList.isNotEmpty() && model.selectedIndex <= model.imageList.size - 1) {
+					val filter = model.imageList.get(model.selectedIndex)
 					model.viewModelScope.launch(Dispatchers.IO) {
 						FilterUpdateCoroutine(model, filter).run()
 					}
@@ -110,14 +113,14 @@ class StateActionRouter(
 				val model = receiver as PdfViewModel
 				val stateRefValue =
 					model.stateRef.value.let {
-						if (it is app.document.state.Success) it.collection else null
+						if (it is PdfPagesState) it.pages else null
 					}
 				if (stateRefValue != null) {
 					// Toggle between selecting every item and clearing the selection
 					if (stateRefValue.areAllSelected()) {
-						model.state.update { emptySet() }
+						model.selection.update { emptyList() }
 					} else {
-						model.state.update { stateRefValue.items.toSet() }
+						model.selection.update { stateRefValue.items.toList() }
 					}
 				}
 				model.updateSelection()
@@ -130,7 +133,7 @@ class StateActionRouter(
 				}
 				if (stateRefValue != null) {
 					if (stateRefValue.areAllSelected()) {
-						model.uiState.update { emptySet() }
+						model.uiState.update { emptySet<app.model.ImageItem>() }
 					} else {
 						model.uiState.update { stateRefValue.items.toSet() }
 					}
@@ -167,8 +170,8 @@ class StateActionRouter(
 				val model = receiver as PdfEditorViewModel
 				model.state.update { current ->
 					when (current) {
-						is Success -> current.copy(isCropping = true)
-						else -> Success(isCropping = true)
+						is Success -> current.copy(askPassword = true)
+						else -> Success(askPassword = true)
 					}
 				}
 			}
@@ -180,11 +183,24 @@ class StateActionRouter(
 				val model = receiver as PdfEditorViewModel
 				model.resetTransientFlags()
 			}
-			else -> {
-				(receiver as c0_2).d.C(false)
-			}
 		}
 
 	}
 
 }
+
+/*
+ * The members above under the names this switch reads, pointed at the view models' and states' real members
+ * (as in DispatchingFunctionRef): the filter screen's temp images (the images of its Success state); the adjust
+ * Success state's copy and first state with the adjust dialog shown/hidden and its settings; the split screen's
+ * page state and its selected pages flow; and whether every page of a collection is selected.
+ */
+@Suppress("UNCHECKED_CAST")
+private val ImageFilterViewModel.imageList: List<ImageItem> get() = images as List<ImageItem>
+private fun AdjustUiStateSuccess.copy(showAdjustImageDialog: Boolean, imageFilter: AdjustSettings): AdjustUiStateSuccess =
+	AdjustUiStateSuccess.`copy$default`(this, null, showAdjustImageDialog, imageFilter, null, false, false, false, false, false, 505)
+private fun AdjustUiStateSuccess(showAdjustImageDialog: Boolean, imageFilter: AdjustSettings): AdjustUiStateSuccess =
+	AdjustUiStateSuccess(null, showAdjustImageDialog, imageFilter, null, false, false, false, false, false, 505)
+private val PdfViewModel.stateRef get() = pageState
+private val PdfViewModel.selection: MutableStateFlow<List<app.model.ImageItem>> get() = _uiState
+private fun ImageCollection.areAllSelected(): Boolean = items.isNotEmpty() && countSelected() == items.size
