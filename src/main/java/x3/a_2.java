@@ -8,13 +8,20 @@ import androidx.compose.ui.res.StringResources_androidKt;
    getScopeId (the owner's class name and identity hash), which R8 merged in here; s(graph, route, arguments, enter,
    exit, content, mask) -> navigation-compose NavGraphBuilder.composable with the defaults the $default mask asks for
    (no arguments or deep links, no transitions, pop transitions as the push ones, no size transform);
-   g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost). */
+   g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost);
+   c(label, selected, thumb, locked, onClick, modifier, composer, changed) -> the app's filter chip x3.ImageFilterItem. */
 public final class a_2 {
     private a_2() {
     }
 
     public static String S(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** c(label, selected, thumb, locked, onClick, modifier, composer, changed): the app's filter chip, x3.ImageFilterItem. */
+    public static void c(String label, Ja.a_2 selected, Ja.a_2 thumb, Ja.a_2 locked, Ja.a_2 onClick,
+                         androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ImageFilterItemKt.ImageFilterItem(label, selected, thumb, locked, onClick, modifier, composer, changed);
     }
 
     public static String E(Object owner) {

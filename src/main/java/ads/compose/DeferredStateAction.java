@@ -11,17 +11,17 @@ import androidx.lifecycle.X_2;
 
 import app.crop2.CropSuccess;
 import app.editor.PdfEditorViewModel;
-import app.files.FileUtils;
-import app.gallery.ActionCallback;
+import app.util.FileUtils;
+import app.pdftools.ToolActionCallback;
 import app.aldaren.ui.ScreenActionHandler;
 import app.pager.PageItem;
 import app.pager.PagerModel;
-import app.pages.PageController;
-import app.pdftools.ActionFunction;
+import app.scan.ScanViewModel;
+import app.pdftools.DispatchingFunctionRef;
 import app.state2.ImageFilterViewModel;
 import app.tasks.InitPrefsTask;
-import app.util.ContextUtils;
-import ui.cropping.CropRunJob;
+import contextutil.ContextUtils;
+import ui.cropping.CropRunJobKt;
 import ui.cropping.CroppingViewModel;
 
 import c0.Y_2;
@@ -79,24 +79,25 @@ public final class DeferredStateAction implements Ja.a_2 {
                 return unit;
             }
             case 4: {
-                ActionFunction actionFunction = (ActionFunction) this.second;
-                ActionCallback callback = new ActionCallback(actionFunction, 7);
+                DispatchingFunctionRef actionFunction = (DispatchingFunctionRef) this.second;
+                ToolActionCallback callback = new ToolActionCallback(actionFunction, 7);
                 CroppingViewModel croppingViewModel = (CroppingViewModel) this.first;
                 q5.b_2.a().b("Image Cropping. Tap Next.");
                 CropSuccess result = (CropSuccess) croppingViewModel.imageListState.a();
                 if (result == null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 List list = croppingViewModel.processedImages;
                 boolean noCrop = result != null && result.noCrop;
                 croppingViewModel.showLoading();
                 croppingViewModel.busy = true;
-                bc.C_2.y(X_2.k(croppingViewModel), null, null, new CropRunJob(noCrop, list, callback, croppingViewModel, null), 3);
+                bc.C_2.y(X_2.k(croppingViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CropRunJobKt.cropRunJob(croppingViewModel,
+                        (kotlinx.coroutines.CoroutineScope) scope, noCrop, list, callback, (kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             }
             case 5: {
                 ((PdfEditorViewModel) this.first).deselectAll();
-                ((PageController) this.second).refresh();
+                ((ScanViewModel) this.second).isLoaded();
                 return unit;
             }
             case 6: {
@@ -124,7 +125,7 @@ public final class DeferredStateAction implements Ja.a_2 {
                     Activity activity = ContextUtils.findActivity((Context) this.second);
                     if (activity != null) {
                         int mode = ShareActivity.DEFAULT_MODE;
-                        File file = FileUtils.uriToFile(uri);
+                        File file = FileUtils.toFile(uri);
                         Intent intent = new Intent(activity, ShareActivity.class);
                         intent.putExtra("key.file.path", file.getAbsolutePath());
                         intent.putExtra("key.show.ad", false);
