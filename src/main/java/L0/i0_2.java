@@ -5,12 +5,13 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /* androidx.compose.ui.layout.LayoutCoordinatesKt under the obfuscated name the code uses:
-   e(coordinates) -> boundsInWindow, as a u0.e_2 rect. */
+   e(coordinates) -> boundsInWindow, as a u0.e_2 rect (of the real coordinates, when given a WrappedCoordinates). */
 public final class i0_2 {
     private i0_2() {
     }
 
     public static u0.e_2 e(LayoutCoordinates coordinates) {
+        if (coordinates instanceof WrappedCoordinates) coordinates = ((WrappedCoordinates) coordinates).getReal();
         Rect r = LayoutCoordinatesKt.boundsInWindow(coordinates);
         return new u0.e_2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
     }

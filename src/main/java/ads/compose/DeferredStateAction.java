@@ -75,7 +75,7 @@ public final class DeferredStateAction implements Ja.a_2 {
                 ScreenActionHandler screenActionHandler = new ScreenActionHandler(activity, 2);
                 ImageFilterViewModel viewModel = (ImageFilterViewModel) this.first;
                 q5.b_2.a().b("Image Filters done");
-                screenActionHandler.handle(viewModel.filterList);
+                screenActionHandler.h(viewModel.filterList);
                 return unit;
             }
             case 4: {
