@@ -4,8 +4,9 @@ import Ja.l_2;
 
 import Ka.m_2;
 
-import M1.I0_2;
-import M1.x_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ import resultdialog.ResultDialogHost;
 /* The library cases R8 merged in (Firebase Remote Config's activate / fetch continuations and config container,
    Crashlytics' file cleanup and latch, androidx InputConnectionCompat's commit-content listener, the datatransport
    event store's critical sections) are not built; the app's callbacks are. */
-public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailureListener, x_2 {
+public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailureListener, OnApplyWindowInsetsListener {
     // Selects which of the merged callback bodies runs for this instance.
     public final int kind;
     public final Object target;
@@ -82,14 +83,14 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
     }
 
     @Override // M1.x_2
-    public I0_2 e(View view, I0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         m_2.g(view, "<unused var>");
-        D1.c_2 systemBars = insets.a.g(7);
+        Insets systemBars = insets.getInsets(7);
         m_2.f(systemBars, "getInsets(...)");
-        if (systemBars.b != 0 && systemBars.d != 0) {
-            ((UiCallback) this.target).h(systemBars);
+        if (systemBars.top != 0 && systemBars.bottom != 0) {
+            ((UiCallback) this.target).invoke(systemBars);
         }
-        return I0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override // f.b_2

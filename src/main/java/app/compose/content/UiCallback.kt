@@ -1,38 +1,34 @@
 package app.compose.content
 
-import Q.k
-import Z.F0_2
-import Z.l0_2
+import L.t_2 as k
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.graphics.Insets
+import app.holder.ListSheetFragment
+import app.model.ImageItem
+import app.pdf4.renderPage
+import bc.s0_2
 import c0.c0_2
 import com.syrovan.imagetopdf.ui.premium.PaywallActivity
 import com.syrovan.imagetopdf.ui.settings.view.SettingActivity
-import items.ItemSource
 import kotlinx.coroutines.launch
-import model.ListItem
-import model.TaskOwner
-import options.OptionItem
-import options.OptionPickerDialog
-import v0.G_2
-import y.c_2
 
 class UiCallback(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val owner = target as TaskOwner
-            val task = owner.task
-            if (task != null && !task.isReleased) {
-                task.job = task.scope.launch { task.execute() }
+            val owner = target as ImageItem
+            val task = owner.pdfPage
+            if (task != null && !task.cancelled) {
+                task.renderJob = s0_2(task.coroutineScope.launch { renderPage(task) })
             }
             k(owner, 1)
         }
 
         1 -> {
-            val selectedItem = p1 as OptionItem
-            val dialog = target as OptionPickerDialog
+            val selectedItem = p1 as Parcelable
+            val dialog = target as ListSheetFragment
             val bundle = Bundle()
             bundle.putParcelable("arg.result", selectedItem)
             dialog.parentFragmentManager.setFragmentResult("arg.request.result", bundle)
@@ -52,22 +48,6 @@ class UiCallback(private val target: Any?, private val kind: Int) : (Any?) -> An
             Unit
         }
 
-        3 -> {
-            val layer = p1 as G_2
-            val fraction = ((target as c_2).d() as Number).toFloat()
-            val numerator = F0_2.d(layer, fraction)
-            val denominator = F0_2.e(layer, fraction)
-            layer.f(if (denominator == 0.0f) 1.0f else numerator / denominator)
-            layer.j(F0_2.c)
-            Unit
-        }
-
-        4 -> {
-            val dialog = target as l0_2
-            dialog.show()
-            k(dialog, 2)
-        }
-
         5 -> {
             val fraction = p1 as Float
             (target as c0_2).k(fraction)
@@ -80,16 +60,6 @@ class UiCallback(private val target: Any?, private val kind: Int) : (Any?) -> An
                 "Sorry Dark mode is not available yet. Stay tuned.",
                 Toast.LENGTH_SHORT
             ).show()
-            Unit
-        }
-
-        7 -> {
-            val index = p1 as Int
-            ((target as ItemSource).items[index] as ListItem).key()
-        }
-
-        8 -> {
-            (target as l3.g_2).k = true
             Unit
         }
 
