@@ -29,9 +29,12 @@ import java.util.Map;
 
 import app.pdftools.ResultForwardCallback;
 
-import resultdialog.DialogResult;
-import resultdialog.ResultDialog;
-import resultdialog.ResultDialogHost;
+import app.holder.TypedHolder;
+
+import kotlin.jvm.functions.Function1;
+
+import picker.PickerBuilder;
+import picker.PickerItem;
 
 
 /* The library cases R8 merged in (Firebase Remote Config's activate / fetch continuations and config container,
@@ -51,7 +54,7 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
         PaywallActivity paywallActivity = (PaywallActivity) this.target;
         if (i != 0) {
             if (i == 1) {
-                paywallActivity.selectPlan(0);
+                paywallActivity.finishWithResult(0);
             }
         } else {
             BillingManager billing = paywallActivity.billing;
@@ -60,7 +63,7 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
                 throw null;
             }
             if (!billing.isPurchased("premium")) {
-                Number selectedPlan = paywallActivity.selectedPlan;
+                Number selectedPlan = paywallActivity.selectedIndex;
                 if (selectedPlan != null) {
                     int intValue = selectedPlan.intValue();
                     paywallActivity.purchaseStarted = true;
@@ -69,16 +72,16 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
                         m_2.j("billing");
                         throw null;
                     }
-                    BillingManager.launchPurchase(billing2, paywallActivity, intValue);
+                    BillingManager.launchBillingFlow2(billing2, paywallActivity, intValue);
                 }
             }
         }
     }
 
     public void onDialogResult(Bundle bundle) {
-        DialogResult result = (DialogResult) bundle.getParcelable("arg.result");
+        PickerItem result = (PickerItem) bundle.getParcelable("arg.result");
         if (result != null) {
-            ((l_2) ((ResultDialogHost) ((ResultDialog) this.target).host).onResult).h(result);
+            ((Function1) ((PickerBuilder) ((TypedHolder) this.target).data).listener).invoke(result);
         }
     }
 

@@ -27,7 +27,7 @@ suspend fun renderPage(cache: PdfPageCache) = withContext(Dispatchers.IO) {
                     PdfPageCache.putBitmapToCache(cache, cache.pageIndex, it)
                 }
             }
-        cache.bitmapState.setValue(PageBitmapState(bitmap))
+        cache.bitmapState.flow.value = PageBitmapState(bitmap)
         cache.cancelled = true
     }
 }

@@ -79,6 +79,8 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
     val returnToResult by lazy { intent.getBooleanExtra("return_to_result", false) }
     lateinit var offerBottomDialog: OfferDialogFragment
     @JvmField var offerDialogShown = false
+    // Set when the offer dialog's claim button starts a purchase (TaskDispatcher.onPaywallAction).
+    @JvmField var purchaseStarted = false
     val dataStoreManager = getKoin().get<DataStoreManager>()
     override fun onBillingStateChanged(billingStatus: BillingStatus, message: String) {
         when (billingStatus) {
