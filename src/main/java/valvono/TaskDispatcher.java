@@ -117,6 +117,6 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        ((ResultForwardCallback) this.target).h(obj);
+        ((ResultForwardCallback) this.target).invoke(obj);
     }
 }
