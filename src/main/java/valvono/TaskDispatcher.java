@@ -4,8 +4,9 @@ import Ja.l_2;
 
 import Ka.m_2;
 
-import M1.I0_2;
-import M1.x_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -28,15 +29,18 @@ import java.util.Map;
 
 import app.pdftools.ResultForwardCallback;
 
-import resultdialog.DialogResult;
-import resultdialog.ResultDialog;
-import resultdialog.ResultDialogHost;
+import app.holder.TypedHolder;
+
+import kotlin.jvm.functions.Function1;
+
+import picker.PickerBuilder;
+import picker.PickerItem;
 
 
 /* The library cases R8 merged in (Firebase Remote Config's activate / fetch continuations and config container,
    Crashlytics' file cleanup and latch, androidx InputConnectionCompat's commit-content listener, the datatransport
    event store's critical sections) are not built; the app's callbacks are. */
-public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailureListener, x_2 {
+public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailureListener, OnApplyWindowInsetsListener {
     // Selects which of the merged callback bodies runs for this instance.
     public final int kind;
     public final Object target;
@@ -50,7 +54,7 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
         PaywallActivity paywallActivity = (PaywallActivity) this.target;
         if (i != 0) {
             if (i == 1) {
-                paywallActivity.selectPlan(0);
+                paywallActivity.finishWithResult(0);
             }
         } else {
             BillingManager billing = paywallActivity.billing;
@@ -59,7 +63,7 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
                 throw null;
             }
             if (!billing.isPurchased("premium")) {
-                Number selectedPlan = paywallActivity.selectedPlan;
+                Number selectedPlan = paywallActivity.selectedIndex;
                 if (selectedPlan != null) {
                     int intValue = selectedPlan.intValue();
                     paywallActivity.purchaseStarted = true;
@@ -68,28 +72,28 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
                         m_2.j("billing");
                         throw null;
                     }
-                    BillingManager.launchPurchase(billing2, paywallActivity, intValue);
+                    BillingManager.launchBillingFlow2(billing2, paywallActivity, intValue);
                 }
             }
         }
     }
 
     public void onDialogResult(Bundle bundle) {
-        DialogResult result = (DialogResult) bundle.getParcelable("arg.result");
+        PickerItem result = (PickerItem) bundle.getParcelable("arg.result");
         if (result != null) {
-            ((l_2) ((ResultDialogHost) ((ResultDialog) this.target).host).onResult).h(result);
+            ((Function1) ((PickerBuilder) ((TypedHolder) this.target).data).listener).invoke(result);
         }
     }
 
     @Override // M1.x_2
-    public I0_2 e(View view, I0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         m_2.g(view, "<unused var>");
-        D1.c_2 systemBars = insets.a.g(7);
+        Insets systemBars = insets.getInsets(7);
         m_2.f(systemBars, "getInsets(...)");
-        if (systemBars.b != 0 && systemBars.d != 0) {
-            ((UiCallback) this.target).h(systemBars);
+        if (systemBars.top != 0 && systemBars.bottom != 0) {
+            ((UiCallback) this.target).invoke(systemBars);
         }
-        return I0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override // f.b_2
@@ -113,6 +117,6 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        ((ResultForwardCallback) this.target).h(obj);
+        ((ResultForwardCallback) this.target).invoke(obj);
     }
 }
