@@ -5,7 +5,6 @@ import ads.compose.DeferredStateAction;
 import ads.compose.StateValueGetter;
 import activityresult.ResultLauncher;
 import animation.ComposableScope;
-import V2.AppUtilsKt;
 import app.module.SharedConfig;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -143,7 +142,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 String editorTypeName = TypeNames.nameOf(factory.getOrCreateKotlinClass(PdfEditorViewModel.class));
                 String editorKey = ComposableLambdas.joinHash(factory.getOrCreateKotlinClass(PdfEditorViewModel.class).hashCode(), editorTypeName, "@");
                 ClassTypeKey editorTypeKey = new ClassTypeKey(factory.getOrCreateKotlinClass(PdfEditorViewModel.class));
-                QualifierKey editorQualifier = KoinScopeContext.qualifierOf(AppUtilsKt.koinContext(), editorKey, editorTypeKey);
+                QualifierKey editorQualifier = KoinScopeContext.qualifierOf(Xb.n_2.y(), editorKey, editorTypeKey);
                 composer.startReplaceableGroup(-424940701);
                 KoinScopeContext editorEntryScope = KoinScopeHolder.currentScope(composer);
                 composer.startReplaceableGroup(47274260);
@@ -186,7 +185,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 String scanTypeName = TypeNames.nameOf(factory.getOrCreateKotlinClass(ScanViewModel.class));
                 String scanKey = ComposableLambdas.joinHash(factory.getOrCreateKotlinClass(ScanViewModel.class).hashCode(), scanTypeName, "@");
                 ClassTypeKey scanTypeKey = new ClassTypeKey(factory.getOrCreateKotlinClass(ScanViewModel.class));
-                QualifierKey scanQualifier = KoinScopeContext.qualifierOf(AppUtilsKt.koinContext(), scanKey, scanTypeKey);
+                QualifierKey scanQualifier = KoinScopeContext.qualifierOf(Xb.n_2.y(), scanKey, scanTypeKey);
                 composer.startReplaceableGroup(-424940701);
                 KoinScopeContext scanEntryScope = KoinScopeHolder.currentScope(composer);
                 composer.startReplaceableGroup(47274260);
@@ -229,7 +228,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 String paletteTypeName = TypeNames.nameOf(factory.getOrCreateKotlinClass(PaletteViewModel.class));
                 String paletteKey = ComposableLambdas.joinHash(factory.getOrCreateKotlinClass(PaletteViewModel.class).hashCode(), paletteTypeName, "@");
                 ClassTypeKey paletteTypeKey = new ClassTypeKey(factory.getOrCreateKotlinClass(PaletteViewModel.class));
-                QualifierKey paletteQualifier = KoinScopeContext.qualifierOf(AppUtilsKt.koinContext(), paletteKey, paletteTypeKey);
+                QualifierKey paletteQualifier = KoinScopeContext.qualifierOf(Xb.n_2.y(), paletteKey, paletteTypeKey);
                 composer.startReplaceableGroup(-424940701);
                 KoinScopeContext paletteEntryScope = KoinScopeHolder.currentScope(composer);
                 composer.startReplaceableGroup(47274260);
