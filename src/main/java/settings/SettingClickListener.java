@@ -7,7 +7,7 @@ import dialogs.RateAppDialogFragment;
 import picker.PickerBuilder;
 import picker.PickerDialog;
 import picker.PickerItem;
-import app.holder.TypedHolder;
+import picker.PickerHolder;
 import app.pdftools.NavConfigLambda;
 
 import androidx.fragment.app.FragmentManager;
@@ -108,8 +108,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     pickerBuilder.items = arrayList2;
                     pickerBuilder.listener = new UiCallback(activity, 6);
-                    TypedHolder holder = new TypedHolder(pickerBuilder);
-                    String simpleName = Ka.C_2.a.b(TypedHolder.class).getSimpleName();
+                    PickerHolder holder = new PickerHolder(pickerBuilder);
+                    String simpleName = Ka.C_2.a.b(PickerHolder.class).getSimpleName();
                     ((PickerDialog) holder.dialog).show((FragmentManager) pickerBuilder.fragmentManager, simpleName);
                     return;
                 }
