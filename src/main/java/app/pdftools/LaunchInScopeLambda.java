@@ -27,7 +27,7 @@ public final class LaunchInScopeLambda extends Ba.j implements Ja.p_2 {
         tb.g_2.i(result);
         final ic.e_2 defaultDispatcher = bc.L_2.a;
         final ic.d_2 ioDispatcher = ic.d_2.c;
-        final UpdateThumbnailLambda task = new UpdateThumbnailLambda(2, null);
+        final app.home.ResetLoadingOneContinuation task = new app.home.ResetLoadingOneContinuation(2, null);
         bc.C_2.y(this.scope, ioDispatcher, null, task, 2);
         return va.r_2.a;
     }
