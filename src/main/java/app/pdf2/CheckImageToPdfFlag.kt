@@ -1,6 +1,6 @@
 package app.pdf2
 
-import app.state.SuccessState
+import uistate.SuccessState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ suspend fun CoroutineScope.checkImageToPdfFlag(viewModel: app.pdf2.PdfViewModel,
     val dao = viewModel.database.pdfDao()
     val files = dao.findByPathIgnoreCase(path).first()
     val isImageToPdf = if (files.isNotEmpty()) {
-        files[0].creator.lowercase(Locale.ROOT) == "Image to PDF".lowercase(Locale.ROOT)
+        files[0].displayName.lowercase(Locale.ROOT) == "Image to PDF".lowercase(Locale.ROOT)
     } else {
         false
     }

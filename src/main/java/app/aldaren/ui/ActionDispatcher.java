@@ -11,9 +11,7 @@ import app.model.Pdf;
 import app.files2.FileListViewModel;
 import sortstate.SortSelection;
 import app.password.ui.PasswordScreenState;
-import app.pdf2.CheckImageToPdfFlag;
 import app.pdf2.PdfViewModel;
-import app.pdf.SolriMexContinuation;
 import app.galvelix.FileResultHandler;
 import app.galvelix.ShareFragment;
 import app.pdfstate.LoadedPdfState;
@@ -85,7 +83,7 @@ public final class ActionDispatcher implements Ja.a_2 {
                         screenState = LoadedPdfState.copy((LoadedPdfState) screenState, null, true, 3);
                     }
                     if (currentSlot.i(value, screenState)) {
-                        bc.C_2.y(X_2.k(currentViewModel), null, null, new SolriMexContinuation(currentViewModel, onSuccess, null), 3);
+                        bc.C_2.y(X_2.k(currentViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.pdf.SolriMexContinuationKt.splitPdf(currentViewModel, onSuccess, (kotlin.coroutines.Continuation) continuation), 3);
                         return unit;
                     }
                     pdfViewModel = currentViewModel;
@@ -111,7 +109,7 @@ public final class ActionDispatcher implements Ja.a_2 {
                 }
                 n2.a_2 viewModelScope = X_2.k(imagePdfViewModel);
                 ic.e_2 defaultDispatcher = bc.L_2.a;
-                imagePdfViewModel.loadJob = bc.C_2.y(viewModelScope, ic.d_2.c, null, new CheckImageToPdfFlag(imagePdfViewModel, (String) argument, null), 2);
+                imagePdfViewModel.loadJob = bc.C_2.y(viewModelScope, ic.d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.pdf2.CheckImageToPdfFlagKt.checkImageToPdfFlag((kotlinx.coroutines.CoroutineScope) scope, imagePdfViewModel, (String) argument, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
             case 6:
                 return Boolean.valueOf(((ToolInfo) receiver).enabled && !((Boolean) ((Ja.a_2) argument).a()).booleanValue());

@@ -23,6 +23,15 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
     /** Every pdf_file row, under the name the PDF lists' flows use. */
     fun observeAll(): Flow<List<PdfEntity>> = getAllPdfFiles()
 
+    /** The rows whose path equals path, case ignored, re-read whenever the table changes. */
+    fun findByPathIgnoreCase(path: String): Flow<List<PdfEntity>> {
+        val query = C2.A_2.f(1, "SELECT * FROM pdf_file WHERE LOWER(path) = LOWER(?)")
+        query.i(1, path)
+        return CoroutinesRoom.createFlow(
+            database as RoomDatabase, false, arrayOf("pdf_file"), FileListQueryTask(this as AlbumDao, query, 1)
+        ) as Flow<List<PdfEntity>>
+    }
+
     /** How many rows are in delete mode (more than 0: the list shows its check boxes). */
     fun isDeleteActive(): Flow<Int> = CoroutinesRoom.createFlow(
         database as RoomDatabase, false, arrayOf("pdf_file"),
