@@ -1,7 +1,7 @@
 package app.aldaren.ui;
 
 import app.drawing.DrawingObject;
-import app.files.PdfItem;
+import model.PdfItem;
 import app.home.PdfOperationsViewModel;
 import app.home.UiStateHolder;
 import app.list.ListFragment;
