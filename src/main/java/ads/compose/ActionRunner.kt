@@ -3,9 +3,10 @@ package ads.compose
 import app.pdftools.SetFlagFalseCoroutine
 import app.scan.ScanViewModel
 import app.pdftools.ToolActionHandler
-import app.pdftools.ToolSelectCallback
+import app.navigation.PdfSignatureRoute
 import app.document.state.DocumentState
-import app.document.state.PdfViewerUIState
+import app.document.state.Success
+import app.document.state.copy
 import app.editor.PdfEditorViewModel
 import app.editor.ValidateUiStateCoroutine
 import androidx.compose.runtime.MutableIntState
@@ -14,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.pager.PagerState as PageList
 
 /**
  * [Function0] that runs one of six click / confirm / back actions.
@@ -35,8 +37,9 @@ internal class ActionRunner(
             }
 
             1 -> {
-                (captured1 as CoroutineScope).launch(Dispatchers.IO, block = SetFlagFalseCoroutine())
-                val handler = ToolActionHandler(captured3 as DocumentState, 1)
+                (captured1 as CoroutineScope).launch(Dispatchers.IO) { SetFlagFalseCoroutine()() }
+                // no saved signature yet: the viewer's navigation callback opens the signature screen
+                val handler = { (captured3 as (Any?) -> Any?)(PdfSignatureRoute.INSTANCE) }
                 val viewModel = captured2 as ScanViewModel
                 val state = viewModel.uiState.value
                 if (state != null) {
@@ -51,37 +54,35 @@ internal class ActionRunner(
 
             2 -> {
                 val viewModel = captured1 as PdfEditorViewModel
-                val document = captured3 as DocumentState
-                val tool = captured2 as ToolFlow
-                val callback = ToolSelectCallback(tool, viewModel, document, 0)
-                viewModel.viewModelScope.launch(
-                    Dispatchers.IO,
-                    block = ValidateUiStateCoroutine(viewModel, callback, null),
-                )
+                // ToolActionHandler 0: paywall through the launcher, or the save through the viewer's callbacks
+                val callback = ToolActionHandler(captured2, viewModel, captured3, 0)
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.ValidateUiStateCoroutine(callback)
+                }
                 Unit
             }
 
             3 -> {
                 val isLoaded = (captured1 as ScanViewModel).isLoaded()
                 val editor = captured2 as PdfEditorViewModel
-                editor.refresh()
+                editor.deselectAll()
                 if (isLoaded) {
-                    val uiState = editor.uiState
-                    val success = if (uiState.value is PdfViewerUIState.Success) {
-                        uiState.value as PdfViewerUIState.Success
+                    val uiState = editor.state
+                    val success = if (uiState.value is Success) {
+                        uiState.value as Success
                     } else {
                         null
                     }
-                    val mutableUiState = editor.mutableUiState
-                    if (success != null && success.isOverlayVisible) {
-                        mutableUiState.value = success.copy(isOverlayVisible = false)
-                    } else if (success != null && success.isPanelVisible) {
-                        mutableUiState.value = success.copy(isPanelVisible = false)
+                    val mutableUiState = editor._state
+                    if (success != null && success.showDoodleDrawing) {
+                        mutableUiState.value = success.copy(showDoodleDrawing = false)
+                    } else if (success != null && success.showTextSettings) {
+                        mutableUiState.value = success.copy(showTextSettings = false)
                     } else {
                         if (success != null) {
-                            val pages = success.pages
+                            val pages = success.drawingObjectList
                             if (pages != null && pages.isNotEmpty()) {
-                                mutableUiState.value = success.copy(showExitDialog = true)
+                                mutableUiState.value = success.copy(showSaveChangesDialog = true)
                                 return Unit
                             }
                         }

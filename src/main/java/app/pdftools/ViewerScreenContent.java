@@ -4,7 +4,8 @@ import ads.compose.ActionRunner;
 import ads.compose.DeferredStateAction;
 import ads.compose.StateValueGetter;
 import activityresult.ResultLauncher;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
+import V2.AppUtilsKt;
 import app.module.SharedConfig;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,8 +21,8 @@ import gallery.GalleryCallback;
 import app.aldaren.ui.ScreenActionHandler;
 import helpers.Helpers;
 import app.home.HomeActionRunner;
-import images.AdjustedItemsList;
-import images.ImageItem;
+import app.imageedit.AdjustedItemsList;
+import app.imageedit.ImageItem;
 import intrinsics.ClassFactory;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
@@ -37,13 +38,14 @@ import mapper.PdfFileMapper;
 import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.ModifierChain;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import outlined.ComposableLambdas;
-import pagelist.PageListViewModel;
+import viewmodel.PageListViewModel;
 import pager.ImagePagerScope;
 import app.palette.PaletteViewModel;
-import platform.ViewStateKeys;
-import reflect.Callable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.reflect.KFunction;
 import resolver.ViewModelResolver;
 import runtime.ComposablesKt;
 import runtime.Composer;
@@ -52,10 +54,11 @@ import runtime.ComposerKeys;
 import androidx.compose.runtime.MutableState;
 import app.scan.ScanViewModel;
 import app.callbacks.SelectionCallback;
-import signature.SignatureModule;
+import app.util4.AppDefaults;
 import app.tools.PdfToolType;
-import unit.ViewModelFactoryOwner;
-import viewer.ViewerCallbacks;
+import k1.c_2;
+import c0.Y_2;
+import Ja.l_2;
 import viewmodelcompose.LocalViewModelStores;
 import viewmodelextras.CreationContext;
 
@@ -90,13 +93,13 @@ public final class ViewerScreenContent implements ContentFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
-                ComposableScope composableScope = (ComposableScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                Bundle bundle = (Bundle) ((SavedStateHandle) backStackEntry.savedStateHandle.getValue()).get("bundle");
+                Bundle bundle = (Bundle) backStackEntry.getSavedStateHandle().get("bundle");
                 Objects.toString(bundle);
                 Object objH = composer.rememberedValue();
                 Object empty = ComposerKeys.EMPTY;
@@ -105,8 +108,8 @@ public final class ViewerScreenContent implements ContentFunction4 {
                     composer.updateRememberedValue(objH);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) objH;
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                ViewModelFactoryOwner factoryOwner = (ViewModelFactoryOwner) composer.consume(ViewStateKeys.localFactoryOwner);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                c_2 factoryOwner = c_2.of((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.current);
                 composer.startReplaceGroup(2016653500);
                 Object objH2 = composer.rememberedValue();
@@ -142,7 +145,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 String editorTypeName = TypeNames.nameOf(factory.getOrCreateKotlinClass(PdfEditorViewModel.class));
                 String editorKey = ComposableLambdas.joinHash(factory.getOrCreateKotlinClass(PdfEditorViewModel.class).hashCode(), editorTypeName, "@");
                 ClassTypeKey editorTypeKey = new ClassTypeKey(factory.getOrCreateKotlinClass(PdfEditorViewModel.class));
-                QualifierKey editorQualifier = KoinScopeContext.qualifierOf(Xb.n_2.y(), editorKey, editorTypeKey);
+                QualifierKey editorQualifier = KoinScopeContext.qualifierOf(AppUtilsKt.koinContext(), editorKey, editorTypeKey);
                 composer.startReplaceableGroup(-424940701);
                 KoinScopeContext editorEntryScope = KoinScopeHolder.currentScope(composer);
                 composer.startReplaceableGroup(47274260);
@@ -174,7 +177,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 composer.startReplaceableGroup(23901297);
                 Object objH6 = composer.rememberedValue();
                 if (objH6 == empty) {
-                    List list = PdfFileMapper.modulesOf(SignatureModule.module);
+                    List list = PdfFileMapper.modulesOf(AppDefaults.DEFAULT_SETTINGS);
                     KoinModuleList created = new KoinModuleList(list, scanScope);
                     composer.updateRememberedValue(created);
                     objH6 = created;
@@ -185,7 +188,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 String scanTypeName = TypeNames.nameOf(factory.getOrCreateKotlinClass(ScanViewModel.class));
                 String scanKey = ComposableLambdas.joinHash(factory.getOrCreateKotlinClass(ScanViewModel.class).hashCode(), scanTypeName, "@");
                 ClassTypeKey scanTypeKey = new ClassTypeKey(factory.getOrCreateKotlinClass(ScanViewModel.class));
-                QualifierKey scanQualifier = KoinScopeContext.qualifierOf(Xb.n_2.y(), scanKey, scanTypeKey);
+                QualifierKey scanQualifier = KoinScopeContext.qualifierOf(AppUtilsKt.koinContext(), scanKey, scanTypeKey);
                 composer.startReplaceableGroup(-424940701);
                 KoinScopeContext scanEntryScope = KoinScopeHolder.currentScope(composer);
                 composer.startReplaceableGroup(47274260);
@@ -228,7 +231,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 String paletteTypeName = TypeNames.nameOf(factory.getOrCreateKotlinClass(PaletteViewModel.class));
                 String paletteKey = ComposableLambdas.joinHash(factory.getOrCreateKotlinClass(PaletteViewModel.class).hashCode(), paletteTypeName, "@");
                 ClassTypeKey paletteTypeKey = new ClassTypeKey(factory.getOrCreateKotlinClass(PaletteViewModel.class));
-                QualifierKey paletteQualifier = KoinScopeContext.qualifierOf(Xb.n_2.y(), paletteKey, paletteTypeKey);
+                QualifierKey paletteQualifier = KoinScopeContext.qualifierOf(AppUtilsKt.koinContext(), paletteKey, paletteTypeKey);
                 composer.startReplaceableGroup(-424940701);
                 KoinScopeContext paletteEntryScope = KoinScopeHolder.currentScope(composer);
                 composer.startReplaceableGroup(47274260);
@@ -256,7 +259,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 f0_2 contract = new f0_2(2);
                 composer.startReplaceGroup(2016679549);
                 boolean editorChanged = composer.changedInstance(editorViewModel);
-                ViewerCallbacks callbacks = (ViewerCallbacks) this.captured;
+                l_2 callbacks = (l_2) this.captured;
                 boolean launcherKeysChanged = editorChanged | composer.changed(callbacks);
                 Object objH10 = composer.rememberedValue();
                 if (launcherKeysChanged || objH10 == empty) {
@@ -281,7 +284,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean savedKeysChanged = composer.changedInstance(savedBundle) | composer.changedInstance(editorViewModel);
                 Object objH12 = composer.rememberedValue();
                 if (savedKeysChanged || objH12 == empty) {
-                    objH12 = new SavedStateEffect(savedBundle, editorViewModel, toolTypeState, null);
+                    objH12 = new RestoreToolStateEffect(savedBundle, editorViewModel, toolTypeState, null);
                     composer.updateRememberedValue(objH12);
                 }
                 ComposeFunction2 savedStateEffect = (ComposeFunction2) objH12;
@@ -291,7 +294,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean argumentKeysChanged = composer.changedInstance(bundle) | composer.changedInstance(scanViewModel);
                 Object objH13 = composer.rememberedValue();
                 if (argumentKeysChanged || objH13 == empty) {
-                    objH13 = new ArgumentsEffect(bundle, scanViewModel, toolTypeState, null);
+                    objH13 = new ShowSignaturePickerEffect(bundle, scanViewModel, toolTypeState, null);
                     composer.updateRememberedValue(objH13);
                 }
                 ComposeFunction2 argumentsEffect = (ComposeFunction2) objH13;
@@ -301,7 +304,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean firstPaletteKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(paletteViewModel) | composer.changedInstance(editorViewModel);
                 Object objH14 = composer.rememberedValue();
                 if (firstPaletteKeysChanged || objH14 == empty) {
-                    objH14 = new PaletteAction(coroutineScope, paletteViewModel, editorViewModel, 0);
+                    objH14 = new ResetStateAction(coroutineScope, paletteViewModel, editorViewModel, 0);
                     composer.updateRememberedValue(objH14);
                 }
                 ComposeFunction0 firstPaletteAction = (ComposeFunction0) objH14;
@@ -310,7 +313,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean secondPaletteKeysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(paletteViewModel) | composer.changedInstance(editorViewModel);
                 Object objH15 = composer.rememberedValue();
                 if (secondPaletteKeysChanged || objH15 == empty) {
-                    objH15 = new PaletteAction(coroutineScope, paletteViewModel, editorViewModel, 1);
+                    objH15 = new ResetStateAction(coroutineScope, paletteViewModel, editorViewModel, 1);
                     composer.updateRememberedValue(objH15);
                 }
                 ComposeFunction0 secondPaletteAction = (ComposeFunction0) objH15;
@@ -331,123 +334,123 @@ public final class ViewerScreenContent implements ContentFunction4 {
                     objH17 = new FunctionReference2(2, editorViewModel, PdfEditorViewModel.class, "onPdfPageChanged", "onPdfPageChanged(II)V", 0, 1);
                     composer.updateRememberedValue(objH17);
                 }
-                Callable pageChangedRef = (Callable) objH17;
+                KFunction pageChangedRef = (KFunction) objH17;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016793546);
                 boolean removeSignatureKey = composer.changedInstance(scanViewModel);
                 Object objH18 = composer.rememberedValue();
                 if (removeSignatureKey || objH18 == empty) {
-                    objH18 = new FunctionReference1(1, scanViewModel, ScanViewModel.class, "onClickRemoveSignature",
+                    objH18 = new DispatchingFunctionRef(1, scanViewModel, ScanViewModel.class, "onClickRemoveSignature",
                             "onClickRemoveSignature(Lcom/qualevel/pdf/signature/picker/model/Signature;)V", 0, 11);
                     composer.updateRememberedValue(objH18);
                 }
-                Callable removeSignatureRef = (Callable) objH18;
+                KFunction removeSignatureRef = (KFunction) objH18;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016814260);
                 boolean removeDrawingKey = composer.changedInstance(editorViewModel);
                 Object objH19 = composer.rememberedValue();
                 if (removeDrawingKey || objH19 == empty) {
-                    objH19 = new FunctionReference1(1, editorViewModel, PdfEditorViewModel.class, "onRemoveDrawing",
+                    objH19 = new DispatchingFunctionRef(1, editorViewModel, PdfEditorViewModel.class, "onRemoveDrawing",
                             "onRemoveDrawing(Lcom/qualevel/pdf/viewer/domain/model/DrawingObject;)V", 0, 12);
                     composer.updateRememberedValue(objH19);
                 }
-                Callable removeDrawingRef = (Callable) objH19;
+                KFunction removeDrawingRef = (KFunction) objH19;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016816116);
                 boolean updateDrawingKey = composer.changedInstance(editorViewModel);
                 Object objH20 = composer.rememberedValue();
                 if (updateDrawingKey || objH20 == empty) {
-                    objH20 = new FunctionReference1(1, editorViewModel, PdfEditorViewModel.class, "onUpdateDrawing",
+                    objH20 = new DispatchingFunctionRef(1, editorViewModel, PdfEditorViewModel.class, "onUpdateDrawing",
                             "onUpdateDrawing(Lcom/qualevel/pdf/viewer/domain/model/DrawingObject;)V", 0, 13);
                     composer.updateRememberedValue(objH20);
                 }
-                Callable updateDrawingRef = (Callable) objH20;
+                KFunction updateDrawingRef = (KFunction) objH20;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016818137);
                 boolean clearFocusKey = composer.changedInstance(editorViewModel);
                 Object objH21 = composer.rememberedValue();
                 if (clearFocusKey || objH21 == empty) {
-                    objH21 = new FunctionReference0(0, editorViewModel, PdfEditorViewModel.class, "onClearDrawingsFocus", "onClearDrawingsFocus()V", 0, 12);
+                    objH21 = new StateActionRouter(0, editorViewModel, PdfEditorViewModel.class, "onClearDrawingsFocus", "onClearDrawingsFocus()V", 0, 12);
                     composer.updateRememberedValue(objH21);
                 }
-                Callable clearFocusRef = (Callable) objH21;
+                KFunction clearFocusRef = (KFunction) objH21;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016861564);
                 boolean hideSaveDialogKey = composer.changedInstance(editorViewModel);
                 Object objH22 = composer.rememberedValue();
                 if (hideSaveDialogKey || objH22 == empty) {
-                    objH22 = new FunctionReference0(0, editorViewModel, PdfEditorViewModel.class, "onHideDialogSaveChanges", "onHideDialogSaveChanges()V", 0,
+                    objH22 = new StateActionRouter(0, editorViewModel, PdfEditorViewModel.class, "onHideDialogSaveChanges", "onHideDialogSaveChanges()V", 0,
                             13);
                     composer.updateRememberedValue(objH22);
                 }
-                Callable hideSaveDialogRef = (Callable) objH22;
+                KFunction hideSaveDialogRef = (KFunction) objH22;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016863800);
                 boolean saveDoodleKey = composer.changedInstance(editorViewModel);
                 Object objH23 = composer.rememberedValue();
                 if (saveDoodleKey || objH23 == empty) {
-                    objH23 = new FunctionReference4(4, 0, PdfEditorViewModel.class, editorViewModel, "onSaveDoodleDrawing",
+                    objH23 = new PageRectCallback(4, 0, PdfEditorViewModel.class, editorViewModel, "onSaveDoodleDrawing",
                             "onSaveDoodleDrawing(Lcom/qualevel/draw/settings/component/model/SaveDrawing;Landroid/graphics/Rect;II)V");
                     composer.updateRememberedValue(objH23);
                 }
-                Callable saveDoodleRef = (Callable) objH23;
+                KFunction saveDoodleRef = (KFunction) objH23;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016865978);
                 boolean cancelDoodleKey = composer.changedInstance(editorViewModel);
                 Object objH24 = composer.rememberedValue();
                 if (cancelDoodleKey || objH24 == empty) {
-                    objH24 = new FunctionReference0(0, editorViewModel, PdfEditorViewModel.class, "onCancelDoodleDrawing", "onCancelDoodleDrawing()V", 0, 9);
+                    objH24 = new StateActionRouter(0, editorViewModel, PdfEditorViewModel.class, "onCancelDoodleDrawing", "onCancelDoodleDrawing()V", 0, 9);
                     composer.updateRememberedValue(objH24);
                 }
-                Callable cancelDoodleRef = (Callable) objH24;
+                KFunction cancelDoodleRef = (KFunction) objH24;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016868358);
                 boolean brushSizeKey = composer.changedInstance(paletteViewModel);
                 Object objH25 = composer.rememberedValue();
                 if (brushSizeKey || objH25 == empty) {
-                    objH25 = new FunctionReference1(1, paletteViewModel, PaletteViewModel.class, "onBrushSizeChanged", "onBrushSizeChanged(F)V", 0, 8);
+                    objH25 = new DispatchingFunctionRef(1, paletteViewModel, PaletteViewModel.class, "onBrushSizeChanged", "onBrushSizeChanged(F)V", 0, 8);
                     composer.updateRememberedValue(objH25);
                 }
-                Callable brushSizeRef = (Callable) objH25;
+                KFunction brushSizeRef = (KFunction) objH25;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016870979);
                 boolean colorSelectedKey = composer.changedInstance(paletteViewModel);
                 Object objH26 = composer.rememberedValue();
                 if (colorSelectedKey || objH26 == empty) {
-                    objH26 = new FunctionReference1(1, paletteViewModel, PaletteViewModel.class, "onColorSelected",
+                    objH26 = new DispatchingFunctionRef(1, paletteViewModel, PaletteViewModel.class, "onColorSelected",
                             "onColorSelected(Lcom/qualevel/draw/settings/model/DrawColor;)V", 0, 9);
                     composer.updateRememberedValue(objH26);
                 }
-                Callable colorSelectedRef = (Callable) objH26;
+                KFunction colorSelectedRef = (KFunction) objH26;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016873399);
                 boolean cancelTextKey = composer.changedInstance(editorViewModel);
                 PageListViewModel pageListViewModel = paletteViewModel;
                 Object objH27 = composer.rememberedValue();
                 if (cancelTextKey || objH27 == empty) {
-                    objH27 = new FunctionReference0(0, editorViewModel, PdfEditorViewModel.class, "onCancelTextAdding", "onCancelTextAdding()V", 0, 10);
+                    objH27 = new StateActionRouter(0, editorViewModel, PdfEditorViewModel.class, "onCancelTextAdding", "onCancelTextAdding()V", 0, 10);
                     composer.updateRememberedValue(objH27);
                 }
-                Callable cancelTextRef = (Callable) objH27;
+                KFunction cancelTextRef = (KFunction) objH27;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016886454);
                 boolean askPasswordKey = composer.changedInstance(editorViewModel);
                 Object objH28 = composer.rememberedValue();
                 if (askPasswordKey || objH28 == empty) {
-                    objH28 = new FunctionReference0(0, editorViewModel, PdfEditorViewModel.class, "askForPdfPassword", "askForPdfPassword()V", 0, 11);
+                    objH28 = new StateActionRouter(0, editorViewModel, PdfEditorViewModel.class, "askForPdfPassword", "askForPdfPassword()V", 0, 11);
                     composer.updateRememberedValue(objH28);
                 }
-                Callable askPasswordRef = (Callable) objH28;
+                KFunction askPasswordRef = (KFunction) objH28;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016888244);
                 boolean openLockedKey = composer.changedInstance(editorViewModel);
                 Object objH29 = composer.rememberedValue();
                 if (openLockedKey || objH29 == empty) {
-                    objH29 = new FunctionReference1(1, editorViewModel, PdfEditorViewModel.class, "onOpenLockedPdf", "onOpenLockedPdf(Ljava/lang/String;)V", 0,
+                    objH29 = new DispatchingFunctionRef(1, editorViewModel, PdfEditorViewModel.class, "onOpenLockedPdf", "onOpenLockedPdf(Ljava/lang/String;)V", 0,
                             10);
                     composer.updateRememberedValue(objH29);
                 }
-                Callable openLockedRef = (Callable) objH29;
+                KFunction openLockedRef = (KFunction) objH29;
                 composer.endGroup(false);
                 composer.startReplaceGroup(2016893558);
                 boolean hideBannerKey = composer.changedInstance(editorViewModel);
@@ -456,7 +459,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                     objH30 = new HomeActionRunner(0, editorViewModel, PdfEditorViewModel.class, "onHideAdMobBanner", "onHideAdMobBanner()V", 0, 11);
                     composer.updateRememberedValue(objH30);
                 }
-                Callable hideBannerRef = (Callable) objH30;
+                KFunction hideBannerRef = (KFunction) objH30;
                 composer.endGroup(false);
                 ComposeFunction2 onPageChanged = (ComposeFunction2) pageChangedRef;
                 composer.startReplaceGroup(2016770725);
@@ -503,7 +506,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean firstContextKeysChanged = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
                 Object objH35 = composer.rememberedValue();
                 if (firstContextKeysChanged || objH35 == empty) {
-                    objH35 = new ContextAction(editorViewModel, context, 0);
+                    objH35 = new FileActionTask(editorViewModel, context, 0);
                     composer.updateRememberedValue(objH35);
                 }
                 ComposeFunction0 firstContextAction = (ComposeFunction0) objH35;
@@ -530,7 +533,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean secondContextKeysChanged = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
                 Object objH38 = composer.rememberedValue();
                 if (secondContextKeysChanged || objH38 == empty) {
-                    objH38 = new ContextAction(editorViewModel, context, 1);
+                    objH38 = new FileActionTask(editorViewModel, context, 1);
                     composer.updateRememberedValue(objH38);
                 }
                 ComposeFunction0 secondContextAction = (ComposeFunction0) objH38;
@@ -545,7 +548,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean editorCallbackKey = composer.changedInstance(editorViewModel);
                 Object objH39 = composer.rememberedValue();
                 if (editorCallbackKey || objH39 == empty) {
-                    objH39 = new EditorContentCallback(editorViewModel);
+                    objH39 = new SaveTextCallback(editorViewModel);
                     composer.updateRememberedValue(objH39);
                 }
                 ContentFunction4 editorCallback = (ContentFunction4) objH39;
@@ -586,7 +589,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean flagContextKey = composer.changedInstance(context);
                 Object objH42 = composer.rememberedValue();
                 if (flagContextKey || objH42 == empty) {
-                    objH42 = new FlagEffect(context, flag, null);
+                    objH42 = new FinishIfRequestedEffect(context, flag, null);
                     composer.updateRememberedValue(objH42);
                 }
                 ComposeFunction2 flagEffect = (ComposeFunction2) objH42;
@@ -661,7 +664,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                         composer.startReplaceGroup(-1744691949);
                         Object objH3 = composer.rememberedValue();
                         if (objH3 == empty) {
-                            objH3 = new StateValueGetter(20, (MutableState) this.savedState);
+                            objH3 = new StateValueGetter(20, Y_2.a((MutableState) this.savedState));
                             composer.updateRememberedValue(objH3);
                         }
                         ComposeFunction0 bVar3 = (ComposeFunction0) objH3;
