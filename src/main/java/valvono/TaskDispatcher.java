@@ -29,11 +29,10 @@ import java.util.Map;
 
 import app.pdftools.ResultForwardCallback;
 
-import app.holder.TypedHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import picker.PickerBuilder;
+import picker.PickerHolder;
 import picker.PickerItem;
 
 
@@ -81,7 +80,7 @@ public final class TaskDispatcher implements f.b_2, OnSuccessListener, OnFailure
     public void onDialogResult(Bundle bundle) {
         PickerItem result = (PickerItem) bundle.getParcelable("arg.result");
         if (result != null) {
-            ((Function1) ((PickerBuilder) ((TypedHolder) this.target).data).listener).invoke(result);
+            ((Function1) ((PickerHolder) this.target).builder.listener).invoke(result);
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.graphics.Insets
-import app.holder.ListSheetFragment
+import androidx.fragment.app.DialogFragment
 import app.model.ImageItem
 import app.pdf4.renderPage
 import bc.s0_2
@@ -28,7 +28,7 @@ class UiCallback(private val target: Any?, private val kind: Int) : (Any?) -> An
 
         1 -> {
             val selectedItem = p1 as Parcelable
-            val dialog = target as ListSheetFragment
+            val dialog = target as DialogFragment
             val bundle = Bundle()
             bundle.putParcelable("arg.result", selectedItem)
             dialog.parentFragmentManager.setFragmentResult("arg.request.result", bundle)
