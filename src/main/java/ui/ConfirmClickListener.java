@@ -12,7 +12,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        onConfirm.a();
+        onConfirm.invoke();
         dialogInterface.dismiss();
     }
 }

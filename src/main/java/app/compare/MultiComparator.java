@@ -3,7 +3,7 @@ package app.compare;
 import android.view.View;
 
 import app.entries.SortEntry;
-import app.items.PdfItem;
+import model.PdfItem;
 import app.keys.KeyedItem;
 import app.model.Pdf;
 
@@ -110,19 +110,14 @@ public final class MultiComparator implements Comparator {
                 return result;
             case 11:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
-            case 12:
-                if (obj == null) {
-                    throw org.bouncycastle.jcajce.provider.digest.a_2.c(obj2);
-                }
-                throw new ClassCastException();
             case 13:
                 return J_2.e(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 14:
-                return J_2.e(((PdfItem) obj).sortKey, ((PdfItem) obj2).sortKey);
+                return J_2.e(((PdfItem) obj).size, ((PdfItem) obj2).size);
             case 15:
-                return J_2.e(((PdfItem) obj).secondarySortKey(), ((PdfItem) obj2).secondarySortKey());
+                return J_2.e(((PdfItem) obj).date(), ((PdfItem) obj2).date());
             default:
-                return J_2.e(((PdfItem) obj2).sortKey, ((PdfItem) obj).sortKey);
+                return J_2.e(((PdfItem) obj2).size, ((PdfItem) obj).size);
         }
     }
 }

@@ -45,7 +45,9 @@ import O0.E0_2
 
 class ShareFragment : Fragment(), KoinComponent {
 
-    val presenter: PdfCreationViewModel by inject(mode = LazyThreadSafetyMode.NONE)
+    // The presenter lazy: the row listeners (PdfCheckClickListener) read it as a field.
+    @JvmField
+    val presenter: Lazy<PdfCreationViewModel> = inject(mode = LazyThreadSafetyMode.NONE)
 
     // The PDF operations view model (convert, lock, unlock, compress) the row actions and the password screen use.
     @JvmField
@@ -110,7 +112,7 @@ class ShareFragment : Fragment(), KoinComponent {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The Java frame takes the continuation under its own type (za.c_2), so it is handed over wrapped.
                 val collector = StateVisibilityCollector(this@ShareFragment, pagingJob, delayedRefresh, null)
-                presenter.uiState.collectLatest { state ->
+                presenter.value.uiState.collectLatest { state ->
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> collector.q(state, za.c_2.of(continuation)) }
                 }
             }

@@ -99,7 +99,7 @@ public final class ActionDispatcher implements Ja.a_2 {
                 PasswordScreenState.showSnackbarMessage(R.string.renaming_file);
                 PasswordScreenState.setSnackbarVisible(true);
                 ShareFragment shareFragment = (ShareFragment) receiver;
-                ((PdfOperationsViewModel) ((va.f_2) shareFragment.viewModelLazy).getValue()).launchTask((Pdf) argument, new FileResultHandler(shareFragment, 0), new FileResultHandler(shareFragment, 1));
+                ((PdfOperationsViewModel) ((va.f_2) shareFragment.preferences).getValue()).launchTask((Pdf) argument, new FileResultHandler(shareFragment, 0), new FileResultHandler(shareFragment, 1));
                 return unit;
             case 5:
                 PdfViewModel imagePdfViewModel = (PdfViewModel) receiver;

@@ -34,6 +34,12 @@ public final class c_2 {
         return ModuleExtKt.androidContext(scope.real);
     }
 
+    /** collectAsState(flow) of a state flow, seen as c0.Y_2 (t: the state collector); the state it returns is the
+        snapshot MutableState that produceState remembers. */
+    public static c0.Y_2 t(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer, int changed) {
+        return c0.Y_2.a((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, changed & 14, 1));
+    }
+
     public static void V(String tag, String msg) {
         android.util.Log.d(tag, msg);
     }

@@ -84,9 +84,4 @@ public final class d_2 {
     public static boolean J() {
         return OpenCVLoader.initDebug();
     }
-
-    /* Q(id, composer, changed) = painterResource(id) */
-    public static androidx.compose.ui.graphics.painter.Painter Q(int id, androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
-    }
 }

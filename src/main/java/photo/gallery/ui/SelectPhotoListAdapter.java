@@ -139,7 +139,7 @@ public class SelectPhotoListAdapter extends PhotoAdapter<SelectPhotoViewHolder> 
                 return;
             }
             Glide.with(activity1).clear(imageView);
-            Glide.with(activity1).as(Drawable.class).load(selectedPhoto.getPath()).i(ContextCompat.getDrawable(activity1, R.drawable.image_camera)).d(C3.n_2.c).q().apply(this.requestOptions).into(imageView);
+            Glide.with(activity1).as(Drawable.class).load(selectedPhoto.getPath()).placeholder(ContextCompat.getDrawable(activity1, R.drawable.image_camera)).diskCacheStrategy(C3.n_2.c).skipMemoryCache(true).apply(this.requestOptions).into(imageView);
             photoHolder.itemView.setOnClickListener(new AddPhotoClickListener(1));
             textView.setText(String.valueOf(n + 1));
             photoHolder.selectButton.setOnClickListener(new PhotoSelectClickListener( 1, this, selectedPhoto));
