@@ -2,7 +2,7 @@ package app.album;
 
 import app.albums.AlbumSection;
 import app.items.AlbumItemButton;
-import app.model.AlbumUiState;
+import colors.PaletteState;
 
 import c0.U0_2;
 import c0.Y_2;
@@ -31,7 +31,7 @@ public final class AlbumAnimatedContent implements Ja.q_2 {
                 Ka.m_2.g($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 o0.p_2 modifierL = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.a, 0.0F, 0, 1);
                 composer.S(-1031630079);
-                AlbumUiState state = (AlbumUiState) this.state;
+                PaletteState state = (PaletteState) this.state;
                 boolean zChanged = composer.g(state);
                 Object objRememberedValue = composer.H();
                 if (zChanged || objRememberedValue == c0.j.a) {

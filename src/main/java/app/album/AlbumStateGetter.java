@@ -1,12 +1,12 @@
 package app.album;
 
-import app.model.AlbumUiState;
+import colors.PaletteState;
 
 // synthetic lambda
 public final class AlbumStateGetter implements Ja.a_2 {
-    public final AlbumUiState state;
+    public final PaletteState state;
 
-    public AlbumStateGetter(AlbumUiState state, int kind) {
+    public AlbumStateGetter(PaletteState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,7 +17,7 @@ public final class AlbumStateGetter implements Ja.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: return state.colors;
-            default: return state.albums;
+            default: return state.brightness;
         }
     }
 }

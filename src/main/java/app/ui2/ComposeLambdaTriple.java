@@ -7,6 +7,8 @@
  */
 package app.ui2;
 
+import material.IconComposable;
+
 // Content lambdas that capture two values
 public final class ComposeLambdaTriple implements Ja.p_2 {
     
@@ -24,57 +26,8 @@ public final class ComposeLambdaTriple implements Ja.p_2 {
     @Override
     public final Object q(Object p1, Object p2) {
         switch (kind) {
-            case 0: {
-                c0.o_2 composer = (c0.o_2) p1;
-                int changed = ((Number) p2).intValue();
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    o0.p_2 modifier = androidx.compose.foundation.layout.a_2.i(o0.m_2.a, ThumbnailGenerator.PADDING_G);
-                    // Only whether first is null matters here: null aligns with o0.c_2.m and
-                    // anything else with o0.c_2.n. A non-null first that is not a Ja.p_2 throws
-                    // ClassCastException.
-                    o0.f_2 alignment = ((Ja.p_2) first == null)
-                        ? o0.c_2.m : o0.c_2.n;
-                    o0.p_2 aligned = H.B_2.a.a(modifier, alignment);
-                    L0.M_2 measurePolicy = H.r_2.d(o0.c_2.a, false);
-                    int compoundKeyHash = composer.P;
-                    c0.j0_2 localMap = composer.m();
-                    o0.p_2 materialized = o0.q_2.d(composer, aligned);
-                    N0.k.b0.getClass();
-                    N0.D_2 nodeFactory = N0.j.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.g0();
-                    }
-                    c0.v_2.v(N0.j.e, composer, measurePolicy);
-                    c0.v_2.v(N0.j.d, composer, localMap);
-                    N0.i_2 setCompositeKeyHash = N0.j.f;
-                    if (composer.O || !Ka.m_2.b(composer.H(), compoundKeyHash)) {
-                        o.l_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
-                    }
-                    // After the modifier is written, second is called with 0, so second must be a
-                    // Ja.p_2.
-                    c0.v_2.v(N0.j.c, composer, materialized);
-                    ((Ja.p_2) second).q(composer, 0);
-                    composer.p(true);
-                } else {
-                    composer.N();
-                }
-                return va.r_2.a;
-             }
-            case 1: {
-                c0.o_2 composer = (c0.o_2) p1;
-                int changed = ((Number) p2).intValue();
-                // When this passes, first is called as a Ja.q_2 with second cast to a0.M_2, the
-                // composer and a fixed 6.
-                if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    ((Ja.q_2) first).f((a0.M_2) second, composer, 6);
-                } else {
-                    composer.N();
-                }
-                return va.r_2.a;
-            }
+            // Library cases R8 merged here are not built: 0 and 1 (material3 AlertDialog's padded title/icon box and
+            // its content slot call).
             case 2: {
                 c0.o_2 composer = (c0.o_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
@@ -82,7 +35,7 @@ public final class ComposeLambdaTriple implements Ja.p_2 {
                 } else {
                     A0.b_2 painter = com.bumptech.glide.d_2.Q(2131165384, composer, 0);
                     o0.p_2 modifier = androidx.compose.foundation.layout.d_2.g(o0.m_2.a, 14);
-                    // The click handler is remembered. A new E8.ActionDispatcher built from 11,
+                    // The click handler is remembered. A new ActionDispatcher built from 11,
                     // first and second (as a c0.Y_2) is made only when composer.g reports a
                     // different first or nothing is stored yet (c0.j.a). It is then stored with
                     // d0.
@@ -91,7 +44,7 @@ public final class ComposeLambdaTriple implements Ja.p_2 {
                     boolean changedInstance = composer.g(action);
                     Object rememberedValue = composer.H();
                     if (changedInstance || rememberedValue == c0.j.a) {
-                        rememberedValue = new E8.ActionDispatcher(11, action, (c0.Y_2) second);
+                        rememberedValue = new app.aldaren.ui.ActionDispatcher(11, action, (c0.Y_2) second);
                         composer.d0(rememberedValue);
                     }
                     Ja.a_2 onClick = (Ja.a_2) rememberedValue;
@@ -130,34 +83,34 @@ public final class ComposeLambdaTriple implements Ja.p_2 {
                             // INSTANCE with argument written onto it. Every holder of that
                             // instance sees the new value.
                             if (toolType == app.tools.PdfToolType.PDF_SPLIT && argument.length() > 0) {
-                                F7.SplitPdfScreen screen = F7.SplitPdfScreen.INSTANCE;
+                                app.navigation.SolriMexRoute screen = app.navigation.SolriMexRoute.INSTANCE;
                                 rememberedValue = screen;
-                                screen.argument = argument;
+                                screen.path = argument;
                             } else if (toolType == app.tools.PdfToolType.PDF_TO_JPG && argument.length() > 0) {
-                                F7.PdfToJpgScreen screen = F7.PdfToJpgScreen.INSTANCE;
+                                app.navigation.PdfToImageRoute screen = app.navigation.PdfToImageRoute.INSTANCE;
                                 rememberedValue = screen;
-                                screen.argument = argument;
+                                screen.path = argument;
                             } else {
                                 // Every other case, including those two tools with an empty
                                 // argument, uses ToolScreen.INSTANCE with route name + "/" +
                                 // argument. For example, PDF_SPLIT with an empty argument gives
                                 // "PDF_SPLIT/".
-                                F7.Document2 screen = F7.ToolScreen.INSTANCE;
+                                app.navigation.Document2 screen = app.navigation.PdfPickerRoute.INSTANCE;
                                 if (argument.length() == 0) {
-                                    screen.setRoute(toolType.name() + "/");
+                                    screen.setPath(toolType.name() + "/");
                                 } else {
-                                    screen.setRoute(toolType.name() + "/" + argument);
+                                    screen.setPath(toolType.name() + "/" + argument);
                                 }
                                 rememberedValue = screen;
                             }
                         } else {
                             // A null first selects DefaultScreen.INSTANCE, and second is never
                             // read.
-                            rememberedValue = F7.DefaultScreen.INSTANCE;
+                            rememberedValue = app.navigation.ToolsExtraRoute.INSTANCE;
                         }
                         composer.d0(rememberedValue);
                     }
-                    F7.Document2 doc = (F7.Document2) rememberedValue;
+                    app.navigation.Document2 doc = (app.navigation.Document2) rememberedValue;
                     composer.p(false);
                     // The stored screen is rendered on every non-skipped pass with flags 8.
                     pa.PdfNavigation.render(doc, composer, 8);
