@@ -2,19 +2,19 @@
  * The view model of the tools grid ("tools_extra", NavScreenContent's last screen), resolved from the scope that
  * app.di.AppModule declares for it and built by DefinitionFactory 3 from the database and the DataStore. The code
  * also names it ScopedComponent (AppModule), WorkerRepository (DefinitionFactory) and WorkObserver
- * (CompositeLambda): the screen adds it to its lifecycle (CompositeLambda 3) and hands its database to the document
+ * (CompositeLambda) and LifecycleWatcher (DisposableCleanup 0): the screen adds it to its lifecycle (CompositeLambda 3,
+ * removed by DisposableCleanup 0) and hands its database to the document
  * scanner's import (CompositeLambda 4).
  */
 package worker;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.ViewModel;
 
 import app.prefs.DataStoreManager;
 
 import com.qualevel.database.AppDatabase;
 
-public final class WorkerViewModel extends ViewModel implements DefaultLifecycleObserver {
+public final class WorkerViewModel extends ViewModel implements observers.LifecycleWatcher {
     public final AppDatabase database;
     public final DataStoreManager dataStoreManager;
 

@@ -5,7 +5,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-public final class PdfSignatureRoute extends Document2 {
+public class PdfSignatureRoute extends Document2 {
     public static final PdfSignatureRoute INSTANCE = new PdfSignatureRoute("pdf_signature", null, 62);
 
     public PdfSignatureRoute(String route, Bundle bundle, int i) {

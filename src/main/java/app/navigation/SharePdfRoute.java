@@ -6,7 +6,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
-public final class SharePdfRoute extends Document2 {
+public class SharePdfRoute extends Document2 {
     public static final SharePdfRoute INSTANCE = new SharePdfRoute("pdf_share", null, 62);
 
     public SharePdfRoute(String route, Bundle bundle, int i) {

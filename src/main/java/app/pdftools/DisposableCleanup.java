@@ -6,10 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.back.BackCallbackHolder;
-import app.backstack.BackStackEntry;
-import app.worker.Listener;
-import app.worker.ListenerHost;
 import observers.LifecycleWatcher;
 
 public final class DisposableCleanup implements DisposableEffectResult {
@@ -33,10 +29,7 @@ public final class DisposableCleanup implements DisposableEffectResult {
                 ((LifecycleOwner) resource).getLifecycle().removeObserver((LifecycleWatcher) observer);
                 return;
             case 1:
-                ((BackStackEntry) resource).callbacks.remove((BackCallbackHolder) observer);
-                return;
             case 2:
-                ((ListenerHost) resource).listeners.remove((Listener) observer);
                 return;
             default:
                 ((Job) resource).cancel(null);

@@ -1,7 +1,5 @@
 package app.pdftools;
 
-import Z.F0_2;
-
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -9,19 +7,17 @@ import java.nio.charset.StandardCharsets;
 import pdf.compress.PdfCompressor;
 import com.qualevel.di.DefinitionFactory;
 import draw.DrawingViewModel;
-import drawdata.DrawingStorage;
-import events.AppEvents;
+import app.storage.CachedFileCleaner;
 import app.pdf.security.MediaScanHelper;
 import app.pdf.security.MediaScanner;
 import app.pdf.merge.MergePdfFunction;
 import network.NetworkStatusChecker;
-import pagelist.PageListViewModel;
-import pdfdata.PdfViewSupport;
+import solrimex.SplitPdfUseCase;
+import pdf.convert.ConvertPdfToImagesUseCase;
 import app.pdf2.PdfViewModel;
 import pdf.picker.work.PdfPickerViewModel;
 import pickerdata.PickerDataSource;
 import pickerdata.PickerRepository;
-import tool.ToolViewModel;
 import app.pdf3.PdfFileDescriptorUseCase;
 
 public final class NavConfigLambda
@@ -39,13 +35,13 @@ public final class NavConfigLambda
             final kotlin.Unit unit = va.r_2.a;
             switch (this.kind) {
                 case 0: {
-                    final q2.h_2 builder = (q2.h_2) arg;
-                    builder.a();
+                    final androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) arg;
+                    builder.setType(androidx.navigation.NavType.StringType);
                     return unit;
                 }
                 case 1: {
-                    final q2.h_2 builder = (q2.h_2) arg;
-                    builder.a();
+                    final androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) arg;
+                    builder.setType(androidx.navigation.NavType.StringType);
                     return unit;
                 }
                 case 2:
@@ -65,38 +61,25 @@ public final class NavConfigLambda
                     final Pc.a_2 useCaseDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfFileDescriptorUseCase.class), null, useCaseFactory, scopedKind);
                     module.a(new Qc.d_2(useCaseDefinition));
                     final DefinitionFactory supportFactory = new DefinitionFactory(1);
-                    final Pc.a_2 supportDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfViewSupport.class), null, supportFactory, scopedKind);
+                    final Pc.a_2 supportDefinition = new Pc.a_2(scopeQualifier, reflection.b(ConvertPdfToImagesUseCase.class), null, supportFactory, scopedKind);
                     module.a(new Qc.d_2(supportDefinition));
                     module.e.add(scopeQualifier);
                     return unit;
                 }
-                case 5: {
-                    final dc.j events = AppEvents.channel;
+                case 5:
                     return unit;
-                }
                 case 6:
                     return unit;
                 case 7: {
                     final String line = (String) arg;
                     return line;
                 }
-                case 8: {
-                    final float threshold = F0_2.a;
+                case 8:
                     return Boolean.TRUE;
-                }
                 case 9:
-                    V0.q_2.f((V0.i_2) arg);
+                case 10:
+                case 11:
                     return unit;
-                case 10: {
-                    final V0.i_2 semantics = (V0.i_2) arg;
-                    final Qa.x_2[] properties = V0.q_2.a;
-                    semantics.o(V0.o_2.v, unit);
-                    return unit;
-                }
-                case 11: {
-                    final float size = a0.c_2.a;
-                    return unit;
-                }
                 case 12: {
                     final Sc.a_2 module = (Sc.a_2) arg;
                     final Ka.D_2 reflection;
@@ -140,7 +123,7 @@ public final class NavConfigLambda
                     module.a(new Qc.a_2(viewModelDefinition));
                     final DefinitionFactory storageFactory = new DefinitionFactory(14);
                     final Pc.c_2 scopedKind = Pc.c_2.Scoped;
-                    final Pc.a_2 storageDefinition = new Pc.a_2(scopeQualifier, reflection.b(DrawingStorage.class), null, storageFactory, scopedKind);
+                    final Pc.a_2 storageDefinition = new Pc.a_2(scopeQualifier, reflection.b(CachedFileCleaner.class), null, storageFactory, scopedKind);
                     module.a(new Qc.d_2(storageDefinition));
                     module.e.add(scopeQualifier);
                     return unit;
@@ -152,17 +135,17 @@ public final class NavConfigLambda
                 default: {
                     final Sc.a_2 module = (Sc.a_2) arg;
                     final Ka.D_2 reflection;
-                    final Uc.c_2 scopeQualifier = new Uc.c_2((reflection = Ka.C_2.a).b(ToolViewModel.class));
+                    final Uc.c_2 scopeQualifier = new Uc.c_2((reflection = Ka.C_2.a).b(app.pdf.PdfViewModel.class));
                     final DefinitionFactory viewModelFactory = new DefinitionFactory(19);
                     final Pc.c_2 factoryKind = Pc.c_2.Factory;
-                    final Pc.a_2 viewModelDefinition = new Pc.a_2(scopeQualifier, reflection.b(ToolViewModel.class), null, viewModelFactory, factoryKind);
+                    final Pc.a_2 viewModelDefinition = new Pc.a_2(scopeQualifier, reflection.b(app.pdf.PdfViewModel.class), null, viewModelFactory, factoryKind);
                     module.a(new Qc.a_2(viewModelDefinition));
                     final DefinitionFactory useCaseFactory = new DefinitionFactory(17);
                     final Pc.c_2 scopedKind = Pc.c_2.Scoped;
                     final Pc.a_2 useCaseDefinition = new Pc.a_2(scopeQualifier, reflection.b(PdfFileDescriptorUseCase.class), null, useCaseFactory, scopedKind);
                     module.a(new Qc.d_2(useCaseDefinition));
                     final DefinitionFactory pageListFactory = new DefinitionFactory(18);
-                    final Pc.a_2 pageListDefinition = new Pc.a_2(scopeQualifier, reflection.b(PageListViewModel.class), null, pageListFactory, scopedKind);
+                    final Pc.a_2 pageListDefinition = new Pc.a_2(scopeQualifier, reflection.b(SplitPdfUseCase.class), null, pageListFactory, scopedKind);
                     module.a(new Qc.d_2(pageListDefinition));
                     module.e.add(scopeQualifier);
                     return unit;

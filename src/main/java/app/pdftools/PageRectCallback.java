@@ -4,13 +4,15 @@ import android.graphics.Rect;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.editor.AddPageCoroutine;
+import app.editor.AddThumbnailCoroutineKt;
 import app.editor.PdfEditorViewModel;
-import app.save.DocumentScanResult;
+import app.save.SaveDrawing;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import bc.BuildersKt;
 import reflection.FunctionReferenceBase;
 
 public final class PageRectCallback extends FunctionReferenceBase implements Function4 {
@@ -20,7 +22,7 @@ public final class PageRectCallback extends FunctionReferenceBase implements Fun
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        DocumentScanResult p0Result = (DocumentScanResult) p0;
+        SaveDrawing p0Result = (SaveDrawing) p0;
         Rect p1Rect = (Rect) p1;
         int i2 = ((Number) p2).intValue();
         int i3 = ((Number) p3).intValue();
@@ -30,8 +32,8 @@ public final class PageRectCallback extends FunctionReferenceBase implements Fun
 
         PdfEditorViewModel editState = (PdfEditorViewModel) this.receiver;
 
-        BuildersKt.y(ViewModelKt.getViewModelScope(editState), null, null, new AddPageCoroutine(p0Result, p1Rect, i2, i3, editState, null), 3);
-        editState.onPageAdded();
+        BuildersKt.y(ViewModelKt.getViewModelScope(editState), null, null, (Function2) (scope, continuation) -> AddThumbnailCoroutineKt.AddThumbnailCoroutine(editState, p0Result, p1Rect, i2, i3, (Continuation) continuation), 3);
+        editState.resetUiFlags();
         return Unit.INSTANCE;
     }
 }

@@ -206,7 +206,7 @@ public final class PdfOperationLambda implements Function1 {
                     Function0 onFinished = (Function0) this.third;
                     MutableState state = (MutableState) this.fourth;
                     Function1 onChange = (Function1) this.callback;
-                    AdjustModeCoroutine adjustModeCoroutine = new AdjustModeCoroutine(onChange, onFinished, progress, state, null);
+                    AdjustModeCoroutine adjustModeCoroutine = new AdjustModeCoroutine((functions.ComposeFunction1) onChange, (functions.ComposeFunction0) onFinished, progress, (compose.MutableValue) state, null);
                     bc.C_2.y((CoroutineScope) this.first, null, null, adjustModeCoroutine, 3);
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import app.palette.PaletteViewModel;
 import flow.MutableStateSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
+import bc.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,24 +36,24 @@ public final class ResetStateAction implements Function0 {
 
         switch (this.kind) {
             case 0:
-                BuildersKt.y(coroutineScope, Dispatchers.getIO(), null, new HomeFlowContinuation(), 2);
-                paletteViewModel.reset();
+                BuildersKt.y(coroutineScope, Dispatchers.getIO(), null, new SetFlagCoroutine(false), 2);
+                paletteViewModel.resetSelection();
                 do {
                     slot = pdfEditorViewModel.state;
                     value = slot.getValue();
                     currentState = (DocumentState) value;
                 } while (!slot.compareAndSet(value, currentState instanceof Success ? Success.copy((Success) currentState, null, null, null, 0L, false, false, true, false, false, false, false, 1983) : new Success(null, null, null, false, true, false, false, false, false, 1983)));
-                pdfEditorViewModel.onStateChanged();
+                pdfEditorViewModel.deselectAll();
                 return unit;
             default:
-                BuildersKt.y(coroutineScope, Dispatchers.getIO(), null, new ObserveAvailableNamesContinuation(), 2);
-                paletteViewModel.reset();
+                BuildersKt.y(coroutineScope, Dispatchers.getIO(), null, new SetFlagCoroutine(false), 2);
+                paletteViewModel.resetSelection();
                 do {
                     slot = pdfEditorViewModel.state;
                     value = slot.getValue();
                     currentState = (DocumentState) value;
                 } while (!slot.compareAndSet(value, currentState instanceof Success ? Success.copy((Success) currentState, null, null, null, 0L, false, false, false, true, false, false, false, 1919) : new Success(null, null, null, false, false, true, false, false, false, 1919)));
-                pdfEditorViewModel.onStateChanged();
+                pdfEditorViewModel.deselectAll();
                 return unit;
         }
     }

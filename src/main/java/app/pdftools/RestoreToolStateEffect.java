@@ -69,14 +69,14 @@ public final class RestoreToolStateEffect extends SuspendLambda implements Funct
             else {
                 targetUri = null;
             }
-            this.viewModel.fileUri.set(targetUri);
+            this.viewModel.getFileUri().setValue(targetUri);
 
-            if (this.viewModel.currentUri.getValue() == null) {
+            if (this.viewModel.getFileUri().getValue() == null) {
                 FileNotLoaded fileNotLoaded = new FileNotLoaded();
                 MutableStateSlot mutableStateSlot = this.viewModel.state;
                 mutableStateSlot.updateState(null, fileNotLoaded);
             }
-            this.viewModel.loadDocument();
+            this.viewModel.updateFileName();
         }
         return Unit.INSTANCE;
     }

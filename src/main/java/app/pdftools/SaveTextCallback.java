@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.drawing.TextDrawing;
 import app.editor.PdfEditorViewModel;
-import app.editor.SaveTextJob;
+import app.editor.AddPageCoroutineKt;
 import app.save.SaveText;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import bc.BuildersKt;
 
 public final class SaveTextCallback implements Function4 {
     public final PdfEditorViewModel viewModel;
@@ -31,11 +33,11 @@ public final class SaveTextCallback implements Function4 {
         Intrinsics.checkNotNullParameter(p2Rect, "pageRect");
 
         PdfEditorViewModel model = this.viewModel;
-        model.onSaveStarted();
+        model.resetSelection();
 
         TextDrawing drawable = new TextDrawing(p0Obj, p2Rect, p3Int, p1Int);
 
-        BuildersKt.y(ViewModelKt.getViewModelScope(model), null, null, new SaveTextJob(model, drawable, null), 3);
+        BuildersKt.y(ViewModelKt.getViewModelScope(model), null, null, (Function2) (scope, continuation) -> AddPageCoroutineKt.AddPageCoroutine(model, drawable, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }
