@@ -28,6 +28,8 @@ public final class DisposableCleanup implements DisposableEffectResult {
             case 0:
                 ((LifecycleOwner) resource).getLifecycle().removeObserver((LifecycleWatcher) observer);
                 return;
+            // Library cases R8 merged here are not built: 1 (a back-callback holder's removal from its entry) and 2 (a
+            // Compose transition's child removal, TaskLambda 20); they dispose nothing here.
             case 1:
             case 2:
                 return;

@@ -30,6 +30,8 @@ public final class NavArgumentConfigurer implements functions.Fn1 {
                 builder2.setType(androidx.navigation.NavType.StringType);
                 builder2.setDefaultValue(value);
                 return unit;
+            // Library cases R8 merged here are not built: 2 (a semantics contentDescription), 3 (contentDescription and a
+            // progress value), 4 (a testTag); nothing builds them.
             default:
                 return unit;
         }

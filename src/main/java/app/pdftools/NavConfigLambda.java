@@ -74,6 +74,8 @@ public final class NavConfigLambda
                     final String line = (String) arg;
                     return line;
                 }
+                // Library cases R8 merged here are not built beyond their results: 8 (a material3 confirmValueChange
+                // reading a threshold), 9-10 (semantics setters), 11 (a material3 size read); nothing builds them.
                 case 8:
                     return Boolean.TRUE;
                 case 9:

@@ -36,6 +36,8 @@ public final class ReactiveFunction2 extends FunctionReferenceImpl implements Fu
                 ((Number) obj).intValue();
                 ((Number) obj2).intValue();
                 break;
+            // Library case R8 merged here is not built: 2 (Compose foundation's FocusableNode focus-change handler:
+            // bring-into-view, pinning, focus interactions).
             default:
                 break;
         }

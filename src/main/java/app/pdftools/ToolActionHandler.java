@@ -14,10 +14,8 @@ import com.bumptech.glide.c_2;
 import com.qualevel.database.AppDatabase;
 
 import app.image.edit.AdjustSettings;
-import alignment.ArrangementPlacer;
-import app.delay.DelayedInvoke;
+import app.delay.DelayedInvokeKt;
 import app.editor.PdfEditorViewModel;
-import app.jobs.Orientation;
 import app.list.GalleryRepository;
 import app.list.ListFragment;
 import app.list.ListMenuAction;
@@ -26,45 +24,27 @@ import app.aldaren.ui.ActionDispatcher;
 import app.galvelix.PdfCreationViewModel;
 import app.galvelix.ShareFragment;
 import app.tools.PdfToolType;
-import arrangement.HorizontalArrangement;
-import canvasutil.CanvasState;
 import valvono.DocumentScannerHelper;
 import valvono.ScannerResultObserver;
-import drawing.CanvasScope;
 import edittools.Tool;
-import formats.ImageFormat;
-import geometry.Offset;
-import geometry.Size;
-import graphics.DrawingContext;
+import pdf.model.ImageFormat;
+import gesture.DrawAction;
 import helpers.StateHelpers;
 import app.pdf.tools.ToolType;
 import items.PdfItem;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import bc.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import launcher.ResultLauncher;
-import layout.MeasuringNode;
-import layout.Placeable;
-import layout.PlacementScope;
-import material.AnimateToJob;
-import material.AnimatedState;
-import material.AnimationEndHandler;
-import material.FieldDefaults;
 import menu.IconType;
 import navigation.DocumentDefaults;
-import node.MeasureScope;
-import owners.ContextOwner;
-import pointer.PointerInputChange;
-import press.PressState;
-import scroll.Lazy2;
-import scroll.Scrollable;
 import state.AdjustState;
-import units.LayoutDirection;
-import utils.FileUtils;
 
 public final class ToolActionHandler implements Function1 {
 
@@ -80,7 +60,7 @@ public final class ToolActionHandler implements Function1 {
         this.third = actionState;
     }
 
-    public ToolActionHandler(Activity activity, ResultLauncher activityResultLauncher, DrawingDao drawingDao) {
+    public ToolActionHandler(Activity activity, ResultLauncher activityResultLauncher, DispatchingFunctionRef drawingDao) {
         this.kind = 2;
         this.first = activity;
         this.third = activityResultLauncher;
@@ -108,7 +88,7 @@ public final class ToolActionHandler implements Function1 {
                 }
                 ToolSelectCallback operation = new ToolSelectCallback((Tool) this.second, 2);
                 PdfEditorViewModel viewModel = (PdfEditorViewModel) this.first;
-                viewModel.perform(operation);
+                viewModel.savePdf(operation);
                 return unit;
             case 1:
                 if ((Boolean) object) {
@@ -154,9 +134,9 @@ public final class ToolActionHandler implements Function1 {
                             selectedToolId = PdfToolType.PDF_PRINT;
                         }
                         if (selectedToolId != null) {
-                            DocumentDefaults.toolRoute.append(selectedToolId.name() + "/");
+                            DocumentDefaults.toolRoute.setPath(selectedToolId.name() + "/");
                         }
-                        ((DrawingDao) this.second).navigate(DocumentDefaults.toolRoute);
+                        ((DispatchingFunctionRef) this.second).invoke(DocumentDefaults.toolRoute);
                     } else {
                         ((ResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
@@ -194,10 +174,10 @@ public final class ToolActionHandler implements Function1 {
             case 5:
                 IntentSender intentSender = (IntentSender) object;
                 Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                ImportCallback callback = new ImportCallback(6, (Activity) this.first, (AppDatabase) this.second);
+                CompositeLambda callback = new CompositeLambda(6, (Activity) this.first, (AppDatabase) this.second);
                 ScannerResultObserver observer = (ScannerResultObserver) this.third;
                 observer.resultCallback = callback;
-                ActivityResultLauncher launcher = observer.getData;
+                ActivityResultLauncher launcher = observer.scannerLauncher;
                 if (launcher != null) {
                     launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     return unit;
@@ -205,75 +185,21 @@ public final class ToolActionHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("getData");
                 throw null;
             case 6:
-                PointerInputChange pointerInputChange = (PointerInputChange) object;
+                H0.r_2 pointerInputChange = H0.r_2.of(object);
                 Intrinsics.checkNotNullParameter(pointerInputChange, "pointerInputChange");
                 Boolean bool = Boolean.FALSE;
                 ((Function1) this.third).invoke(bool);
-                ((MutableState) this.first).setValue(new Offset(pointerInputChange.position));
-                ((MutableState) this.second).setValue(PressState.Down);
-                pointerInputChange.consume();
+                ((MutableState) this.first).setValue(new u0.d_2(pointerInputChange.c));
+                ((MutableState) this.second).setValue(DrawAction.Down);
+                pointerInputChange.a();
                 return unit;
             case 7:
                 ImageFormat imageFormat = (ImageFormat) object;
                 Intrinsics.checkNotNullParameter(imageFormat, "imageFormat");
-                BuildersKt.y((CoroutineScope) this.third, null, null, new DelayedInvoke((AnimatedState) this.first, (Function1) this.second, imageFormat, null), 3);
+                BuildersKt.y((CoroutineScope) this.third, null, null, (Function2) (scope, continuation) -> DelayedInvokeKt.delayedInvoke((CoroutineScope) scope, (Z.y1_2) this.first, (Function1) this.second, imageFormat, (Continuation) continuation), 3);
                 return unit;
-            case 8:
-                float floatValue = (Float) object;
-                AnimatedState scaleState = (AnimatedState) this.first;
-                BuildersKt.y((CoroutineScope) this.third, null, null, new AnimateToJob(scaleState, floatValue, null), 3)
-                        .invokeOnCompletion(new AnimationEndHandler(scaleState, (Function0) this.second, 1));
-                return unit;
-            case 9:
-                MeasureScope measureScope = (MeasureScope) object;
-                long packedSize = ((Size) ((Lazy2) this.third).get()).packedValue;
-                float intBitsToFloat = Float.intBitsToFloat((int) (packedSize >> 32));
-                if (intBitsToFloat > 0.0f) {
-                    // Clips the horizontal span around the measured label before drawing the content.
-                    float gap = measureScope.toPx(FieldDefaults.labelGap);
-                    LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-                    HorizontalArrangement padding = (HorizontalArrangement) this.first;
-                    float startPadding = measureScope.toPx(padding.startPadding(layoutDirection));
-                    float endPadding = measureScope.toPx(padding.endPadding(measureScope.getLayoutDirection()));
-                    int intPx = FileUtils.toIntPx(intBitsToFloat);
-                    CanvasScope canvasScope = measureScope.drawScope;
-                    int intPx2 = FileUtils.toIntPx((Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding) - endPadding);
-                    ArrangementPlacer placer = (ArrangementPlacer) this.second;
-                    LayoutDirection layoutDirection1 = measureScope.getLayoutDirection();
-                    float start = placer.align(intPx, intPx2, layoutDirection1) + startPadding;
-                    float halfWidth = intBitsToFloat / 2;
-                    float center = start + halfWidth;
-                    float left = c_2.l(center - halfWidth - gap, 0.0f);
-                    float right = c_2.m(center + halfWidth + gap, Float.intBitsToFloat((int) (canvasScope.size() >> 32)));
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (packedSize & 4294967295L));
-                    float top = -intBitsToFloat2 / 2;
-                    float bottom = intBitsToFloat2 / 2;
-                    DrawingContext drawingContext = canvasScope.context;
-                    long savedSize = drawingContext.currentSize();
-                    drawingContext.canvas().save();
-                    try {
-                        ((DrawingContext) ((ContextOwner) drawingContext.owner).context).canvas().clipRect(left, top, right, bottom, 0);
-                        measureScope.drawContent();
-                    } finally {
-                        CanvasState.restore(drawingContext, savedSize);
-                    }
-                } else {
-                    measureScope.drawContent();
-                }
-                return unit;
-            case 10:
-                PlacementScope scope = (PlacementScope) object;
-                boolean lookingAhead = ((MeasuringNode) this.third).isLookingAhead();
-                Scrollable scrollable = (Scrollable) this.first;
-                float secondaryPos = lookingAhead ? scrollable.state.metrics().offsetFor(scrollable.state.targetValue.getValue()) : scrollable.state.currentOffset();
-                float horizontalPos = scrollable.orientation == Orientation.Horizontal ? secondaryPos : 0.0f;
-                if (scrollable.orientation != Orientation.Vertical) {
-                    secondaryPos = 0.0f;
-                }
-                scope.placing = true;
-                PlacementScope.place(scope, (Placeable) this.second, FileUtils.toIntPx(horizontalPos), FileUtils.toIntPx(secondaryPos));
-                scope.placing = false;
-                return unit;
+            // Library cases R8 merged here are not built: 8 (material3 ModalBottomSheet's settle-then-dismiss), 9
+            // (material3 OutlinedTextField's label cutout), 10 (an anchored-draggable offset placement).
             default:
                 boolean enabled = (Boolean) object;
                 AdjustSettings settings = AdjustSettings.copy((AdjustSettings) ((Function0) this.first).invoke(), enabled, 0, 0, 0, 30);
