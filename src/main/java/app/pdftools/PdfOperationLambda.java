@@ -34,6 +34,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -216,14 +218,14 @@ public final class PdfOperationLambda implements Function1 {
                     Function0 onClick = (Function0) this.callback;
                     AlbumState albumState = (AlbumState) this.second;
                     AlbumAnimatedContent albumAnimatedContent = new AlbumAnimatedContent(2, albumState, onClick);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1071296198, true, albumAnimatedContent));
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1071296198, true, albumAnimatedContent));
                     List list = ((AlbumData) this.first).items;
                     int size = list.size();
                     AlbumIndexAction albumIndexAction = new AlbumIndexAction(list, 3);
                     String selection = (String) this.third;
                     Function1 onItemClick = (Function1) this.fourth;
                     AlbumItemContent albumItemContent = new AlbumItemContent(list, albumState, selection, onItemClick);
-                    lazyListScope.items(size, null, albumIndexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, albumItemContent));
+                    lazyListScope.items(size, null, albumIndexAction, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, albumItemContent));
                     return Unit.INSTANCE;
                 }
             }

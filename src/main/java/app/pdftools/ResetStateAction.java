@@ -11,7 +11,7 @@ import bc.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements functions.ComposeFunction0 {
     public final int kind;
     public final PaletteViewModel navigator;
     public final PdfEditorViewModel viewModel;

@@ -16,7 +16,7 @@ import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreToolStateEffect extends SuspendLambda implements Function2 {
+public final class RestoreToolStateEffect extends SuspendLambda implements functions.ComposeFunction2 {
     public final MutableState selectedTool;
     public final PdfEditorViewModel viewModel;
     public final Bundle bundle;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import bc.BuildersKt;
 
-public final class SaveTextCallback implements Function4 {
+public final class SaveTextCallback implements functions.ContentFunction4 {
     public final PdfEditorViewModel viewModel;
 
     public SaveTextCallback(PdfEditorViewModel editState) {

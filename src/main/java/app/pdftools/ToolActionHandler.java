@@ -29,9 +29,9 @@ import valvono.ScannerResultObserver;
 import edittools.Tool;
 import pdf.model.ImageFormat;
 import gesture.DrawAction;
-import helpers.StateHelpers;
+import concurrent.tasks.TaskHelper;
 import app.pdf.tools.ToolType;
-import items.PdfItem;
+import model.PdfItem;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import launcher.ResultLauncher;
 import menu.IconType;
 import navigation.DocumentDefaults;
-import state.AdjustState;
+import haptics.FeedbackHandle;
 
 public final class ToolActionHandler implements Function1 {
 
@@ -204,7 +204,7 @@ public final class ToolActionHandler implements Function1 {
                 boolean enabled = (Boolean) object;
                 AdjustSettings settings = AdjustSettings.copy((AdjustSettings) ((Function0) this.first).invoke(), enabled, 0, 0, 0, 30);
                 ((Function1) this.third).invoke(settings);
-                StateHelpers.refresh((AdjustState) this.second);
+                TaskHelper.applyDefaults((FeedbackHandle) this.second);
                 return unit;
         }
     }
