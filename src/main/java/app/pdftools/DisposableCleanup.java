@@ -6,10 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.back.BackCallbackHolder;
-import app.backstack.BackStackEntry;
-import app.worker.Listener;
-import app.worker.ListenerHost;
 import observers.LifecycleWatcher;
 
 public final class DisposableCleanup implements DisposableEffectResult {
@@ -32,11 +28,10 @@ public final class DisposableCleanup implements DisposableEffectResult {
             case 0:
                 ((LifecycleOwner) resource).getLifecycle().removeObserver((LifecycleWatcher) observer);
                 return;
+            // Library cases R8 merged here are not built: 1 (a back-callback holder's removal from its entry) and 2 (a
+            // Compose transition's child removal, TaskLambda 20); they dispose nothing here.
             case 1:
-                ((BackStackEntry) resource).callbacks.remove((BackCallbackHolder) observer);
-                return;
             case 2:
-                ((ListenerHost) resource).listeners.remove((Listener) observer);
                 return;
             default:
                 ((Job) resource).cancel(null);

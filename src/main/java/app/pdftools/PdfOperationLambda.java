@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.adjust.AdjustModeCoroutine;
 import app.album.AlbumAnimatedContent;
 import app.album.AlbumIndexAction;
-import app.album.data.AlbumData;
-import app.album.state.AlbumState;
+import albumlist.AlbumListState;
 import app.album.ui.AlbumItemContent;
 import app.model.Pdf;
 import app.navigation.Document2;
@@ -34,6 +33,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -206,7 +207,7 @@ public final class PdfOperationLambda implements Function1 {
                     Function0 onFinished = (Function0) this.third;
                     MutableState state = (MutableState) this.fourth;
                     Function1 onChange = (Function1) this.callback;
-                    AdjustModeCoroutine adjustModeCoroutine = new AdjustModeCoroutine(onChange, onFinished, progress, state, null);
+                    AdjustModeCoroutine adjustModeCoroutine = new AdjustModeCoroutine((functions.ComposeFunction1) onChange, (functions.ComposeFunction0) onFinished, progress, (compose.MutableValue) state, null);
                     bc.C_2.y((CoroutineScope) this.first, null, null, adjustModeCoroutine, 3);
                     return Unit.INSTANCE;
                 }
@@ -214,16 +215,16 @@ public final class PdfOperationLambda implements Function1 {
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     Function0 onClick = (Function0) this.callback;
-                    AlbumState albumState = (AlbumState) this.second;
+                    o0.p_2 albumState = (o0.p_2) this.second;
                     AlbumAnimatedContent albumAnimatedContent = new AlbumAnimatedContent(2, albumState, onClick);
-                    lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1071296198, true, albumAnimatedContent));
-                    List list = ((AlbumData) this.first).items;
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1071296198, true, albumAnimatedContent));
+                    List list = ((AlbumListState) this.first).getAlbums();
                     int size = list.size();
                     AlbumIndexAction albumIndexAction = new AlbumIndexAction(list, 3);
                     String selection = (String) this.third;
                     Function1 onItemClick = (Function1) this.fourth;
                     AlbumItemContent albumItemContent = new AlbumItemContent(list, albumState, selection, onItemClick);
-                    lazyListScope.items(size, null, albumIndexAction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, albumItemContent));
+                    lazyListScope.items(size, null, albumIndexAction, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, albumItemContent));
                     return Unit.INSTANCE;
                 }
             }
