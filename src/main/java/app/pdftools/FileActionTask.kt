@@ -19,7 +19,7 @@ class FileActionTask(
 	override fun invoke() {
 		when (kind) {
 			0 -> {
-				val file = viewModel.stateRef.value.let {
+				val file = viewModel.state.value.let {
 					if (it is Success) it.fileUri?.let {		FileUtils.fileFromUri(it)} else null
 				}
 
@@ -33,9 +33,9 @@ class FileActionTask(
 			else -> {
 				val uiActions = UiActions(context, 2)
 				viewModel.resetTransientFlags()
-				viewModel.pendingSave = true
+				viewModel.skipSave = true
 				viewModel.viewModelScope.launch {
-					ClearAndNotifyCoroutine(viewModel, uiActions).run()
+					viewModel.ClearAndNotifyCoroutine(uiActions)
 				}
 			}
 		}
