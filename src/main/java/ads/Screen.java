@@ -3,6 +3,6 @@
  */
 package ads;
 
-public enum Screen {
+public enum Screen implements app.ads.AdRequestKey {
     HOME, PDF_CREATION, PDF_VIEW
 }

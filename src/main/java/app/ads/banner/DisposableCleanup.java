@@ -15,20 +15,12 @@ import app.scan.ScanViewModel;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import foundation.ItemKeyCache;
-
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
-import java.util.Map;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
-
-import saveable.SaveableStateStore;
-import saveable.StateRegistry;
-
-import snapshots.StateMap;
 
 public final class DisposableCleanup implements DisposableEffectResult {
     public final int kind;
@@ -67,7 +59,7 @@ public final class DisposableCleanup implements DisposableEffectResult {
                     }
                     var pdfDocumentLoader = (PdfDocumentLoader) ((MutableState) listener).getValue();
                     if (pdfDocumentLoader != null) {
-                        BuildersKt.launch(pdfDocumentLoader.scope, null, null, new RendererReleaseJob(pdfDocumentLoader, null), 3);
+                        BuildersKt.launch(pdfDocumentLoader.coroutineScope, null, null, new RendererReleaseJob(pdfDocumentLoader, null), 3);
                     }
                 }
 
@@ -75,25 +67,6 @@ public final class DisposableCleanup implements DisposableEffectResult {
                     var lifecycleOwner = (LifecycleOwner) owner;
                     lifecycleOwner.getLifecycle().removeObserver((PdfEditorViewModel) key);
                     lifecycleOwner.getLifecycle().removeObserver((ScanViewModel) listener);
-                }
-
-                case 3 -> {
-                    var cache = (SaveableStateStore) owner;
-                    Object key = this.key;
-
-                    if (cache.registries.remove(key) == ((StateRegistry) listener)) {
-                        Map keysMap = ((StateRegistry) listener).save();
-                        if (keysMap.isEmpty()) cache.savedStates.remove(key);
-                        else cache.savedStates.put(key, keysMap);
-                    }
-                }
-
-                default -> {
-                    var storeWrapper = (StateMap) owner;
-                    Object key = this.key;
-
-                    storeWrapper.remove(key);
-                    ((ItemKeyCache) listener).keys.remove(key);
                 }
             }
         } catch (Throwable thrown) {

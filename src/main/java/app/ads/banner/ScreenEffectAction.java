@@ -7,18 +7,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ads.AdManager;
 import app.ads.AdRequestKey;
-import app.callbacks.TaggedCallback;
+import app.pdftools.ResultForwardCallback;
 import app.editor.PdfEditorViewModel;
 import app.lock.LockDialogState;
 import app.model.Pdf;
 import app.nav.NavigationRequest;
 import app.pdf.lock.LockPdf;
-import app.positioning.PositionEntry;
-import app.positioning.PositionRegistry;
-import app.positioning.PositionSpec;
 import app.scan.ScanViewModel;
 import app.tools.LockPdfTask;
-import app.tools.PdfToolsViewModel;
+import app.gallery.AlbumPhotoDao;
 
 import kotlin.Unit;
 
@@ -29,10 +26,6 @@ import functions.ComposeFunction1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
-
-import lambdas.ComposableLambda;
-
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 import navigation.Destination;
 import navigation.DestinationSteps;
@@ -105,19 +98,14 @@ public final class ScreenEffectAction implements ComposeFunction1 {
                 lifecycleOwner.getLifecycle().addObserver((PdfEditorViewModel) payload);
                 lifecycleOwner.getLifecycle().addObserver((ScanViewModel) extra);
                 return new DisposableCleanup(lifecycleOwner, (PdfEditorViewModel) payload, (ScanViewModel) extra, 2);
-            case 3:
-                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                ((PositionRegistry) target).positions.put(0, new PositionEntry(coordinates, (PositionSpec) payload, (ComposableLambda) extra));
-                return unit;
             default:
                 String password = (String) arg;
                 Intrinsics.checkNotNullParameter(password, "password");
                 Pdf pdfFile = (Pdf) LockDialogState.selectedPdf.getValue();
                 if (pdfFile != null && ((Boolean) LockDialogState.isPasswordDialogVisible.getValue()).booleanValue()) {
-                    TaggedCallback primaryCallback = new TaggedCallback(11, (ComposeFunction1) payload);
-                    TaggedCallback secondaryCallback = new TaggedCallback(12, (ComposeFunction1) extra);
-                    PdfToolsViewModel viewModel = (PdfToolsViewModel) target;
+                    ResultForwardCallback primaryCallback = new ResultForwardCallback(11, (ComposeFunction1) payload);
+                    ResultForwardCallback secondaryCallback = new ResultForwardCallback(12, (ComposeFunction1) extra);
+                    AlbumPhotoDao viewModel = (AlbumPhotoDao) target;
                     viewModel.getClass();
                     LockPdf lockPdf = new LockPdf(pdfFile, password);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LockPdfTask(viewModel, lockPdf, primaryCallback, secondaryCallback, null), 3);
