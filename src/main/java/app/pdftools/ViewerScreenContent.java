@@ -331,7 +331,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean pageChangedKey = composer.changedInstance(editorViewModel);
                 Object objH17 = composer.rememberedValue();
                 if (pageChangedKey || objH17 == empty) {
-                    objH17 = new FunctionReference2(2, editorViewModel, PdfEditorViewModel.class, "onPdfPageChanged", "onPdfPageChanged(II)V", 0, 1);
+                    objH17 = new ReactiveFunction2(2, editorViewModel, PdfEditorViewModel.class, "onPdfPageChanged", "onPdfPageChanged(II)V", 0, 1);
                     composer.updateRememberedValue(objH17);
                 }
                 KFunction pageChangedRef = (KFunction) objH17;
@@ -485,7 +485,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean factoryKeysChanged = composer.changed(factoryOwner) | composer.changedInstance(editorViewModel);
                 Object objH33 = composer.rememberedValue();
                 if (factoryKeysChanged || objH33 == empty) {
-                    objH33 = new FactoryOwnerCallback(factoryOwner, editorViewModel);
+                    objH33 = new SignatureAddAction(factoryOwner, editorViewModel);
                     composer.updateRememberedValue(objH33);
                 }
                 ContentFunction4 factoryCallback = (ContentFunction4) objH33;
@@ -515,7 +515,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean firstContextKey = composer.changedInstance(context);
                 Object objH36 = composer.rememberedValue();
                 if (firstContextKey || objH36 == empty) {
-                    objH36 = new ContextCallback(context, 1);
+                    objH36 = new BackPressAction(context, 1);
                     composer.updateRememberedValue(objH36);
                 }
                 ComposeFunction0 firstContextCallback = (ComposeFunction0) objH36;
@@ -559,7 +559,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 boolean secondContextKey = composer.changedInstance(context);
                 Object objH40 = composer.rememberedValue();
                 if (secondContextKey || objH40 == empty) {
-                    objH40 = new ContextCallback(context, 2);
+                    objH40 = new BackPressAction(context, 2);
                     composer.updateRememberedValue(objH40);
                 }
                 ComposeFunction0 secondContextCallback = (ComposeFunction0) objH40;
@@ -630,7 +630,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                     AdjustedItemsList adjustedItemsList = (AdjustedItemsList) ((MutableState) this.captured).getValue();
                     ImageItem imageItem;
                     if (iIntValue >= 0) {
-                        List list = adjustedItemsList.items;
+                        List list = adjustedItemsList.list;
                         if (iIntValue < ((Collection) list).size()) {
                             imageItem = (ImageItem) list.get(iIntValue);
                         } else {
