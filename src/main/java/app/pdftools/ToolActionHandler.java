@@ -163,7 +163,7 @@ public final class ToolActionHandler implements Function1 {
             case 4:
                 IconType menuItem2 = (IconType) object;
                 Intrinsics.checkNotNullParameter(menuItem2, "menuItem");
-                PdfCreationViewModel creationViewModel = (PdfCreationViewModel) ((Lazy) ((ShareFragment) this.third).lazyViewModel).getValue();
+                PdfCreationViewModel creationViewModel = (PdfCreationViewModel) ((Lazy) ((ShareFragment) this.third).presenter).getValue();
                 ListMenuAction operatiopn22 = new ListMenuAction((Pdf) this.second, 4);
                 ListMenuAction operatiopn32 = new ListMenuAction((Pdf) this.second, 5);
                 ListMenuAction operatiopn42 = new ListMenuAction((Pdf) this.second, 6);

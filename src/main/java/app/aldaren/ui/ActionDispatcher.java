@@ -17,7 +17,6 @@ import app.galvelix.ShareFragment;
 import app.pdfstate.LoadedPdfState;
 import app.pdfstate.PdfScreenState;
 import app.pdftools.FileResultCallback;
-import app.toolbar.ToolInfo;
 import app.tools.PdfToolType;
 import com.syrovan.imagetopdf.R;
 import pdf.picker.work.MergePdfTask;
@@ -111,8 +110,6 @@ public final class ActionDispatcher implements Ja.a_2 {
                 ic.e_2 defaultDispatcher = bc.L_2.a;
                 imagePdfViewModel.loadJob = bc.C_2.y(viewModelScope, ic.d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.pdf2.CheckImageToPdfFlagKt.checkImageToPdfFlag((kotlinx.coroutines.CoroutineScope) scope, imagePdfViewModel, (String) argument, (kotlin.coroutines.Continuation) continuation), 2);
                 return unit;
-            case 6:
-                return Boolean.valueOf(((ToolInfo) receiver).enabled && !((Boolean) ((Ja.a_2) argument).a()).booleanValue());
             case 8:
                 if (((String) receiver).length() > 0) {
                     ((Ja.a_2) argument).a();
@@ -154,7 +151,7 @@ public final class ActionDispatcher implements Ja.a_2 {
                 loadingState.m(null, loading);
                 File file = ((PdfItem) argument).getFile();
                 Ka.m_2.f(file, "getFile(...)");
-                com.bumptech.glide.c_2.Y((androidx.fragment.app.K_2) receiver, file, false);
+                com.bumptech.glide.c_2.Y((androidx.fragment.app.Fragment) receiver, file, false);
                 return unit;
             case 16:
                 C0_2 loadingState2 = UiStateHolder.loadingState;
@@ -163,7 +160,7 @@ public final class ActionDispatcher implements Ja.a_2 {
                 loadingState2.m(null, loading2);
                 File file2 = ((PdfItem) argument).getFile();
                 Ka.m_2.f(file2, "getFile(...)");
-                uc.d_2.W((androidx.fragment.app.P_2) receiver, file2);
+                uc.d_2.W((androidx.fragment.app.FragmentActivity) receiver, file2);
                 return unit;
             default:
                 ((Ja.a_2) receiver).a();

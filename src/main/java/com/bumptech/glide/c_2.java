@@ -125,4 +125,10 @@ public final class c_2 {
             }
         }
     }
+
+    /* Y(fragment, file, flag): Z's form for a fragment (a PDF row of a list fragment, ActionDispatcher 15): the
+       same file action started from the fragment's activity, with no failure callback. */
+    public static void Y(androidx.fragment.app.Fragment fragment, java.io.File file, boolean flag) {
+        Z(fragment.requireActivity(), file, flag, null, 2);
+    }
 }
