@@ -4,12 +4,16 @@ import androidx.compose.ui.graphics.Color
 
 /*
  * androidx.compose.ui.graphics.Color (companion colours and helpers, as packed longs) under the obfuscated name the
- * code uses. Here only the members read in this part: g = Color.White (the fixed background of the theme box);
+ * code uses. Here only the members read in this part: g = Color.White (the fixed background of the theme box); d = Color.Black;
  * b(color, alpha) = color.copy(alpha = alpha).
  */
 object r_2 {
     @JvmField
     val g: Long = Color.White.value.toLong()
+
+    /** Color.Black: the ring of the picked colour swatch (AlbumAnimatedContent 1). */
+    @JvmField
+    val d: Long = Color.Black.value.toLong()
 
     @JvmStatic
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,6 +1,5 @@
 package app.album;
 
-import app.albums.AlbumSection;
 import app.items.AlbumItemButton;
 import colors.PaletteState;
 
@@ -40,7 +39,7 @@ public final class AlbumAnimatedContent implements Ja.q_2 {
                 }
                 Ja.a_2 albumsProvider = (Ja.a_2) objRememberedValue;
                 composer.p(false);
-                AlbumSection.showItems(modifierL, albumsProvider, (Ja.l_2) this.content, composer, 6);
+                helpers.ComposeHelpers.SliderWithValue(modifierL, albumsProvider, (Ja.l_2) this.content, composer, 6);
                 return va.r_2.a;
             }
             case 1: {
@@ -48,7 +47,7 @@ public final class AlbumAnimatedContent implements Ja.q_2 {
                 c0.o_2 composer2 = (c0.o_2) obj2;
                 Ka.m_2.g(conditional, "$this$conditional");
                 composer2.S(-1595473405);
-                o0.d_2 alignment = (o0.d_2) ((Y_2) this.state).getValue();
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) ((Y_2) this.state).getValue();
                 Ka.m_2.d(alignment);
                 o0.p_2 modifierA = androidx.compose.foundation.layout.b_2.a.a(conditional, alignment);
                 U0_2 highlighted = (Y_2) this.content;

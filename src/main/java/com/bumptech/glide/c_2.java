@@ -131,4 +131,56 @@ public final class c_2 {
     public static void Y(androidx.fragment.app.Fragment fragment, java.io.File file, boolean flag) {
         Z(fragment.requireActivity(), file, flag, null, 2);
     }
+
+    /* N(fragment, option, pdf, viewModel, onLock, onUnlock, onCompress, onRename, onConvert): runs the option picked
+       in a PDF row's menu of a home list (ToolActionHandler 3 and 4). Lock, unlock, compress and rename open the
+       password screen's dialogs (app.list.ListMenuAction), PDF to Word converts through the conversion server
+       (ActionDispatcher 3/4), edit, merge and split open the tools screen on the PDF, print goes through Y
+       (ActionDispatcher 15), share offers the file to other apps, delete is the list view model's PdfActionCallback. */
+    public static void N(androidx.fragment.app.Fragment fragment, menu.IconType option, model.PdfItem pdf, androidx.lifecycle.ViewModel viewModel,
+                         Ja.a_2 onLock, Ja.a_2 onUnlock, Ja.a_2 onCompress, Ja.a_2 onRename, Ja.a_2 onConvert) {
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        java.io.File file = pdf.getFile();
+        switch (option) {
+            case RENAME:
+                onRename.a();
+                break;
+            case LOCK:
+                onLock.a();
+                break;
+            case UNLOCK:
+                onUnlock.a();
+                break;
+            case COMPRESS:
+                onCompress.a();
+                break;
+            case PDF_TO_WORD:
+                onConvert.a();
+                break;
+            case EDIT:
+                app.tools.ToolLauncher.openTool(activity, null, file.getAbsolutePath());
+                break;
+            case MERGE:
+                app.tools.ToolLauncher.openTool(activity, app.tools.PdfToolType.PDF_MERGE, file.getAbsolutePath());
+                break;
+            case SPLIT:
+                app.tools.ToolLauncher.openTool(activity, app.tools.PdfToolType.PDF_SPLIT, file.getAbsolutePath());
+                break;
+            case PRINT:
+                new app.aldaren.ui.ActionDispatcher(15, fragment, pdf).a();
+                break;
+            case SHARE:
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+                intent.putExtra(android.content.Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
+                intent.setType("application/pdf");
+                intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(android.content.Intent.createChooser(intent, pdf.name));
+                break;
+            case DELETE:
+                if (viewModel instanceof app.home.PdfActionCallback) {
+                    ((app.home.PdfActionCallback) viewModel).onAction(pdf, activity);
+                }
+                break;
+        }
+    }
 }
