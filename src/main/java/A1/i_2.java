@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 /* R8 outline class (synthesized helpers) under the obfuscated name the code uses:
    e(key, composer, false) -> composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue();
    w(a, b, c, d) -> a + b + c + d; c(hash, factor, s) -> (hash + s.hashCode()) * factor (a data-class hashCode step);
+   h(n, a, b) -> a + b + n (a Koin scope id: the full class name, "@" and the class hash);
    s(th, "Crashlytics", th) and v(core, th, keys, worker): FirebaseCrashlytics.getInstance().recordException(th),
    inlined in two steps (s checks th and answers the instance, v records th with its custom keys). */
 public final class i_2 {
@@ -23,6 +24,10 @@ public final class i_2 {
 
     public static String w(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    public static String h(int n, String a, String b) {
+        return a + b + n;
     }
 
     public static q5.b_2 s(Throwable throwable, String name, Throwable same) {

@@ -14,7 +14,7 @@ import app.prefs.DataStoreManager;
 
 import com.qualevel.database.AppDatabase;
 
-public final class WorkerViewModel extends ViewModel implements observers.LifecycleWatcher {
+public final class WorkerViewModel extends ViewModel implements observers.LifecycleWatcher, toolsui.ToolsHost {
     public final AppDatabase database;
     public final DataStoreManager dataStoreManager;
 

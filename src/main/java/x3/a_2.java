@@ -9,7 +9,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
    exit, content, mask) -> navigation-compose NavGraphBuilder.composable with the defaults the $default mask asks for
    (no arguments or deep links, no transitions, pop transitions as the push ones, no size transform);
    g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost);
-   c(label, selected, thumb, locked, onClick, modifier, composer, changed) -> the app's filter chip x3.ImageFilterItem. */
+   c(label, selected, thumb, locked, onClick, modifier, composer, changed) -> the app's filter chip x3.ImageFilterItem;
+   O(kclass, store, extras, scope) -> koin-compose-viewmodel's resolveViewModel (no key, qualifier or parameters);
+   a(enabled, onBack, composer, changed) -> activity-compose BackHandler. */
 public final class a_2 {
     private a_2() {
     }
@@ -41,5 +43,14 @@ public final class a_2 {
     public static void g(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier,
                          Ja.a_2 onBack, Composer composer, int changed) {
         ui.AppNavHostKt.AppNavHost(navController, modifier, onBack, composer, changed);
+    }
+
+    public static androidx.lifecycle.ViewModel O(kotlin.reflect.KClass kclass, androidx.lifecycle.ViewModelStore store,
+                                                 androidx.lifecycle.viewmodel.CreationExtras extras, Wc.a_2 scope) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(kclass, store, null, extras, null, scope.real, null);
+    }
+
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 }

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.aldaren.ui.ActionDispatcher;
 import app.analytics2.AnalyticsTracker;
-import analyticslocals.AnalyticsLocals;
+import locals.AnalyticsLocals;
 import app.di.AppModule;
 import com.qualevel.di.AppModules;
 import c0.V0_2;
-import images.ImageConvertViewModel;
 import imagesscreen.ImageConvertScreenKt;
-import pdf.PdfViewModel;
+import app.pdf.PdfViewModel;
 import pdfmodule.PdfModule;
 import pdfscreen.PdfScreenKt;
 import pdf.picker.work.PdfPickerViewModel;
@@ -42,9 +41,9 @@ import x5.v0_2;
 /* Composable content of the navigation destinations; index selects which screen is shown. */
 public final class NavScreenContent implements Function4 {
     public final int index;
-    public final Ka.k callbacks;
+    public final kotlin.jvm.internal.FunctionReferenceImpl callbacks;
 
-    public NavScreenContent(Ka.k actionCallbacks, int i) {
+    public NavScreenContent(kotlin.jvm.internal.FunctionReferenceImpl actionCallbacks, int i) {
         this.index = i;
         this.callbacks = actionCallbacks;
     }
@@ -54,14 +53,14 @@ public final class NavScreenContent implements Function4 {
         switch (this.index) {
             case 0:
                 x.i_2 composable = (x.i_2) obj;
-                q2.l_2 navBackStackEntry = (q2.l_2) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
-                Objects.toString(navBackStackEntry.a());
+                Objects.toString(navBackStackEntry.getArguments());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(k2.e_2.a);
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 Activity activity = v0_2.r(context);
                 AnalyticsTracker tracker = (AnalyticsTracker) composer.k(AnalyticsLocals.localTracker);
                 Unit unit = Unit.INSTANCE;
@@ -82,7 +81,7 @@ public final class NavScreenContent implements Function4 {
                 composer.T(23901297);
                 Object remembered2 = composer.H();
                 if (remembered2 == composerEmpty) {
-                    List modules = u0.f_2.c(SharedResourcesHolder.module);
+                    List modules = u0.f_2.c(SharedResourcesHolder.sharedLimiter);
                     Kc.a_2 moduleLoader = new Kc.a_2(modules, currentScope);
                     composer.d0(moduleLoader);
                     remembered2 = moduleLoader;
@@ -187,7 +186,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed8 = composer.i(pdfPickerViewModel) | composer.g(compose4);
                 Object remembered11 = composer.H();
                 if (changed8 || remembered11 == composerEmpty) {
-                    remembered11 = new OpenSearchContinuation(pdfPickerViewModel, compose4, 0);
+                    remembered11 = new PdfToolLambda(pdfPickerViewModel, compose4, 0);
                     composer.d0(remembered11);
                 }
                 Function1 compose10 = (Function1) remembered11;
@@ -197,7 +196,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed9 = composer.i(pdfPickerViewModel) | composer.g(compose4);
                 Object remembered12 = composer.H();
                 if (changed9 || remembered12 == composerEmpty) {
-                    remembered12 = new OpenSearchContinuation(pdfPickerViewModel, compose4, 1);
+                    remembered12 = new PdfToolLambda(pdfPickerViewModel, compose4, 1);
                     composer.d0(remembered12);
                 }
                 Function1 compose12 = (Function1) remembered12;
@@ -206,7 +205,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed10 = composer.i(pdfPickerViewModel) | composer.g(compose4);
                 Object remembered13 = composer.H();
                 if (changed10 || remembered13 == composerEmpty) {
-                    remembered13 = new OpenSearchContinuation(pdfPickerViewModel, compose4, 2);
+                    remembered13 = new PdfToolLambda(pdfPickerViewModel, compose4, 2);
                     composer.d0(remembered13);
                 }
                 Function1 compose13 = (Function1) remembered13;
@@ -255,13 +254,13 @@ public final class NavScreenContent implements Function4 {
                 return unit;
             case 1:
                 x.i_2 composable2 = (x.i_2) obj;
-                q2.l_2 backStackEntry = (q2.l_2) obj2;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer2 = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) composer2.k(k2.e_2.a);
-                Activity activity2 = v0_2.r((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
+                Activity activity2 = v0_2.r((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 AnalyticsTracker tracker2 = (AnalyticsTracker) composer2.k(AnalyticsLocals.localTracker);
                 composer2.S(-1805961902);
                 composer2.T(-1703546888);
@@ -320,7 +319,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed17 = composer2.i(activity2);
                 Object remembered21 = composer2.H();
                 if (changed17 || remembered21 == c0.j.a) {
-                    remembered21 = new ToggleSelectionContinuation(activity2, 0);
+                    remembered21 = new ShareIntentLauncher(activity2, 0);
                     composer2.d0(remembered21);
                 }
                 Function1 compose20 = (Function1) remembered21;
@@ -377,13 +376,13 @@ public final class NavScreenContent implements Function4 {
                 return unit2;
             case 2:
                 x.i_2 composable3 = (x.i_2) obj;
-                q2.l_2 backStackEntry2 = (q2.l_2) obj2;
+                androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer3 = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) composer3.k(k2.e_2.a);
-                Activity activity3 = v0_2.r((Context) composer3.k(AndroidCompositionLocals_androidKt.b));
+                Activity activity3 = v0_2.r((Context) composer3.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 AnalyticsTracker tracker3 = (AnalyticsTracker) composer3.k(AnalyticsLocals.localTracker);
                 composer3.S(-1805961902);
                 composer3.T(-1703546888);
@@ -400,9 +399,9 @@ public final class NavScreenContent implements Function4 {
                 composer3.p(false);
                 composer3.p(false);
                 Ka.D_2 reflectionFactory3 = Ka.C_2.a;
-                String className3 = Yc.a_2.a(reflectionFactory3.b(ImageConvertViewModel.class));
-                String scopeId3 = A1.i_2.h(reflectionFactory3.b(ImageConvertViewModel.class).hashCode(), className3, "@");
-                Uc.c_2 typeQualifier3 = new Uc.c_2(reflectionFactory3.b(ImageConvertViewModel.class));
+                String className3 = Yc.a_2.a(reflectionFactory3.b(app.pdf2.PdfViewModel.class));
+                String scopeId3 = A1.i_2.h(reflectionFactory3.b(app.pdf2.PdfViewModel.class).hashCode(), className3, "@");
+                Uc.c_2 typeQualifier3 = new Uc.c_2(reflectionFactory3.b(app.pdf2.PdfViewModel.class));
                 Wc.a_2 qualifier3 = Mc.a_2.c(V2.s_2.F(), scopeId3, typeQualifier3);
                 composer3.T(-424940701);
                 Mc.a_2 currentScope6 = Jc.a_2.a(composer3);
@@ -423,10 +422,10 @@ public final class NavScreenContent implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 l2.b_2 extras3 = Xb.n_2.v(viewModelStoreOwner3);
-                ViewModel osViewModel3 = x3.a_2.O(reflectionFactory3.b(ImageConvertViewModel.class), viewModelStoreOwner3.getViewModelStore(), extras3, qualifier3);
+                ViewModel osViewModel3 = x3.a_2.O(reflectionFactory3.b(app.pdf2.PdfViewModel.class), viewModelStoreOwner3.getViewModelStore(), extras3, qualifier3);
                 composer3.p(false);
                 composer3.p(false);
-                ImageConvertViewModel imageConvertViewModel = (ImageConvertViewModel) osViewModel3;
+                app.pdf2.PdfViewModel imageConvertViewModel = (app.pdf2.PdfViewModel) osViewModel3;
                 Unit unit3 = Unit.INSTANCE;
                 composer3.S(-57952544);
                 boolean changed24 = composer3.i(lifecycleOwner3) | composer3.i(imageConvertViewModel) | composer3.i(tracker3) | composer3.i(activity3);
@@ -442,7 +441,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed25 = composer3.i(activity3);
                 Object remembered30 = composer3.H();
                 if (changed25 || remembered30 == c0.j.a) {
-                    remembered30 = new ToggleSelectionContinuation(activity3, 1);
+                    remembered30 = new ShareIntentLauncher(activity3, 1);
                     composer3.d0(remembered30);
                 }
                 Function1 compose28 = (Function1) remembered30;
@@ -461,7 +460,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed26 = composer3.i(imageConvertViewModel);
                 Object remembered32 = composer3.H();
                 if (changed26 || remembered32 == c0.j.a) {
-                    remembered32 = new DispatchingFunctionRef(1, imageConvertViewModel, ImageConvertViewModel.class, "onClickItem", "onClickItem(Lcom/qualevel/pdf/core/domain/model/ImageItem;)V", 0, 7);
+                    remembered32 = new DispatchingFunctionRef(1, imageConvertViewModel, app.pdf2.PdfViewModel.class, "onClickItem", "onClickItem(Lcom/qualevel/pdf/core/domain/model/ImageItem;)V", 0, 7);
                     composer3.d0(remembered32);
                 }
                 Qa.g_2 compose30 = (Qa.g_2) remembered32;
@@ -470,7 +469,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed27 = composer3.i(imageConvertViewModel);
                 Object remembered33 = composer3.H();
                 if (changed27 || remembered33 == c0.j.a) {
-                    remembered33 = new StateActionRouter(0, imageConvertViewModel, ImageConvertViewModel.class, "onClickSelectAll", "onClickSelectAll()V", 0, 6);
+                    remembered33 = new StateActionRouter(0, imageConvertViewModel, app.pdf2.PdfViewModel.class, "onClickSelectAll", "onClickSelectAll()V", 0, 6);
                     composer3.d0(remembered33);
                 }
                 Qa.g_2 compose31 = (Qa.g_2) remembered33;
@@ -479,7 +478,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed28 = composer3.i(imageConvertViewModel);
                 Object remembered34 = composer3.H();
                 if (changed28 || remembered34 == c0.j.a) {
-                    remembered34 = new StateActionRouter(0, imageConvertViewModel, ImageConvertViewModel.class, "onShowConvertSettings", "onShowConvertSettings()V", 0, 7);
+                    remembered34 = new StateActionRouter(0, imageConvertViewModel, app.pdf2.PdfViewModel.class, "onShowConvertSettings", "onShowConvertSettings()V", 0, 7);
                     composer3.d0(remembered34);
                 }
                 Qa.g_2 compose32 = (Qa.g_2) remembered34;
@@ -488,7 +487,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed29 = composer3.i(imageConvertViewModel);
                 Object remembered35 = composer3.H();
                 if (changed29 || remembered35 == c0.j.a) {
-                    remembered35 = new StateActionRouter(0, imageConvertViewModel, ImageConvertViewModel.class, "onCancelConvertSettings", "onCancelConvertSettings()V", 0, 8);
+                    remembered35 = new StateActionRouter(0, imageConvertViewModel, app.pdf2.PdfViewModel.class, "onCancelConvertSettings", "onCancelConvertSettings()V", 0, 8);
                     composer3.d0(remembered35);
                 }
                 Qa.g_2 compose33 = (Qa.g_2) remembered35;
@@ -538,12 +537,12 @@ public final class NavScreenContent implements Function4 {
                 return unit3;
             default:
                 x.i_2 composable4 = (x.i_2) obj;
-                q2.l_2 backStackEntry3 = (q2.l_2) obj2;
+                androidx.navigation.NavBackStackEntry backStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer4 = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry3, "it");
-                V0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                V0_2 localContext = V0_2.a(AndroidCompositionLocals_androidKt.getLocalContext());
                 Context context2 = (Context) composer4.k(localContext);
                 LifecycleOwner lifecycleOwner4 = (LifecycleOwner) composer4.k(k2.e_2.a);
                 Activity activity4 = v0_2.r((Context) composer4.k(localContext));
@@ -612,7 +611,7 @@ public final class NavScreenContent implements Function4 {
                 Function1 compose42 = (Function1) remembered43;
                 composer4.p(false);
                 c0.v_2.c(unit4, compose42, composer4);
-                L6.a_2 docScanner = new L6.a_2();
+                valvono.DocScannerContract docScanner = new valvono.DocScannerContract();
                 composer4.S(2120159197);
                 boolean changed36 = composer4.i(activity4) | composer4.i(workerViewModel);
                 Object remembered44 = composer4.H();
@@ -649,7 +648,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed39 = composer4.i(workerViewModel) | composer4.g(compose45);
                 Object remembered47 = composer4.H();
                 if (changed39 || remembered47 == composerEmpty2) {
-                    remembered47 = new ToolClickHandler(workerViewModel, compose45);
+                    remembered47 = new ResultForwardCallback(workerViewModel, compose45);
                     composer4.d0(remembered47);
                 }
                 Function1 compose46 = (Function1) remembered47;
