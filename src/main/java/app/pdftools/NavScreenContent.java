@@ -309,7 +309,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed16 = composer2.i(lifecycleOwner2) | composer2.i(pdfViewModel2) | composer2.i(tracker2) | composer2.i(activity2);
                 Object remembered20 = composer2.H();
                 if (changed16 || remembered20 == c0.j.a) {
-                    remembered20 = new SplitPdfCoroutine(lifecycleOwner2, pdfViewModel2, tracker2, activity2, null);
+                    remembered20 = new SplitPdfCoroutine(androidx.lifecycle.x_2.of(lifecycleOwner2), pdfViewModel2, tracker2, activity2, null);
                     composer2.d0(remembered20);
                 }
                 Function2 compose19 = (Function2) remembered20;
@@ -356,14 +356,14 @@ public final class NavScreenContent implements Function4 {
                 boolean changed21 = composer2.i(pdfViewModel2) | composer2.g(compose20);
                 Object remembered25 = composer2.H();
                 if (changed21 || remembered25 == c0.j.a) {
-                    remembered25 = new ActionDispatcher(pdfViewModel2, compose20);
+                    remembered25 = new ActionDispatcher(pdfViewModel2, (Ja.l_2) compose20);
                     composer2.d0(remembered25);
                 }
                 Function0 compose24 = (Function0) remembered25;
                 composer2.p(false);
                 Function1 compose25 = (Function1) compose21;
                 Function0 compose26 = (Function0) compose22;
-                PdfScreenKt.PdfScreen(pdfViewModel2.uiState, compose23, compose24, compose25, compose26, composer2, 0);
+                PdfScreenKt.PdfScreen(pdfViewModel2.getUiState(), compose23, compose24, compose25, compose26, composer2, 0);
                 composer2.S(-2069714749);
                 boolean changed22 = composer2.g(actionCallbacks2);
                 Object remembered26 = composer2.H();
@@ -431,7 +431,7 @@ public final class NavScreenContent implements Function4 {
                 boolean changed24 = composer3.i(lifecycleOwner3) | composer3.i(imageConvertViewModel) | composer3.i(tracker3) | composer3.i(activity3);
                 Object remembered29 = composer3.H();
                 if (changed24 || remembered29 == c0.j.a) {
-                    remembered29 = new PdfToImageCoroutine(lifecycleOwner3, imageConvertViewModel, tracker3, activity3, null);
+                    remembered29 = new PdfToImageCoroutine(androidx.lifecycle.x_2.of(lifecycleOwner3), imageConvertViewModel, tracker3, activity3, null);
                     composer3.d0(remembered29);
                 }
                 Function2 compose27 = (Function2) remembered29;
