@@ -52,7 +52,7 @@ public final class NavScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0:
-                x.i_2 composable = (x.i_2) obj;
+                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
@@ -253,7 +253,7 @@ public final class NavScreenContent implements Function4 {
                 x3.a_2.a(true, (Function0) remembered17, composer, 6);
                 return unit;
             case 1:
-                x.i_2 composable2 = (x.i_2) obj;
+                androidx.compose.animation.AnimatedContentScope composable2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer2 = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
@@ -375,7 +375,7 @@ public final class NavScreenContent implements Function4 {
                 x3.a_2.a(true, (Function0) remembered26, composer2, 6);
                 return unit2;
             case 2:
-                x.i_2 composable3 = (x.i_2) obj;
+                androidx.compose.animation.AnimatedContentScope composable3 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer3 = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
@@ -536,7 +536,7 @@ public final class NavScreenContent implements Function4 {
                 x3.a_2.a(true, (Function0) remembered39, composer3, 6);
                 return unit3;
             default:
-                x.i_2 composable4 = (x.i_2) obj;
+                androidx.compose.animation.AnimatedContentScope composable4 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry backStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 c0.o_2 composer4 = (c0.o_2) obj3;
                 ((Number) obj4).intValue();
