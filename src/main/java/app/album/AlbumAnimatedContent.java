@@ -1,5 +1,6 @@
 package app.album;
 
+import app.albums.AlbumSection;
 import app.items.AlbumItemButton;
 import colors.PaletteState;
 
@@ -39,7 +40,7 @@ public final class AlbumAnimatedContent implements Ja.q_2 {
                 }
                 Ja.a_2 albumsProvider = (Ja.a_2) objRememberedValue;
                 composer.p(false);
-                helpers.ComposeHelpers.SliderWithValue(modifierL, albumsProvider, (Ja.l_2) this.content, composer, 6);
+                AlbumSection.showItems(modifierL, albumsProvider, (Ja.l_2) this.content, composer, 6);
                 return va.r_2.a;
             }
             case 1: {
