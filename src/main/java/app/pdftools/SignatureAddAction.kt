@@ -1,12 +1,15 @@
 package app.pdftools
 
 import android.graphics.Rect
+import android.net.Uri
 import android.util.Size
 import app.document.state.Success
+import app.document.state.copy
 import app.drawing.DrawingObject
 import app.drawing.DrawingType
+import app.drawing2.DrawingObject
 import app.editor.PdfEditorViewModel
-import app.scan.ScanItem
+import app.scan.model.ScanItem
 import k1.c_2
 
 class SignatureAddAction(
@@ -15,24 +18,24 @@ class SignatureAddAction(
 ) : (ScanItem, Int, Rect, Int) -> Unit {
 
 	override fun invoke(signature: ScanItem, pageNumber: Int, pageRect: Rect, width: Int) {
-		val size = uiStateHolder.p0(72)
+		val size = uiStateHolder.p0(72f)
 		val bitmapSize = Size(size, size)
 
 		// Create a specific DrawingObject for signatures
 		val drawingObject = DrawingObject(
-			bitmap = signature.getBitmap(),
-			size = bitmapSize,
-			pageNumber = pageNumber,
-			offset = pageRect,
-			scale = width,
-			type = DrawingType.SIGNATURE // Categorize as a signature
+			image = Uri.fromFile(java.io.File(signature.filePath)),
+			sizePx = bitmapSize,
+			pagePosition = pageNumber,
+			pageRect = pageRect,
+			pageTotalOffsetYPx = width,
+			drawingType = DrawingType.SIGNATURE // Categorize as a signature
 		)
-		val currentState = viewModel.stateRef.value
+		val currentState = viewModel.state.value
 		if (currentState is Success) {
 			val currentDrawingObjectList = currentState.drawingObjectList?.toMutableList()
 			currentDrawingObjectList?.let {
 				// Deselect all existing objects
-				currentDrawingObjectList.forEach { item -> item.setInFocus(false) }
+				currentDrawingObjectList.forEach { item -> (item as DrawingObject).inFocus = false }
 				currentDrawingObjectList.add(drawingObject)
 				viewModel.state.value = currentState.copy(
 					drawingObjectList = currentDrawingObjectList,
