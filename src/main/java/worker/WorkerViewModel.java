@@ -10,13 +10,24 @@ package worker;
 
 import androidx.lifecycle.ViewModel;
 
+import app.pdf.tools.ConvertTools;
+import app.pdf.tools.EditTools;
+import app.pdf.tools.ToolInfo;
+import app.pdf.tools.ToolRegistry;
 import app.prefs.DataStoreManager;
 
 import com.qualevel.database.AppDatabase;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 public final class WorkerViewModel extends ViewModel implements observers.LifecycleWatcher, toolsui.ToolsHost {
     public final AppDatabase database;
     public final DataStoreManager dataStoreManager;
+    /** The tools grid's tiles (ToolsScreen): the convert, edit and manage tools, in this order. */
+    public final List<ToolInfo> uiState = CollectionsKt.plus(CollectionsKt.plus(ConvertTools.convertCollection.list,
+            EditTools.editCollection.list), ToolRegistry.manageCollection.list);
 
     public WorkerViewModel(AppDatabase database, DataStoreManager dataStoreManager) {
         this.database = database;
