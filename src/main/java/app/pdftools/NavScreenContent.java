@@ -363,7 +363,7 @@ public final class NavScreenContent implements Function4 {
                 composer2.p(false);
                 Function1 compose25 = (Function1) compose21;
                 Function0 compose26 = (Function0) compose22;
-                PdfScreenKt.PdfScreen(pdfViewModel2.getUiState(), compose23, compose24, compose25, compose26, composer2, 0);
+                PdfScreenKt.PdfScreen(pdfViewModel2.stateSlot, compose23, compose24, compose25, compose26, composer2, 0);
                 composer2.S(-2069714749);
                 boolean changed22 = composer2.g(actionCallbacks2);
                 Object remembered26 = composer2.H();
@@ -524,7 +524,7 @@ public final class NavScreenContent implements Function4 {
                 }
                 Function1 compose40 = (Function1) remembered38;
                 composer3.p(false);
-                ImageConvertScreenKt.ImageConvertScreen(imageConvertViewModel.uiState, compose34, compose35, compose36, compose37, compose38, compose39, compose40, composer3, 0);
+                ImageConvertScreenKt.ImageConvertScreen(imageConvertViewModel.state, compose34, compose35, compose36, compose37, compose38, compose39, compose40, composer3, 0);
                 composer3.S(-57869207);
                 boolean changed33 = composer3.g(actionCallbacks3);
                 Object remembered39 = composer3.H();
