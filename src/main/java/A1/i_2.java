@@ -40,7 +40,7 @@ public final class i_2 {
     }
 
     /* r(result): a resumed collect() that never returns normally: throwOnFailure(result), else Nothing's error. */
-    public static Throwable r(Object result) {
+    public static RuntimeException r(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return new kotlin.KotlinNothingValueException();
     }
