@@ -8,6 +8,10 @@ package com.syrovan.imagetopdf
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
+import app.di.AppModule
+import app.di2.WorkerModule
+import app.feature.FeatureModule
+import app.home.homeModule
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
@@ -42,6 +46,7 @@ class AppClass: Application() {
             // WorkManager is initialised here, with a DelegatingWorkerFactory holding the KoinWorkerFactory,
             // so workers get their constructor arguments from Koin.
             workManagerFactory()
+            modules(AppModule.module.real, FeatureModule.module.real, WorkerModule.module, homeModule)
         }
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)

@@ -1,0 +1,63 @@
+package com.syrovan.imagetopdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
+import com.syrovan.imagetopdf.ui.language.LanguageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import ui.FileSettings;
+
+/* J1/J2: the launcher opens the splash, which on a first launch goes to the language screen; the language picked
+   there is saved and the home screen then shows in it; a second launch goes from the splash straight home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void firstLaunchPicksLanguageThenHomeAndSecondLaunchGoesHome() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+
+        Intent toLanguage = LaunchApp.next(LaunchApp.start(launcher));
+        assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
+
+        Activity language = LaunchApp.start(toLanguage);
+        RecyclerView list = language.findViewById(R.id.rvLanguages);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        language.findViewById(R.id.btnDone).performClick();
+        Intent toHome = LaunchApp.next(language);
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        assertEquals("fr", new FileSettings(context).getLanguage());
+
+        Activity home = LaunchApp.start(toHome);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertTrue(String.valueOf(tabs.getTabAt(0).getText()).startsWith("Mes PDF"));
+
+        Intent again = LaunchApp.next(LaunchApp.start(launcher));
+        assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
+    }
+}
