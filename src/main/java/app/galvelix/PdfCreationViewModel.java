@@ -52,7 +52,7 @@ public final class PdfCreationViewModel extends ViewModel implements PdfActionCa
         this.database = appDatabase;
         this.preferencesManager = fileSettings;
         this.config = new PagingConfig(10);
-        j sourceFlow = t_2.m((j) new UpdateOp(this, 10).invoke(), 100L);
+        j sourceFlow = t_2.m((kotlinx.coroutines.flow.Flow) new UpdateOp(this, 10).invoke(), 100L);
         FlowWrapper transform = new FlowWrapper(3, sourceFlow, this);
         PagerLoadingState initialState = PagerLoadingState.INSTANCE;
         this.uiState = t_2.x(transform, X_2.k(this), new z0_2(0L, 9000L), initialState);

@@ -1,11 +1,13 @@
 /*
  * The home screen's Koin module, loaded at start with the root modules: HomeActivity's scope holds its view model,
  * HomeViewModel (ServiceDefinitions 20), which the activity resolves from its scope (ServiceProviderLambda 0), and
- * the temp-file use case (21) that it resolves there too (ServiceProviderLambda 7).
+ * the temp-file use case (21) that it resolves there too (ServiceProviderLambda 7); and the app's banner ads (AdsManager,
+ * a single that HomeActivity and the paywall's ServiceProvider inject).
  */
 package app.home
 
 import app.cleanup.PrepareTempFilesUseCase
+import ads.AdsManager
 import app.module.ServiceDefinitions
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity
 import org.koin.core.definition.Definition
@@ -15,6 +17,7 @@ import org.koin.dsl.module
 
 @Suppress("UNCHECKED_CAST")
 val homeModule: Module = module {
+    single { AdsManager() }
     scope<HomeActivity> {
         viewModel<HomeViewModel>(definition = ServiceDefinitions(20) as Definition<HomeViewModel>)
         scoped<PrepareTempFilesUseCase>(definition = ServiceDefinitions(21) as Definition<PrepareTempFilesUseCase>)
