@@ -1,0 +1,67 @@
+package com.syrovan.imagetopdf;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.qualevel.database.AppDatabase;
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
+import com.syrovan.imagetopdf.worker.SyncWorkersTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/* J3 from the start: the home screen has its view model put the indexing workers into WorkManager; Koin's worker
+   factory builds them and they fill the app's own database (a DOCX on storage becomes a doc_file row). The media
+   store and scanner are SyncWorkersTest's stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
+public class HomeIndexingTest {
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void homeIndexesTheFilesOnStorage() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        File documents = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
+        documents.mkdirs();
+        File letter = new File(documents, "Letter.docx");
+        try (FileOutputStream out = new FileOutputStream(letter)) {
+            out.write("PK\u0003\u0004 letter".getBytes(StandardCharsets.ISO_8859_1));
+        }
+
+        LaunchApp.start(new Intent(context, HomeActivity.class));
+        AppDatabase database = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppDatabase.class), null, null);
+        String path = null;
+        for (int i = 0; i < 100 && path == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT path FROM doc_file")) {
+                if (cursor.moveToNext()) path = cursor.getString(0);
+            }
+        }
+        assertEquals(letter.getPath(), path);
+    }
+}
