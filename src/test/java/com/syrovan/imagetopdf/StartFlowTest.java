@@ -17,6 +17,7 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import com.syrovan.imagetopdf.ui.language.LanguageActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -28,6 +29,13 @@ import ui.FileSettings;
    there is saved and the home screen then shows in it; a second launch goes from the splash straight home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    @Before
+    public void setUp() {
+        // The app's process-wide singletons outlive Robolectric's per-test Application: point them at this one.
+        AppClass.instance = (AppClass) ApplicationProvider.getApplicationContext();
+        FileSettings.instance = null;
+    }
+
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
