@@ -1,7 +1,7 @@
 /*
  * View model of the device-files tab (ListFragment; the "HomeViewModel" of the home-fragment Koin scope,
  * DispatchingFunction(6)). Its state is the database's PDF list sorted, searched and filtered for the preview
- * setting (UpdateOp 9 -> ImageListLambda 1), debounced by 100 ms and turned by FlowWrapper 1 into the list
+ * setting (UpdateOp 9 -> ImageListLambda 1), debounced by 100 ms (seen as the ec.j FlowWrapper reads) and turned by FlowWrapper 1 into the list
  * state the fragment shows; it starts as loading and is kept 9 s after the last collector leaves. The share
  * tab's PdfCreationViewModel is built the same way over the "Image to PDF" files.
  */
@@ -19,7 +19,6 @@ import com.qualevel.database.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import s2.PagingConfig
 import ui.FileSettings
@@ -37,6 +36,6 @@ class GalleryRepository(
     val config = PagingConfig(10)
 
     val state: StateFlow<PagerState> =
-        (FlowWrapper(1, (UpdateOp(this, 9)() as Flow<Any?>).debounce(100L), this) as Flow<PagerState>)
+        (FlowWrapper(1, ec.t_2.m(UpdateOp(this, 9)() as Flow<Any?>, 100L), this) as Flow<PagerState>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, 9000L), PagerLoadingState.INSTANCE)
 }

@@ -42,6 +42,12 @@ public class LaunchApp {
         }
     }
 
+    /** The app's process-wide singletons outlive Robolectric's per-test Application: points them at this one. */
+    static void freshProcess() {
+        AppClass.instance = (AppClass) ApplicationProvider.getApplicationContext();
+        ui.FileSettings.instance = null;
+    }
+
     /** Creates, starts and resumes the activity an intent names. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {

@@ -31,9 +31,7 @@ import ui.FileSettings;
 public class StartFlowTest {
     @Before
     public void setUp() {
-        // The app's process-wide singletons outlive Robolectric's per-test Application: point them at this one.
-        AppClass.instance = (AppClass) ApplicationProvider.getApplicationContext();
-        FileSettings.instance = null;
+        LaunchApp.freshProcess();
     }
 
     @After
