@@ -222,7 +222,7 @@ public class SyncWorkersTest {
     }
 
     /** A one-page PDF with a text line, offsets computed so the xref table is right. */
-    public static byte[] minimalPdf(String text) {
+    private static byte[] minimalPdf(String text) {
         String content = "BT /F1 18 Tf 40 100 Td (" + text + ") Tj ET";
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
