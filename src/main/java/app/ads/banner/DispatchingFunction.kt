@@ -122,9 +122,10 @@ class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
 
             10 -> {
                 val module = p1 as Module
-                module.single<List<*>>(definition = AppDefinitions(1) as Definition<List<*>>)
-                module.single<mc.w_2>(definition = AppDefinitions(2) as Definition<mc.w_2>)
-                module.single<ApiService>(definition = AppDefinitions(3) as Definition<ApiService>)
+                // DiDefinitions take Koin's scope and parameters under the names Wc.a_2 and Tc.a_2.
+                module.single<List<*>> { AppDefinitions(1).q(Wc.a_2(this), Tc.a_2(it)) as List<*> }
+                module.single<mc.w_2> { AppDefinitions(2).q(Wc.a_2(this), Tc.a_2(it)) as mc.w_2 }
+                module.single<ApiService> { AppDefinitions(3).q(Wc.a_2(this), Tc.a_2(it)) as ApiService }
                 return Unit
             }
 

@@ -12,6 +12,7 @@ import app.di.AppModule
 import app.di2.WorkerModule
 import app.feature.FeatureModule
 import app.home.homeModule
+import app.state.ComposeStateHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.android.ext.koin.androidContext
@@ -46,7 +47,7 @@ class AppClass: Application() {
             // WorkManager is initialised here, with a DelegatingWorkerFactory holding the KoinWorkerFactory,
             // so workers get their constructor arguments from Koin.
             workManagerFactory()
-            modules(AppModule.module.real, FeatureModule.module.real, WorkerModule.module, homeModule)
+            modules(AppModule.module.real, FeatureModule.module.real, WorkerModule.module, homeModule, ComposeStateHolder.shared.real)
         }
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.qualevel.database.AppDatabase;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config;
 public class HomeIndexingTest {
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        WorkManagerImpl.setDelegate(null);
+        LaunchApp.stop();
     }
 
     @Test

@@ -25,6 +25,16 @@ public class LaunchApp {
 
     @org.junit.After
     public void tearDown() {
+        stop();
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Ends the run as the process would: the started activities are destroyed (their coroutines end), Koin and
+        WorkManager let go. */
+    static void stop() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) controller.pause().stop().destroy();
+        started.clear();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
@@ -46,13 +56,17 @@ public class LaunchApp {
     static void freshProcess() {
         AppClass.instance = (AppClass) ApplicationProvider.getApplicationContext();
         ui.FileSettings.instance = null;
+        app.home.EmptyTextHolder.emptyTextState.k("");
+        com.syrovan.imagetopdf.worker.SyncWorkersTest.scanned.clear();
     }
 
     /** Creates, starts and resumes the activity an intent names. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     /** Lets the activity's coroutines and delays run (up to 10 s of app time); returns the next screen's intent. */

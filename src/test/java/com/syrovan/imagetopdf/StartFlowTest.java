@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import ui.FileSettings;
@@ -36,8 +34,7 @@ public class StartFlowTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        WorkManagerImpl.setDelegate(null);
+        LaunchApp.stop();
     }
 
     @Test

@@ -59,7 +59,7 @@ import org.robolectric.annotation.Implements;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class SyncWorkersTest {
-    static final Set<String> scanned = new LinkedHashSet<>();
+    public static final Set<String> scanned = new LinkedHashSet<>();
     static final Set<String> images = new LinkedHashSet<>();
 
     private Context context;
@@ -222,7 +222,7 @@ public class SyncWorkersTest {
     }
 
     /** A one-page PDF with a text line, offsets computed so the xref table is right. */
-    private static byte[] minimalPdf(String text) {
+    public static byte[] minimalPdf(String text) {
         String content = "BT /F1 18 Tf 40 100 Td (" + text + ") Tj ET";
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",

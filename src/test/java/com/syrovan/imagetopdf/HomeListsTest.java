@@ -1,0 +1,88 @@
+package com.syrovan.imagetopdf;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
+import com.syrovan.imagetopdf.worker.SyncWorkersTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/* J4: the home screen's device-files tab, once shown, lists the PDFs the indexing found on storage and its title
+   counts them; the search box narrows the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
+public class HomeListsTest {
+    @Before
+    public void setUp() {
+        LaunchApp.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        LaunchApp.stop();
+    }
+
+    @Test
+    public void deviceFilesTabCountsThePdfsOnStorage() throws Exception {
+        Activity home = startHomeWith("Invoice", "Report");
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+
+        // The search box filters the list by name.
+        ((EditText) home.findViewById(R.id.etSearch)).setText("inv");
+        assertEquals("All files (1)", waitForTitle(tabs, "All files (1)"));
+    }
+
+    /** PDFs with these titles in Documents; home started, its device-files tab shown and counting them all. */
+    static Activity startHomeWith(String... titles) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        File documents = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
+        documents.mkdirs();
+        for (String title : titles) {
+            try (FileOutputStream out = new FileOutputStream(new File(documents, title + ".pdf"))) {
+                out.write(SyncWorkersTest.minimalPdf(title));
+            }
+        }
+        Activity home = LaunchApp.start(new Intent(context, HomeActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        String expected = "All files (" + titles.length + ")";
+        assertEquals(expected, waitForTitle(tabs, expected));
+        return home;
+    }
+
+    private static String waitForTitle(TabLayout tabs, String expected) throws InterruptedException {
+        waitUntil(() -> String.valueOf(tabs.getTabAt(1).getText()).equals(expected));
+        return String.valueOf(tabs.getTabAt(1).getText());
+    }
+
+    /** Lets the app's threads and main looper run (app time too, for the list's 100 ms debounce) until done. */
+    static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
