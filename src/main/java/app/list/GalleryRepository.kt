@@ -16,7 +16,10 @@ import app.prefs.DataStoreManager
 import home.PagerState
 import app.usecase.FlowWrapper
 import com.qualevel.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import model.PdfItem
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -38,4 +41,9 @@ class GalleryRepository(
     val state: StateFlow<PagerState> =
         (FlowWrapper(1, ec.t_2.m(UpdateOp(this, 9)() as Flow<Any?>, 100L), this) as Flow<PagerState>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, 9000L), PagerLoadingState.INSTANCE)
+
+    /** A row's delete check, kept in its database row (PdfCreationViewModel.updateCheckedState is the share tab's). */
+    fun updateCheckedState(item: PdfItem, checked: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { QueryPdfByPathCoroutine(this@GalleryRepository, checked, item)() }
+    }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import photo.gallery.ui.PdfAdapter
+import recycler.HostReference
 import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST")
@@ -59,6 +60,8 @@ class ListFragment: Fragment(), KoinComponent {
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super<Fragment>.onViewCreated(view, savedInstance);
         listAdapter = PdfAdapter(requireContext())
+        // The rows reach this fragment (its view model) through the adapter's component, as ShareFragment's do.
+        PdfAdapter.component = HostReference(this)
 
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = listAdapter

@@ -1,6 +1,8 @@
 package com.syrovan.imagetopdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +10,11 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /* J4: the home screen's device-files tab, once shown, lists the PDFs the indexing found on storage and its title
-   counts them; the search box narrows the list. */
+   counts them; the search box narrows the list; bulk select and delete removes the checked files and rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class HomeListsTest {
@@ -52,6 +58,33 @@ public class HomeListsTest {
         // The search box filters the list by name.
         ((EditText) home.findViewById(R.id.etSearch)).setText("inv");
         assertEquals("All files (1)", waitForTitle(tabs, "All files (1)"));
+    }
+
+    @Test
+    public void bulkDeleteRemovesTheCheckedFilesAndTheirRows() throws Exception {
+        Activity home = startHomeWith("Invoice", "Report");
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        RecyclerView list = home.findViewById(R.id.list);
+
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_select);
+        waitUntil(() -> row(list, "Invoice.pdf") != null && row(list, "Invoice.pdf").findViewById(R.id.cb_delete).isShown());
+        row(list, "Invoice.pdf").findViewById(R.id.cb_delete).performClick();
+        Thread.sleep(200);
+        home.findViewById(R.id.btnDelete).performClick();
+
+        assertEquals("All files (1)", waitForTitle(tabs, "All files (1)"));
+        File documents = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
+        assertFalse(new File(documents, "Invoice.pdf").exists());
+        assertTrue(new File(documents, "Report.pdf").exists());
+        assertEquals(View.GONE, home.findViewById(R.id.layoutBulkDelete).getVisibility());
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(String.valueOf(((TextView) row.findViewById(R.id.tv_name)).getText()))) return row;
+        }
+        return null;
     }
 
     /** PDFs with these titles in Documents; home started, its device-files tab shown and counting them all. */

@@ -10,6 +10,9 @@ package com.syrovan.imagetopdf.ui.home.view
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -36,12 +39,16 @@ import app.home.ServiceProviderLambda
 import app.home.StoragePermissionResultListener
 import app.home.SearchQueryWatcher
 import app.home.TabClickListener
+import app.home.ToolClickListener
+import app.home.cleanDeletedFiles
 import app.galvelix.ShareFragment
 import app.list.ListFragment
 import app.home.observeHomeFlowCoroutine
 import app.home.observeHomeStateCoroutine
 import com.google.android.material.tabs.TabLayoutMediator
+import com.syrovan.imagetopdf.R
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
+import com.syrovan.imagetopdf.ui.settings.view.SettingActivity
 import databinding.HomeBinding
 import di.ServiceContainer
 import kotlinx.coroutines.CoroutineScope
@@ -135,6 +142,14 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         }.attach()
         binding.addButton.setOnClickListener { handleHomeAction() }
         binding.etSearch.addTextChangedListener(SearchQueryWatcher())
+        // Bulk delete: the checked files and their rows go, then the list leaves delete mode.
+        findViewById<View>(R.id.btnDelete)!!.setOnClickListener {
+            lifecycleScope.launch {
+                viewModel.cleanDeletedFiles(this@HomeActivity)
+                viewModel.setSyncEnabled(false)
+                showDefaultToolbar()
+            }
+        }
 
         lifecycleScope.launch(block = NavigateHomeAction(this, null) as suspend CoroutineScope.() -> Unit)
         lifecycleScope.launch { HomeCreatedLifecycleLauncher(this@HomeActivity) }
@@ -162,11 +177,41 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
 
     fun closeSearch() {
         binding.etSearch.setText("")
-        binding.rlSearch.visibility = android.view.View.GONE
+        binding.rlSearch.visibility = View.GONE
     }
 
     fun showDefaultToolbar() {
-        binding.toolbar.visibility = android.view.View.VISIBLE
+        binding.layoutBulkDelete.visibility = View.GONE
+        binding.toolbar.visibility = View.VISIBLE
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home, menu)
+        return true
+    }
+
+    /**
+     * Search and select put their bar in the toolbar's place (back restores it, BackPressHandler); select turns on
+     * the rows' delete mode. The tool shortcuts ask for the storage permission first (ToolClickListener).
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_search -> showBar(binding.rlSearch)
+            R.id.action_select -> {
+                viewModel.setSyncEnabled(true)
+                showBar(binding.layoutBulkDelete)
+            }
+            R.id.action_signature -> ToolClickListener(HomeActionProvider(9, this), this, 0).onClick(binding.toolbar)
+            R.id.action_tools -> ToolClickListener(HomeActionProvider(9, this), this, 1).onClick(binding.toolbar)
+            R.id.action_settings -> startActivity(Intent(this, SettingActivity::class.java))
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    private fun showBar(bar: View) {
+        binding.toolbar.visibility = View.GONE
+        bar.visibility = View.VISIBLE
     }
 }
 
