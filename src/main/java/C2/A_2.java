@@ -14,8 +14,9 @@ public class A_2 implements SupportSQLiteQuery {
         this.real = real;
     }
 
+    /* Made as the fuller name (app.fonts.RoomStatement), which the DAO query classes cast it to. */
     public static A_2 f(int argCount, String sql) {
-        return new A_2(RoomSQLiteQuery.acquire(sql, argCount));
+        return app.fonts.RoomStatement.acquire(argCount, sql);
     }
 
     public void i(int index, String value) {

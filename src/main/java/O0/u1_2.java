@@ -21,7 +21,8 @@ public final class u1_2 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
-        if (kind == 1) {
+        // The status is (shown, message id): only a finished import (shown) has changed the selection.
+        if (kind == 1 && Boolean.TRUE.equals(((kotlin.Pair<?, ?>) value).getFirst())) {
             ImageActivity activity = (ImageActivity) target;
             activity.refreshSelectionUi();
             activity.photoAdapter.refreshSelectedPhotos();

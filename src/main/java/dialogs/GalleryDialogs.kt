@@ -22,8 +22,10 @@ fun GalleryDialogs(activity: ImageActivity) {
     val viewModel = activity.getImportViewModel()
     val status by viewModel.statusState.collectAsState()
     val error by viewModel.errorState.collectAsState()
-    val dialogState = remember { mutableStateOf(status) }
-    dialogState.value = status
+    // GalleryContent reads the status under the Pair's obfuscated name (va.i_2).
+    val shown = (status as Pair<*, *>).let { va.i_2(it.first, it.second) }
+    val dialogState = remember { mutableStateOf(shown) }
+    dialogState.value = shown
     val messageState = remember { mutableStateOf(error) }
     LaunchedEffect(error) { messageState.value = error }
     val context = LocalContext.current

@@ -9,6 +9,7 @@ package gallerymodule
 import app.gallery.ImportViewModel
 import app.gallery.PhotoPickerViewModel
 import app.gallery.importer.ThumbnailLoader
+import androidx.work.B_2
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -16,7 +17,8 @@ import org.koin.dsl.module
 val imageGalleryModule: Module = module {
     scope<ImageActivity> {
         scoped { ThumbnailLoader(get(), get()) }
-        factory { ImportViewModel(get(), get(), get(), get<ThumbnailLoader>()) }
+        // WorkManager is the app's single under its obfuscated name (androidx.work.B_2), holding the real one.
+        factory { ImportViewModel(get(), get(), get<B_2>().real, get<ThumbnailLoader>()) }
         factory { PhotoPickerViewModel(get()) }
     }
 }

@@ -56,12 +56,21 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /* The app block as the real lambda calls it: the composer argument is wrapped as c0.o_2.
-       Equal when the app block is the same, so update() with an unchanged block does not invalidate. */
-    static final class Adapter implements Function2, Function3, Function4, Function5 {
+       Equal when the app block is the same, so update() with an unchanged block does not invalidate.
+       Its arity is the block's, which the real lambda checks (as a FunctionBase) before it casts. */
+    static final class Adapter implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Adapter(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -20,7 +20,7 @@ import databinding.ImageActivityBinding;
 import cancellation.ErrorHandler;
 import cancellation.ResultWrapper;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 

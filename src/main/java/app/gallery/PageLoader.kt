@@ -20,8 +20,9 @@ class PageLoader(
     var label = 0
 
     // Ba.j's invokeSuspend(Object) is not seen from Kotlin as the override of invokeSuspend(Result).
+    // Kotlin hands the Result boxed, so its value is unwrapped (a failure throws, as s's throwOnFailure would).
     @Suppress("ACCIDENTAL_OVERRIDE")
-    override fun invokeSuspend(result: Result<Any?>): Any? = s(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = s(result.getOrThrow())
 
     override fun n(value: Any?, completion: za.c_2): za.c_2 {
         return PageLoader(this.request, this.viewModel, this.pageSink, completion)

@@ -110,7 +110,7 @@ class UpdateOp(val source: Any?, val kind: Int) : () -> Any? {
             2 -> {
                 // The list is read from the ObjectRef at call time, not at construction, so if
                 // element is reassigned before invoke, the pager gets the newer list.
-                val photos = (this.source as Ref.ObjectRef<*>).element as List<*>
+                val photos = (this.source as Ka.B_2).a as List<*>
                 return PhotoPager(photos)
             }
 

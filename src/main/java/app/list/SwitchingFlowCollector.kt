@@ -82,9 +82,9 @@ class SwitchingFlowCollector(val action: Int, val path: Any, val description: An
                     activity.binding.btnDone.visibility = View.VISIBLE
                     activity.binding.btnDone.isEnabled = SelectedImages.images.isNotEmpty()
                     activity.binding.tvAlbumName.text = if (state.selectedAlbumName.isEmpty()) "All Images" else state.selectedAlbumName
-                    val jobRef = description as Ref.ObjectRef<Job?>
-                    jobRef.element?.cancel(null)
-                    jobRef.element = activity.lifecycleScope.launch { collectActivityState(state, activity) }
+                    val jobRef = description as Ka.B_2
+                    (jobRef.a as Job?)?.cancel(null)
+                    jobRef.a = activity.lifecycleScope.launch { collectActivityState(state, activity) }
                 }
             }
             4 -> {

@@ -31,7 +31,7 @@ import app.galvelix.ShareFragment;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
-public final class ActionFunction extends FunctionReferenceImpl implements Function1 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function1, Qa.g_2 {
 
     // Selects which bound function this reference dispatches to.
     public final int kind;

@@ -101,7 +101,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 boolean pageChanged = composer.changed(cropViewModel);
                 Object pageRef = composer.rememberedValue();
                 if (pageChanged || pageRef == empty) {
-                    pageRef = new ReactiveFunction2(1, cropViewModel, ui.cropping.CroppingViewModel.class, "onPageChanged", "onPageChanged(I)V", 0, 2);
+                    pageRef = new ActionFunction(1, cropViewModel, ui.cropping.CroppingViewModel.class, "onPageChanged", "onPageChanged(I)V", 0, 2);
                     composer.updateRememberedValue(pageRef);
                 }
                 kotlin.reflect.KFunction onPageChanged = (kotlin.reflect.KFunction) pageRef;

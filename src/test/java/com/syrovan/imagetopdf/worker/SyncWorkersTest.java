@@ -60,7 +60,7 @@ import org.robolectric.annotation.Implements;
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class SyncWorkersTest {
     public static final Set<String> scanned = new LinkedHashSet<>();
-    static final Set<String> images = new LinkedHashSet<>();
+    public static final Set<String> images = new LinkedHashSet<>();
 
     private Context context;
     private AppDatabase database;
