@@ -46,7 +46,7 @@ public final class ApplyFilterSuspend extends j implements p_2 {
             case 0: {
                 g_2.i(obj);
                 label = 1;
-                int index = viewModel.filterList.indexOf(filterRequest);
+                int index = ImageFilterJobsKt.getFilters(viewModel).indexOf(filterRequest);
                 Object result = ImageFilterJobsKt.applyFilter(viewModel, index, new ValueProvider(5), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;

@@ -66,7 +66,7 @@ implements Runnable {
             case 0:
                 {
                     SelectImageActivity activity = (SelectImageActivity) this.target;
-                    PdfOptions options = activity.pdfOptions;
+                    PdfOptions options = activity.exportOptions();
                     ArrayList imagePaths = options.imagePaths;
                     String fileName = options.fileName;
                     String compressionQuality = options.compressionQuality;

@@ -18,7 +18,6 @@ internal suspend fun ImageFilterViewModel.createFilters() {
 internal suspend fun ImageFilterViewModel.collectFilters() {
     getImageFiltersUseCase.requestFlow(selectedIndex).collectLatest { filters ->
         val list = filters as? List<*> ?: emptyList<Any?>()
-        filterList = list
         updateSuccess(
             { AdjustUiStateSuccess.`copy$default`(it, null, false, null, list, false, false, false, false, false, 503) },
             { AdjustUiStateSuccess(null, false, null, list, false, false, false, false, false, 503) }
@@ -28,7 +27,9 @@ internal suspend fun ImageFilterViewModel.collectFilters() {
 
 internal suspend fun ImageFilterViewModel.collectImages() {
     getImageTempListUseCase.requestFlow(null).collectLatest { images ->
-        val items = AdjustedItemsList(images as? List<*> ?: emptyList<Any?>())
+        // filterList is the temp image list the done action hands on (DeferredStateAction 3).
+        filterList = images as? List<*> ?: emptyList<Any?>()
+        val items = AdjustedItemsList(filterList)
         updateSuccess(
             { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, false, false, false, 510) },
             { AdjustUiStateSuccess(items, false, null, null, false, false, false, false, false, 510) }
@@ -37,12 +38,16 @@ internal suspend fun ImageFilterViewModel.collectImages() {
 }
 
 internal suspend fun ImageFilterViewModel.applyFilter(index: Int, onApplied: () -> Any?) {
-    val request = filterList.getOrNull(index) as? FilterRequest
+    val request = filters.getOrNull(index) as? FilterRequest
     if (request != null) {
         applyImageFilterUseCase.execute(request)
     }
     onApplied()
 }
+
+/** The filters of the selected image, as the screen's state shows them. */
+val ImageFilterViewModel.filters: List<*>
+    get() = (uiState.value as? AdjustUiStateSuccess)?.filterList ?: emptyList<Any?>()
 
 private inline fun ImageFilterViewModel.updateSuccess(
     change: (AdjustUiStateSuccess) -> AdjustUiStateSuccess,

@@ -111,12 +111,12 @@ class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
             }
 
             8 -> {
-                p1 as n_2
+                p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 return I_2.b(y.d_2.r(300, 0, null, 6), 2)
             }
 
             9 -> {
-                p1 as n_2
+                p1 as androidx.compose.animation.AnimatedContentTransitionScope<*>
                 return I_2.c(y.d_2.r(300, 0, null, 6), 2)
             }
 

@@ -31,7 +31,7 @@ import app.pdftools.SetFlagCoroutine;
 import app.feature.FeatureModule;
 import app.home.HomeTab;
 import language.Language;
-import app.model.ImageItem;
+import app.imageedit.ImageItem;
 import ui.FileSettings;
 import app.navigation.ImageCropRoute;
 import app.navigation.ImageEnhanceRoute;

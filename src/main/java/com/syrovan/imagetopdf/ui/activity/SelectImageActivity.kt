@@ -47,6 +47,19 @@ class SelectImageActivity : BaseAppActivity() {
     @JvmField
     var pdfOptions = PdfOptions()
 
+    /** The save sheet's options (pdfConfig) as the export reads them (pdfOptions): one set of options, two names. */
+    fun exportOptions(): PdfOptions = pdfOptions.apply {
+        imagePaths = pdfConfig.images
+        fileName = pdfConfig.fileName
+        compressionQuality = pdfConfig.compressionQuality
+        pageSize = pdfConfig.pageSize
+        scaleType = pdfConfig.scaleMode
+        marginTop = pdfConfig.marginTop
+        marginBottom = pdfConfig.marginBottom
+        marginLeft = pdfConfig.marginLeft
+        marginRight = pdfConfig.marginRight
+    }
+
     @JvmField
     var progressDialog: ProgressDialog? = null
 
