@@ -28,6 +28,7 @@ import com.syrovan.imagetopdf.ui.activity.SelectImageActivity;
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import com.syrovan.imagetopdf.ui.imageedit.view.ImageEditActivity;
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
+import com.syrovan.imagetopdf.ui.settingspdf.view.SettingsPdfActivity;
 import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
 import com.syrovan.imagetopdf.worker.SyncWorkersTest;
 
@@ -50,7 +51,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /* J6 and J7 from home: the add button opens the gallery, which lists the images of the media store; two picked
    images fill the selected strip and its button; Next imports them into the editor, whose crop step (fallback box:
    ML Kit and OpenCV are unavailable) goes on to the enhance step with its filters; Done hands the edited images to
-   the export screen, whose save sheet writes the PDF and opens the share screen (J8). Compose frames run on a 16 ms clock (the screens' progress indicators animate forever). */
+   the export screen, whose save sheet writes the PDF (in the orientation saved on the PDF settings screen, J9) and
+   opens the share screen (J8). Compose frames run on a 16 ms clock (the screens' progress indicators animate forever). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class PickAndEditImagesTest {
@@ -111,6 +113,12 @@ public class PickAndEditImagesTest {
         save.findViewById(R.id.tvSelectDone).performClick();
         HomeListsTest.waitUntil(() -> false);
         View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
+        // J9: the sheet's settings open the PDF settings screen; its saved orientation is the export's.
+        sheet.findViewById(R.id.img_setting).performClick();
+        Activity settings = next(save, SettingsPdfActivity.class);
+        settings.findViewById(R.id.orientationLandscape).performClick();
+        settings.findViewById(R.id.btnSavePdfSettings).performClick();
+        HomeListsTest.waitUntil(() -> false);
         ((TextView) sheet.findViewById(R.id.edt_file_name)).setText("Album");
         sheet.findViewById(R.id.img_save).performClick();
         Intent share = waitForNext(save);
@@ -119,6 +127,8 @@ public class PickAndEditImagesTest {
         assertEquals(pdf.getAbsolutePath(), share.getStringExtra("key.file.path"));
         try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
             assertEquals(2, document.getNumberOfPages());
+            org.apache.pdfbox.pdmodel.common.PDRectangle page = document.getPage(0).getMediaBox();
+            assertTrue("landscape " + page, page.getWidth() > page.getHeight());
         }
     }
 
