@@ -47,6 +47,10 @@ public final class a_2 {
 
     public static androidx.lifecycle.ViewModel O(kotlin.reflect.KClass kclass, androidx.lifecycle.ViewModelStore store,
                                                  androidx.lifecycle.viewmodel.CreationExtras extras, Wc.a_2 scope) {
+        // The real extras: ViewModelProvider copies an extras' own entries, which the l2.b_2 wrapper only forwards.
+        if (extras instanceof l2.b_2) {
+            extras = ((l2.b_2) extras).real;
+        }
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel(kclass, store, null, extras, null, scope.real, null);
     }
 

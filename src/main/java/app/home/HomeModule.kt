@@ -2,9 +2,12 @@
  * The home screen's Koin module, loaded at start with the root modules: HomeActivity's scope holds its view model,
  * HomeViewModel (ServiceDefinitions 20), which the activity resolves from its scope (ServiceProviderLambda 0), and
  * the temp-file use case (21) that it resolves there too (ServiceProviderLambda 7); and the app's banner ads (AdsManager,
- * a single that HomeActivity and the paywall's ServiceProvider inject).
+ * a single that HomeActivity and the paywall's ServiceProvider inject); and the tools screen's view model, which
+ * ToolsActivity (opened from home's tool shortcuts) injects.
  */
 package app.home
+
+import com.syrovan.imagetopdf.ui.tools.view.ToolsViewModel
 
 import app.cleanup.PrepareTempFilesUseCase
 import ads.AdsManager
@@ -18,6 +21,7 @@ import org.koin.dsl.module
 @Suppress("UNCHECKED_CAST")
 val homeModule: Module = module {
     single { AdsManager() }
+    factory { ToolsViewModel() }
     scope<HomeActivity> {
         viewModel<HomeViewModel>(definition = ServiceDefinitions(20) as Definition<HomeViewModel>)
         scoped<PrepareTempFilesUseCase>(definition = ServiceDefinitions(21) as Definition<PrepareTempFilesUseCase>)

@@ -84,7 +84,7 @@ public final class CompositeLambda implements Ja.l_2 {
                 }
                 return unit;
             case 3: {
-                final androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) receiver;
+                final androidx.lifecycle.x_2 lifecycleOwner = androidx.lifecycle.x_2.of((androidx.lifecycle.LifecycleOwner) receiver);
                 final androidx.lifecycle.q_2 lifecycle = lifecycleOwner.getLifecycle();
                 final WorkerViewModel observer = (WorkerViewModel) captured;
                 lifecycle.a(observer);
