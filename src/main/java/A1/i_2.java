@@ -3,7 +3,8 @@ package A1;
 import androidx.compose.runtime.Composer;
 
 /* R8 outline class (synthesized helpers) under the obfuscated name the code uses:
-   e(key, composer, false) -> composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue();
+   e(key, composer, false) -> composer.endReplaceGroup(); composer.startReplaceGroup(key); composer.rememberedValue(),
+   Composer.Empty read as c0.j.a (as c0.o_2.H reads it);
    w(a, b, c, d) -> a + b + c + d; c(hash, factor, s) -> (hash + s.hashCode()) * factor (a data-class hashCode step);
    h(n, a, b) -> a + b + n (a Koin scope id: the full class name, "@" and the class hash);
    s(th, "Crashlytics", th) and v(core, th, keys, worker): FirebaseCrashlytics.getInstance().recordException(th),
@@ -19,7 +20,8 @@ public final class i_2 {
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? c0.j.a : value;
     }
 
     public static String w(String a, String b, String c, String d) {
