@@ -25,8 +25,9 @@ public final class PdfItem {
         return new File(path);
     }
 
+    /** The date the rows show, in milliseconds (dateModified is the database's, in seconds as MediaStore gives it). */
     public long getDate() {
-        return dateModified;
+        return dateModified * 1000;
     }
 
     public long date() {

@@ -1,8 +1,9 @@
 /*
  * The text-entry dialog of the password and rename dialogs (PasswordContent): a title, an optional message, one
- * field (its starting value and label), and confirm/dismiss buttons. A password field hides its text until the
- * trailing eye icon shows it (SHOW_HIDE_PASSWORD); CLEAR_VALUE gives a clear icon instead, which also runs
- * onTrailingIconClick. Confirm hands the text to onConfirm; dismiss or a tap outside runs onDismiss.
+ * field (its placeholder and starting value), and confirm/dismiss buttons. A password field hides its text until the
+ * trailing eye icon shows it (SHOW_HIDE_PASSWORD); CLEAR_VALUE gives a clear icon instead. errorText, when given,
+ * answers the refusal to show under the field (the rename dialog's). Confirm hands the text to onConfirm; dismiss or
+ * a tap outside runs onDismiss.
  */
 package app.dialog
 
@@ -26,13 +27,13 @@ object UuidConverter {
     fun TextInputDialog(
         title: String,
         message: String?,
-        value: String?,
-        label: String? = null,
+        placeholder: String?,
+        value: String? = null,
         confirmText: String,
         dismissText: String,
         isPassword: Boolean = false,
         trailingIconType: TrailingIconType? = null,
-        onTrailingIconClick: (() -> Unit)? = null,
+        errorText: (() -> String?)? = null,
         onConfirm: (String) -> Unit,
         onDismiss: () -> Unit
     ) {
@@ -47,15 +48,17 @@ object UuidConverter {
                     OutlinedTextField(
                         value = text,
                         onValueChange = { text = it },
-                        label = label?.let { { Text(it) } },
+                        placeholder = placeholder?.let { { Text(it) } },
                         singleLine = true,
+                        isError = !errorText?.invoke().isNullOrEmpty(),
+                        supportingText = errorText?.invoke()?.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
                         visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
                         trailingIcon = when (trailingIconType) {
                             TrailingIconType.SHOW_HIDE_PASSWORD -> {
                                 { TextButton(onClick = { visible = !visible }) { Text(if (visible) "Hide" else "Show") } }
                             }
                             TrailingIconType.CLEAR_VALUE -> {
-                                { TextButton(onClick = { text = ""; onTrailingIconClick?.invoke() }) { Text("✕") } }
+                                { TextButton(onClick = { text = "" }) { Text("✕") } }
                             }
                             else -> null
                         }

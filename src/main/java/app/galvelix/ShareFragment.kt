@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -120,8 +121,11 @@ class ShareFragment : Fragment(), KoinComponent {
 
         val composeView = binding!!.composeBannerAd
         composeView.setViewCompositionStrategy(E0_2.b)
+        // The password screen's dialogs (lock, unlock, compress, rename) that the rows' menus open (ComposeSlotLambda 0).
+        val passwordScreen = ComposeSlotLambda(this, 0)
         composeView.setContent {
             BannerAdView("ca-app-pub-0000000000000000/0000000000")
+            passwordScreen.q(c0.o_2.a(currentComposer), 0)
         }
     }
 

@@ -18,7 +18,8 @@ import android.widget.ListView
 import android.widget.TextView
 import app.compose.content.UiCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import adapter.ItemAdapter
+import app.ui.picker.ItemAdapter
+import com.syrovan.imagetopdf.R
 import util.ViewUtils
 import v1.ParamsBuilder
 import v4.BaseSheetFragment
@@ -62,7 +63,7 @@ class ListSheetFragment : BaseSheetFragment() {
     }
 
     private val dialogContainer: FrameLayout?
-        get() = dialog?.findViewById(R.id.container)
+        get() = dialog?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -91,6 +92,6 @@ class ListSheetFragment : BaseSheetFragment() {
         // A missing list argument becomes an empty list through orEmpty, so the adapter always
         // gets a non-null list.
         val list = arguments?.getParcelableArrayList<Parcelable>("arg.list").orEmpty()
-        (binding!!.first as ListView).adapter = ItemAdapter(requireContext(), list, UiCallback(this, 1))
+        (binding!!.first as ListView).adapter = ItemAdapter(requireContext(), ArrayList(list), null, UiCallback(this, 1))
     }
 }

@@ -32,7 +32,7 @@ class GalleryRepository(
     @JvmField val dataStoreManager: DataStoreManager,
     @JvmField val database: AppDatabase,
     @JvmField val preferences: FileSettings,
-) : ViewModel() {
+) : ViewModel(), app.home.PdfActionCallback {
 
     /** Pages of ten files. */
     @JvmField
@@ -41,6 +41,11 @@ class GalleryRepository(
     val state: StateFlow<PagerState> =
         (FlowWrapper(1, ec.t_2.m(UpdateOp(this, 9)() as Flow<Any?>, 100L), this) as Flow<PagerState>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, 9000L), PagerLoadingState.INSTANCE)
+
+    /** A row menu's delete (com.bumptech.glide.c_2.N): the file, its media-store entry and its row go. */
+    override fun onAction(pdf: PdfItem, fragment: androidx.fragment.app.FragmentActivity) {
+        viewModelScope.launch(Dispatchers.IO) { DeletePdfFileCoroutine(pdf, fragment, this@GalleryRepository)() }
+    }
 
     /** A row's delete check, kept in its database row (PdfCreationViewModel.updateCheckedState is the share tab's). */
     fun updateCheckedState(item: PdfItem, checked: Boolean) {

@@ -31,7 +31,7 @@ import app.galvelix.ShareFragment;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
-public final class ActionFunction extends FunctionReferenceImpl implements Function1, Qa.g_2 {
+public final class ActionFunction extends FunctionReferenceImpl implements Function1, Qa.g_2, Ja.l_2 {
 
     // Selects which bound function this reference dispatches to.
     public final int kind;
@@ -39,6 +39,11 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
     public ActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
         super(i, obj, cls, str, str2, i2);
         this.kind = i3;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

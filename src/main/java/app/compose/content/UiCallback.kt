@@ -15,7 +15,7 @@ import com.syrovan.imagetopdf.ui.premium.PaywallActivity
 import com.syrovan.imagetopdf.ui.settings.view.SettingActivity
 import kotlinx.coroutines.launch
 
-class UiCallback(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
+class UiCallback(private val target: Any?, private val kind: Int) : (Any?) -> Any?, dialogs.ChoiceDialog {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val owner = target as ImageItem

@@ -1,6 +1,7 @@
 /*
  * Removes password protection from a PDF. It opens the source with the given password, writes an
- * unencrypted copy in the same directory, deletes the source and asks the media scanner to index
+ * unencrypted copy in the same directory, deletes the source when it was a locked copy (" locked" in its name)
+ * and asks the media scanner to index
  * both paths. handleRequest receives a LockPdf, checks it, builds the target path, copies the
  * document through iText and returns the new File. Input errors and iText failures reach the
  * caller unchanged through sneakyThrow, while delete and scan failures are swallowed.
@@ -57,9 +58,12 @@ public final class MediaScanner extends DispatcherErrorLogger {
             File parentFile = file.getParentFile();
             String parentPath = parentFile != null ? parentFile.getAbsolutePath() : null;
             // With no parent directory the target is the source path itself. Otherwise the name is
-            // derived from the source file by two calls given " locked", then placed in the same
-            // directory with a ".pdf" suffix.
-            File file2 = parentPath == null ? file : new File(A1.i_2.w(parentPath, File.separator, o_2.l0(h_2.I0(i_2.e0(file), " locked", ""), " locked", "", true), ".pdf"));
+            // derived from the source file by two calls given " locked" (a locked copy gets its name back),
+            // then placed in the same directory with a ".pdf" suffix; a name without " locked" gets " unlocked"
+            // added, so the copy never overwrites its source.
+            String unlockedName = o_2.l0(h_2.I0(i_2.e0(file), " locked", ""), " locked", "", true);
+            boolean wasLockedCopy = !unlockedName.equals(i_2.e0(file));
+            File file2 = parentPath == null ? file : new File(A1.i_2.w(parentPath, File.separator, wasLockedCopy ? unlockedName : unlockedName + " unlocked", ".pdf"));
             String password = unlock.getPassword();
             ReaderProperties readerProperties = new ReaderProperties();
             byte[] bytes = password.getBytes(a_2.a);
@@ -71,9 +75,11 @@ public final class MediaScanner extends DispatcherErrorLogger {
             PdfWriter pdfWriter = new PdfWriter(file2.getAbsolutePath());
             new PdfDocument(pdfReader, pdfWriter).close();
             try {
-                // The source is removed only after close has finished writing the copy.
-                // File.delete signals failure by returning false, which is ignored as well.
-                file.delete();
+                // A locked copy is removed only after close has finished writing the unlocked one; any other
+                // source stays. File.delete signals failure by returning false, which is ignored as well.
+                if (wasLockedCopy) {
+                    file.delete();
+                }
             } catch (Exception ignored) {
             }
             try {

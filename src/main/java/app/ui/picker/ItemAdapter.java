@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import listeners.ItemClickListener;
 
-import model.IconType;
+import menu.IconType;
 import model.IconTypes;
 import model.ListItem;
 
@@ -31,8 +31,8 @@ public final class ItemAdapter extends ArrayAdapter {
     public final ParcelItem callback;
 
     public ItemAdapter(Context context, ArrayList arrayList, ParcelItem parcelItem, ChoiceDialog choiceDialog) {
-        m_2.g(choiceDialog, "dialog");
         super(context, 2131492948, arrayList);
+        m_2.g(choiceDialog, "dialog");
         this.layoutResource = 2131492948;
         this.callback = parcelItem;
         this.dialog = choiceDialog;

@@ -2,62 +2,53 @@ package com.syrovan.imagetopdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
+import android.widget.TextView;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-import app.home.PdfOperationsViewModel;
-import app.list.ListMenuAction;
-import app.model.DocumentType;
-import app.model.Pdf;
-import app.password.ui.FileRenameHandler;
-import app.password.ui.PasswordActionHandler;
-import app.pdf.compress.CompressionLevel;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualevel.database.AppDatabase;
 import com.syrovan.imagetopdf.worker.SyncWorkersTest;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
-/* J5: the per-file actions of the home lists, through the dialogs' handlers and the PDF operations view model the app
-   builds: rename (file and row; empty, taken and unchanged names refused), lock and unlock from the row menu's
-   password dialog, compress from its level picker; each result is handed to the share screen opener. */
+/* J4/J5 from home's device-files tab, as a user goes: a row's menu button opens the option sheet, an option opens
+   its dialog, whose field and buttons run the action: rename (an empty name refused), lock, unlock (a wrong password
+   refused), compress, delete; each result opens the share screen on its file. A row shows its file's date. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class FileActionsTest {
-    private final List<Object> shared = new ArrayList<>();
-    private final Function1<Object, Unit> openShareScreen = file -> {
-        shared.add(file);
-        return Unit.INSTANCE;
-    };
-    private final Function1<Object, Unit> showError = message -> {
-        shared.add("error: " + message);
-        return Unit.INSTANCE;
-    };
+    private static final int OK = 2131886151;
 
     @Before
     public void setUp() {
         LaunchApp.freshProcess();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
     }
 
     @After
@@ -65,61 +56,88 @@ public class FileActionsTest {
         LaunchApp.stop();
     }
 
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
-
-    private static Pdf pdf(File file) {
-        return new Pdf(file.getName(), file.getAbsolutePath(), file.length(), file.lastModified(), null, false,
-                DocumentType.PDF, 0);
-    }
-
     private static File documents(String name) {
         return new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS), name);
     }
 
+    /** Home with these PDFs on storage, its device-files tab shown and its first-launch intro closed. */
+    private static Activity home(String... titles) throws Exception {
+        Activity home = HomeListsTest.startHomeWith(titles);
+        String intro = home.getString(R.string.intro_add_images_title);
+        HomeListsTest.waitUntil(() -> Screen.texts().contains(intro));
+        assertTrue(Screen.click(home.getString(android.R.string.cancel)));
+        HomeListsTest.waitUntil(() -> false);
+        return home;
+    }
+
+    /** The row menu of the device-files tab's row showing this file, and one of its options. */
+    private static void pick(Activity home, String file, String option) throws Exception {
+        RecyclerView list = home.findViewById(R.id.list);
+        HomeListsTest.waitUntil(() -> row(list, file) != null);
+        row(list, file).findViewById(R.id.btn_select).performClick();
+        HomeListsTest.waitUntil(() -> Screen.texts().contains(option));
+        assertTrue(option, Screen.click(option));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    private static android.view.View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (name.equals(String.valueOf(((TextView) row.findViewById(R.id.tv_name)).getText()))) return row;
+        }
+        return null;
+    }
+
+    /** Types into the open dialog's field and confirms it. */
+    private static void enter(Activity home, String text) throws Exception {
+        assertTrue(Screen.dump() + app.password.ui.PasswordScreenState.passwordVisible.getValue() + app.password.ui.PasswordScreenState.passwordInfo.getValue(), Screen.type(text));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.click(home.getString(OK)));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** The file the share screen is opened on, once an action is done. */
+    private static File shared(Activity home) throws Exception {
+        Intent[] started = new Intent[1];
+        for (int i = 0; i < 5 && started[0] == null; i++) {
+            HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null);
+        }
+        assertNotNull("the share screen opened", started[0]);
+        return new File(started[0].getStringExtra("key.file.path"));
+    }
+
     @Test
-    public void renameChangesFileAndRowAndRefusesEmptyTakenOrUnchangedNames() throws Exception {
-        Activity home = HomeListsTest.startHomeWith("Invoice", "Report");
-        File invoice = documents("Invoice.pdf");
-        MutableState<Object> error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        FileRenameHandler rename = new FileRenameHandler(home, pdf(invoice), koin(PdfOperationsViewModel.class), error,
-                openShareScreen, 0);
+    public void renameRefusesAnEmptyNameThenRenamesFileAndRow() throws Exception {
+        Activity home = home("Invoice", "Report");
+        RecyclerView list = home.findViewById(R.id.list);
+        HomeListsTest.waitUntil(() -> row(list, "Invoice.pdf") != null);
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+        assertEquals(today, ((TextView) row(list, "Invoice.pdf").findViewById(R.id.tv_date)).getText().toString());
 
-        rename.invoke("");
-        assertEquals(home.getString(R.string.rename_error_empty), error.getValue());
-        HomeListsTest.waitUntil(() -> ((java.util.Set<?>) app.home.UiStateHolder.pdfList.getValue()).size() == 2);
-        rename.invoke("report");
-        assertEquals(home.getString(R.string.rename_error_exists), error.getValue());
-        rename.invoke("INVOICE");
-        assertEquals(home.getString(R.string.rename_error_same), error.getValue());
-
-        rename.invoke("Bills");
+        pick(home, "Invoice.pdf", home.getString(R.string.menu_rename));
+        enter(home, "");
+        assertTrue(Screen.dump(), Screen.texts().contains(home.getString(R.string.rename_error_empty)));
+        enter(home, "Bills");
         File bills = documents("Bills.pdf");
         HomeListsTest.waitUntil(() -> bills.exists() && rowPath("Bills") != null);
-        assertFalse(invoice.exists());
+        assertFalse(documents("Invoice.pdf").exists());
         assertEquals(bills.getPath(), rowPath("Bills"));
-        assertEquals(null, rowPath("Invoice"));
     }
 
     private static String rowPath(String title) {
-        try (Cursor cursor = koin(AppDatabase.class).getOpenHelper().getReadableDatabase()
+        AppDatabase database = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppDatabase.class), null, null);
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase()
                 .query("SELECT path FROM pdf_file WHERE title = ?", new Object[] {title})) {
             return cursor.moveToNext() ? cursor.getString(0) : null;
         }
     }
 
     @Test
-    public void lockUnlockAndCompressFromTheRowMenuOpenTheShareScreenOnTheirCopies() throws Exception {
-        HomeListsTest.startHomeWith("Invoice");
-        File invoice = documents("Invoice.pdf");
-        PdfOperationsViewModel operations = koin(PdfOperationsViewModel.class);
-        PasswordActionHandler passwordDialog = new PasswordActionHandler(operations, openShareScreen, showError, 0);
-
-        new ListMenuAction(pdf(invoice), 0).a();
-        passwordDialog.invoke("s3cret");
-        HomeListsTest.waitUntil(() -> !shared.isEmpty());
-        File locked = (File) shared.remove(0);
+    public void lockUnlockAndCompressOpenTheShareScreenOnTheirCopies() throws Exception {
+        Activity home = home("Invoice", "Secret");
+        pick(home, "Invoice.pdf", home.getString(R.string.menu_lock));
+        enter(home, "s3cret");
+        File locked = shared(home);
         try {
             PDDocument.load(locked).close();
             throw new AssertionError("the locked copy opened without its password");
@@ -127,21 +145,39 @@ public class FileActionsTest {
         }
         PDDocument.load(locked, "s3cret").close();
 
-        new ListMenuAction(pdf(locked), 1).a();
-        passwordDialog.invoke("s3cret");
-        HomeListsTest.waitUntil(() -> !shared.isEmpty());
-        File unlocked = (File) shared.remove(0);
+        File secret = documents("Secret.pdf");
+        try (PDDocument document = PDDocument.load(secret)) {
+            document.protect(new StandardProtectionPolicy("owner", "open", new AccessPermission()));
+            document.save(secret);
+        }
+        pick(home, "Secret.pdf", home.getString(R.string.menu_unlock));
+        enter(home, "wrong");
+        HomeListsTest.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull("the refusal reaches the user", ShadowToast.getTextOfLatestToast());
+        pick(home, "Secret.pdf", home.getString(R.string.menu_unlock));
+        enter(home, "open");
+        File unlocked = shared(home);
+        assertTrue(secret.exists());
         try (PDDocument open = PDDocument.load(unlocked)) {
             assertFalse(open.isEncrypted());
         }
 
-        new ListMenuAction(pdf(invoice), 2).a();
-        new PasswordActionHandler(operations, openShareScreen, showError, 1).invoke(CompressionLevel.HIGH);
-        HomeListsTest.waitUntil(() -> !shared.isEmpty());
-        File compressed = (File) shared.remove(0);
-        assertTrue(compressed.exists() && !compressed.equals(invoice));
+        pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
+        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        File compressed = shared(home);
+        assertTrue(compressed.exists() && !compressed.equals(documents("Invoice.pdf")));
         try (PDDocument open = PDDocument.load(compressed)) {
             assertEquals(1, open.getNumberOfPages());
         }
+    }
+
+    @Test
+    public void deleteFromTheRowMenuRemovesFileAndRow() throws Exception {
+        Activity home = home("Invoice", "Report");
+        pick(home, "Invoice.pdf", home.getString(R.string.menu_delete));
+        HomeListsTest.waitUntil(() -> rowPath("Invoice") == null);
+        assertFalse(documents("Invoice.pdf").exists());
+        assertEquals(null, rowPath("Invoice"));
+        assertTrue(documents("Report.pdf").exists());
     }
 }

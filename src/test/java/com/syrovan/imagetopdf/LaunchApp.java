@@ -58,6 +58,11 @@ public class LaunchApp {
         ui.FileSettings.instance = null;
         app.home.EmptyTextHolder.emptyTextState.k("");
         com.syrovan.imagetopdf.worker.SyncWorkersTest.scanned.clear();
+        for (c0.g0_2 dialog : new c0.g0_2[] {app.password.ui.PasswordScreenState.passwordVisible,
+                app.password.ui.PasswordScreenState.isSubmitting, app.password.ui.PasswordScreenState.showLevelPicker,
+                app.password.ui.PasswordScreenState.showClearButton, app.password.ui.PasswordScreenState.showSnackbar}) {
+            dialog.setValue(Boolean.FALSE);
+        }
     }
 
     /** Creates, starts and resumes the activity an intent names. */

@@ -134,6 +134,8 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 0))
 
         binding.viewPager.adapter = HomeTabsAdapter(this)
+        // Both tabs stay: the share tab's Compose view hosts the row menus' dialogs of both (ShareFragment).
+        binding.viewPager.offscreenPageLimit = 1
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitleProvider.h(position) as CharSequence
             // TabClickListener logs the click (tab 1 asks for the storage permission); the tab is still selected.
