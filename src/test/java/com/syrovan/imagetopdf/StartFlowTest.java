@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.view.Menu;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -62,5 +65,39 @@ public class StartFlowTest {
 
         Intent again = LaunchApp.next(LaunchApp.start(launcher));
         assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    /* Issue 12: German picked at the start shows home's toolbar menu, and a dialog button the code names by its
+       literal id (2131886135, the password and discard dialogs' cancel), in German. */
+    @Test
+    public void germanPickedAtStartShowsHomeMenuAndDialogTextsInGerman() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity language = LaunchApp.start(LaunchApp.next(LaunchApp.start(launcher)));
+        RecyclerView list = language.findViewById(R.id.rvLanguages);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        language.findViewById(R.id.btnDone).performClick();
+
+        Activity home = LaunchApp.start(LaunchApp.next(language));
+        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
+        assertEquals("Suchen", String.valueOf(menu.findItem(R.id.action_search).getTitle()));
+        assertEquals("Auswählen", String.valueOf(menu.findItem(R.id.action_select).getTitle()));
+        assertEquals("Einstellungen", String.valueOf(menu.findItem(R.id.action_settings).getTitle()));
+        assertEquals("Abbrechen", home.getResources().getString(2131886135));
+    }
+
+    /* The literal ids the code names keep their type: one of each type the code uses. */
+    @Test
+    public void literalResourceIdsResolveToTheirTypes() {
+        Resources resources = ApplicationProvider.getApplicationContext().getResources();
+        int[] ids = {2131886151, 2131165440, 2131099946, 2131034174, 2131230724, 2131296424, 2131492898, 2131951627,
+                2130968582};
+        String[] types = {"string", "drawable", "dimen", "color", "font", "id", "layout", "style", "bool"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(types[i], resources.getResourceTypeName(ids[i]));
+        }
     }
 }
