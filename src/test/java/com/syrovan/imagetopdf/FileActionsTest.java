@@ -107,34 +107,24 @@ public class FileActionsTest {
     }
 
     @Test
-    public void renameRefusesAnEmptyNameThenRenamesFileAndRow() throws Exception {
-        Activity home = home("Invoice", "Report");
+    public void renameLockUnlockAndCompressFromTheRowMenu() throws Exception {
+        Activity home = home("Invoice", "Report", "Secret");
         RecyclerView list = home.findViewById(R.id.list);
         HomeListsTest.waitUntil(() -> row(list, "Invoice.pdf") != null);
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         assertEquals(today, ((TextView) row(list, "Invoice.pdf").findViewById(R.id.tv_date)).getText().toString());
 
-        pick(home, "Invoice.pdf", home.getString(R.string.menu_rename));
+        // Rename: an empty name is refused in the dialog; a new one renames the file and its row.
+        pick(home, "Report.pdf", home.getString(R.string.menu_rename));
         enter(home, "");
         assertTrue(Screen.dump(), Screen.texts().contains(home.getString(R.string.rename_error_empty)));
         enter(home, "Bills");
         File bills = documents("Bills.pdf");
         HomeListsTest.waitUntil(() -> bills.exists() && rowPath("Bills") != null);
-        assertFalse(documents("Invoice.pdf").exists());
+        assertFalse(documents("Report.pdf").exists());
         assertEquals(bills.getPath(), rowPath("Bills"));
-    }
 
-    private static String rowPath(String title) {
-        AppDatabase database = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppDatabase.class), null, null);
-        try (Cursor cursor = database.getOpenHelper().getReadableDatabase()
-                .query("SELECT path FROM pdf_file WHERE title = ?", new Object[] {title})) {
-            return cursor.moveToNext() ? cursor.getString(0) : null;
-        }
-    }
-
-    @Test
-    public void lockUnlockAndCompressOpenTheShareScreenOnTheirCopies() throws Exception {
-        Activity home = home("Invoice", "Secret");
+        // Lock: the copy opens only with its password.
         pick(home, "Invoice.pdf", home.getString(R.string.menu_lock));
         enter(home, "s3cret");
         File locked = shared(home);
@@ -145,6 +135,7 @@ public class FileActionsTest {
         }
         PDDocument.load(locked, "s3cret").close();
 
+        // Unlock: a wrong password is refused; the right one gives an unlocked copy and keeps the source.
         File secret = documents("Secret.pdf");
         try (PDDocument document = PDDocument.load(secret)) {
             document.protect(new StandardProtectionPolicy("owner", "open", new AccessPermission()));
@@ -168,6 +159,14 @@ public class FileActionsTest {
         assertTrue(compressed.exists() && !compressed.equals(documents("Invoice.pdf")));
         try (PDDocument open = PDDocument.load(compressed)) {
             assertEquals(1, open.getNumberOfPages());
+        }
+    }
+
+    private static String rowPath(String title) {
+        AppDatabase database = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppDatabase.class), null, null);
+        try (Cursor cursor = database.getOpenHelper().getReadableDatabase()
+                .query("SELECT path FROM pdf_file WHERE title = ?", new Object[] {title})) {
+            return cursor.moveToNext() ? cursor.getString(0) : null;
         }
     }
 

@@ -115,6 +115,9 @@ public class HomeListsTest {
     static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
+            // Compose's global snapshot manager posts its apply notifications on the main looper of the process's
+            // first test only; later tests' writes to app-wide Compose state (the dialogs' flags) are sent here.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }

@@ -35,6 +35,9 @@ public class LaunchApp {
     static void stop() {
         for (org.robolectric.android.controller.ActivityController<?> controller : started) controller.pause().stop().destroy();
         started.clear();
+        // Compose's UI dispatcher outlives the test: its pending frame runs now, or the next test's screens would
+        // wait for a frame that Robolectric's reset dropped.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
@@ -58,6 +61,7 @@ public class LaunchApp {
         ui.FileSettings.instance = null;
         app.home.EmptyTextHolder.emptyTextState.k("");
         com.syrovan.imagetopdf.worker.SyncWorkersTest.scanned.clear();
+        L7.a_2.a = false;
         for (c0.g0_2 dialog : new c0.g0_2[] {app.password.ui.PasswordScreenState.passwordVisible,
                 app.password.ui.PasswordScreenState.isSubmitting, app.password.ui.PasswordScreenState.showLevelPicker,
                 app.password.ui.PasswordScreenState.showClearButton, app.password.ui.PasswordScreenState.showSnackbar}) {
