@@ -60,12 +60,14 @@ public class FileActionsTest {
         return new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS), name);
     }
 
-    /** Home with these PDFs on storage, its device-files tab shown and its first-launch intro closed. */
+    /** Home with these PDFs on storage, its device-files tab shown and its first-launch intro (shown once a process) closed. */
     private static Activity home(String... titles) throws Exception {
         Activity home = HomeListsTest.startHomeWith(titles);
         String intro = home.getString(R.string.intro_add_images_title);
         HomeListsTest.waitUntil(() -> Screen.texts().contains(intro));
-        assertTrue(Screen.click(home.getString(android.R.string.cancel)));
+        if (Screen.texts().contains(intro)) {
+            assertTrue(Screen.click(home.getString(android.R.string.cancel)));
+        }
         HomeListsTest.waitUntil(() -> false);
         return home;
     }

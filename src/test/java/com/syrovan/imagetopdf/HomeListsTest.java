@@ -69,7 +69,7 @@ public class HomeListsTest {
         Shadows.shadowOf(home).clickMenuItem(R.id.action_select);
         waitUntil(() -> row(list, "Invoice.pdf") != null && row(list, "Invoice.pdf").findViewById(R.id.cb_delete).isShown());
         row(list, "Invoice.pdf").findViewById(R.id.cb_delete).performClick();
-        Thread.sleep(200);
+        waitUntil(() -> checked("Invoice"));
         home.findViewById(R.id.btnDelete).performClick();
 
         assertEquals("All files (1)", waitForTitle(tabs, "All files (1)"));
@@ -77,6 +77,16 @@ public class HomeListsTest {
         assertFalse(new File(documents, "Invoice.pdf").exists());
         assertTrue(new File(documents, "Report.pdf").exists());
         assertEquals(View.GONE, home.findViewById(R.id.layoutBulkDelete).getVisibility());
+    }
+
+    /** Whether the file's row is checked for deletion in the app's database. */
+    private static boolean checked(String title) {
+        com.qualevel.database.AppDatabase database = org.koin.core.context.GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.qualevel.database.AppDatabase.class), null, null);
+        try (android.database.Cursor cursor = database.getOpenHelper().getReadableDatabase()
+                .query("SELECT isDeleteChecked FROM pdf_file WHERE title = ?", new Object[] {title})) {
+            return cursor.moveToNext() && cursor.getInt(0) == 1;
+        }
     }
 
     private static View row(RecyclerView list, String name) {

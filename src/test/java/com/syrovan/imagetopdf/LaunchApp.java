@@ -61,7 +61,7 @@ public class LaunchApp {
         ui.FileSettings.instance = null;
         app.home.EmptyTextHolder.emptyTextState.k("");
         com.syrovan.imagetopdf.worker.SyncWorkersTest.scanned.clear();
-        L7.a_2.a = false;
+        app.home.UiStateHolder.loadingState.setValue(Boolean.FALSE);
         for (c0.g0_2 dialog : new c0.g0_2[] {app.password.ui.PasswordScreenState.passwordVisible,
                 app.password.ui.PasswordScreenState.isSubmitting, app.password.ui.PasswordScreenState.showLevelPicker,
                 app.password.ui.PasswordScreenState.showClearButton, app.password.ui.PasswordScreenState.showSnackbar}) {
