@@ -12,7 +12,8 @@ import purchases.BillingListener;
 
 /* Stand-in for the app's Play Billing client (Play Billing is not served here): made with the product ids to query,
    it finds no purchase, so the user stays unpaid. It holds no product details: a query reports the fetch as
-   failed and the purchase check as finished on a free user to its listeners; a purchase reports
+   failed and the purchase check as finished on a free user (on a premium one where isPurchased says so) to its
+   listeners; a purchase reports
    TRANSACTION_FAILED ("Billing is not available"). */
 public class BillingManager {
     public final Context context;
@@ -33,7 +34,8 @@ public class BillingManager {
 
     public void queryProductDetailsRecursive(List<String> productTypes, int index, List<ProductDetails> results) {
         notifyListeners(BillingStatus.PRODUCT_DETAILS_FETCH_FAILED, "Billing is not available");
-        notifyListeners(BillingStatus.TRANSACTION_CHECK_FINISHED_ON_FREE, "");
+        notifyListeners(isPurchased("premium") ? BillingStatus.TRANSACTION_CHECK_FINISHED_ON_PREMIUM
+                : BillingStatus.TRANSACTION_CHECK_FINISHED_ON_FREE, "");
     }
 
     public boolean isPurchased(String productId) {

@@ -103,7 +103,7 @@ public final class PaywallButtonListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    paywallActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=premium&package=com.example.app")));
+                    paywallActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=premium&package=" + paywallActivity.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(paywallActivity, e.getMessage(), 0).show();

@@ -439,11 +439,11 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
 
     fun setupClickListeners() =
         binding.run {
-            // The listener's second argument picks the action: 0 is start, 1 is policy, 2 is
-            // restore, 3 is close.
+            // The listener's second argument picks the action: 0 is start, 1 is manage subscription
+            // (restoreTv), 2 is the privacy policy (policyTv), 3 is close.
             startBtn.setOnClickListener(PaywallButtonListener(this@PaywallActivity, 0))
-            policyTv.setOnClickListener(PaywallButtonListener(this@PaywallActivity, 1))
-            restoreTv.setOnClickListener(PaywallButtonListener(this@PaywallActivity, 2))
+            policyTv.setOnClickListener(PaywallButtonListener(this@PaywallActivity, 2))
+            restoreTv.setOnClickListener(PaywallButtonListener(this@PaywallActivity, 1))
             closeBtn.setOnClickListener(PaywallButtonListener(this@PaywallActivity, 3))
         }
 }

@@ -3,7 +3,8 @@
  * device) with their counts in the tab titles, and the add button that starts picking images.
  * HomeViewModel, resolved from the activity's Koin scope, observes its lifecycle and indexes the
  * device; the collectors in app/home render its state (bulk-delete bar, intro tooltip, ad consent,
- * premium). The storage permission is asked for through the all-files-access settings screen, after
+ * premium). The Play Billing client's purchase check (HomeActionProvider 5) keeps the premium flag
+ * (premium_user) that the premium gates read. The storage permission is asked for through the all-files-access settings screen, after
  * which the sync workers run again and a tool picked before the request opens.
  */
 package com.syrovan.imagetopdf.ui.home.view
@@ -41,6 +42,9 @@ import app.home.SearchQueryWatcher
 import app.home.TabClickListener
 import app.home.ToolClickListener
 import app.home.cleanDeletedFiles
+import billing.BillingManager
+import billing.BillingStatus
+import purchases.BillingListener
 import app.galvelix.ShareFragment
 import app.list.ListFragment
 import app.home.observeHomeFlowCoroutine
@@ -52,6 +56,7 @@ import com.syrovan.imagetopdf.ui.settings.view.SettingActivity
 import databinding.HomeBinding
 import di.ServiceContainer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
@@ -61,7 +66,7 @@ import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
 import valvono.ScannerResultObserver
 
-class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
+class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
 
     companion object {
         // Compose-style stability markers, read (and discarded) by the app/home listeners and providers
@@ -115,6 +120,10 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
     /** The app's ads (a Koin single): the home banner (showHomeBannerCoroutine). */
     val adsManager: AdsManager by inject()
 
+    /** The app's Play Billing client for the "premium" product (HomeActionProvider 5). */
+    @Suppress("UNCHECKED_CAST")
+    val billing: BillingManager by lazy(HomeActionProvider(5, this) as () -> BillingManager)
+
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ServiceProviderLambda(ServiceContainer(scope), 0))
 
     val viewModel: HomeViewModel
@@ -156,6 +165,23 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent {
         lifecycleScope.launch { HomeStartedLifecycleLauncher(this@HomeActivity) }
         lifecycleScope.launch { observeHomeFlowCoroutine(this@HomeActivity) }
         lifecycleScope.launch { observeHomeStateCoroutine(this@HomeActivity) }
+        billing.listeners.add(this)
+        billing.queryProductDetailsRecursive(billing.getProductTypes(), 0, ArrayList())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        billing.listeners.remove(this)
+    }
+
+    /** The purchase check's outcome becomes the premium flag (premium_user). */
+    override fun onBillingStateChanged(billingStatus: BillingStatus, message: String) {
+        val premium = when (billingStatus) {
+            BillingStatus.TRANSACTION_CHECK_FINISHED_ON_PREMIUM -> true
+            BillingStatus.TRANSACTION_CHECK_FINISHED_ON_FREE -> false
+            else -> return
+        }
+        lifecycleScope.launch(Dispatchers.IO) { viewModel.dataStoreManager.saveOfferFlag(premium) }
     }
 
     /** The add button and the intro tooltip's action: pick images for a new PDF. */

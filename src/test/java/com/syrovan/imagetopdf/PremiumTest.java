@@ -1,0 +1,103 @@
+package com.syrovan.imagetopdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import billing.BillingManager;
+
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
+import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
+import com.syrovan.imagetopdf.ui.privacy.view.PrivacyActivity;
+import com.syrovan.imagetopdf.ui.settings.view.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+/* J24: the paywall from settings over the unpaid billing stand-in shows no plans (the loader stays, start is off),
+   its privacy link opens the privacy page and its manage link says there is no membership; with the stand-in set
+   to paid by this test, home hides its ad container and the manage link opens this app's subscription page. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+    @Before
+    public void setUp() {
+        LaunchApp.freshProcess();
+    }
+
+    @After
+    public void tearDown() {
+        LaunchApp.stop();
+    }
+
+    @Test
+    public void paywallFromSettingsShowsNoPlansAndItsLinksOpenTheirPages() throws Exception {
+        Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.VISIBLE);
+        PaywallActivity paywall = openPaywall(home);
+
+        assertEquals(View.VISIBLE, paywall.binding.loader.getVisibility());
+        assertFalse(paywall.binding.startBtn.isEnabled());
+        assertEquals("", paywall.binding.weeklyPriceTv.getText().toString());
+
+        paywall.binding.policyTv.performClick();
+        assertEquals(PrivacyActivity.class.getName(),
+                Shadows.shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        paywall.binding.restoreTv.performClick();
+        assertNull(Shadows.shadowOf(paywall).getNextStartedActivity());
+        assertEquals("You have no active membership yet.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = PaidBilling.class, instrumentedPackages = "billing")
+    public void paidUserSeesNoAdsAndManagesThisAppsSubscription() throws Exception {
+        Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.findViewById(R.id.bannerContainer).getVisibility());
+        assertFalse(home.findViewById(R.id.adContainer).isShown());
+
+        PaywallActivity paywall = openPaywall(home);
+        paywall.binding.restoreTv.performClick();
+        Intent manage = Shadows.shadowOf(paywall).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, manage.getAction());
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=premium&package=" + paywall.getPackageName(),
+                manage.getDataString());
+    }
+
+    /** Home's menu -> settings -> the premium row -> the paywall, its billing query answered. */
+    private static PaywallActivity openPaywall(Activity home) throws Exception {
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_settings);
+        Activity settings = LaunchApp.start(Shadows.shadowOf(home).getNextStartedActivity());
+        assertTrue(settings instanceof SettingActivity);
+        settings.findViewById(R.id.settingPremium).performClick();
+        Intent intent = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("isFromSettingKey", false));
+        PaywallActivity paywall = (PaywallActivity) LaunchApp.start(intent);
+        HomeListsTest.waitUntil(() -> false);
+        return paywall;
+    }
+
+    /** Play Billing answering that "premium" is bought: set by this test only (the stand-in always answers unpaid). */
+    @Implements(BillingManager.class)
+    public static class PaidBilling {
+        @Implementation
+        protected boolean isPurchased(String productId) {
+            return true;
+        }
+    }
+}
