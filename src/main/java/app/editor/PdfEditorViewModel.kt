@@ -38,6 +38,10 @@ class PdfEditorViewModel(
     val unlockPdfUseCase: MediaScanner,
     val dataStore: DataStoreManager, ) : PageListViewModel<PdfViewerUIState>(), LifecycleEventObserver {
 
+    init {
+        viewModelScope.launch { RunInScopeCoroutine() }
+    }
+
     var skipSave = false
     private var saveJob: Job? = null
     val _fileUri = MutableStateFlow<Uri?>(null)

@@ -10,8 +10,8 @@ internal suspend fun PdfEditorViewModel.ValidateUiStateCoroutine(uiActions: Tool
     val docState = uiState.value
     val current = if (docState is Success) docState else null
 
-    dataStore.preferencesFlow.first()
-    // the drawings are walked, but nothing is done with them
+    // The premium flag (premium_user): a free user goes to the paywall, a premium one saves.
+    val premium = (dataStore.preferencesFlow as kotlinx.coroutines.flow.Flow<*>).first() == true
     current?.drawingObjectList?.forEach { }
-    uiActions.invoke(false)
+    uiActions.invoke(!premium)
 }

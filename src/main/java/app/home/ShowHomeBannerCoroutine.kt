@@ -5,7 +5,7 @@ import com.syrovan.imagetopdf.ui.home.view.HomeActivity
 
 suspend fun showHomeBannerCoroutine(activity: HomeActivity) {
     val adsManager = activity.adsManager
-    adsManager.showBanner(
+    adsManager.loadAdInto(
         activity.applicationContext,
         null,
         AdScreen.HOME,

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import internal.Reflection;
 
-import ads.AdsManager;
+import ads.AdViewCache;
 import app.analytics2.AnalyticsTracker;
 import config.ConfigRepository;
 import ui.FileSettings;
@@ -40,7 +40,7 @@ public final class ServiceProvider implements Function0 {
                 return this.scope.get(kClass, null, null);
             }
             case 4: {
-                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AdsManager.class);
+                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AdViewCache.class);
                 return this.scope.get(kClass, null, null);
             }
             case 5: {

@@ -21,7 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.lifecycleScope
-import ads.AdsManager
+import ads.AdViewCache
 import app.aldaren.ui.ScreenActionHandler
 import app.analytics2.AnalyticsTracker
 import app.cache.velocity.AdLoadingPlaceholderBinding
@@ -117,8 +117,8 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
     @JvmField
     val adLoadCallback = AdStateListener(this, 0)
 
-    /** The app's ads (a Koin single): the home banner (showHomeBannerCoroutine). */
-    val adsManager: AdsManager by inject()
+    /** The app's banner ad cache (a Koin single): the home banner (showHomeBannerCoroutine). */
+    val adsManager: AdViewCache by inject()
 
     /** The app's Play Billing client for the "premium" product (HomeActionProvider 5). */
     @Suppress("UNCHECKED_CAST")
