@@ -12,7 +12,7 @@ import app.model.Pdf
 
 /** A doc_file row as a list [Pdf] item: PDF for a pdf mime type, DOCX otherwise, dated by its last change. */
 fun DocFile.toDocumentItem(): Pdf = Pdf(
-    displayName,
+    title,
     path,
     size,
     dateModified,

@@ -141,7 +141,7 @@ public class PickAndEditImagesTest {
     }
 
     /** The next screen's intent, within about ten seconds (the export runs on its own thread). */
-    private static Intent waitForNext(Activity from) throws InterruptedException {
+    static Intent waitForNext(Activity from) throws InterruptedException {
         Intent[] started = new Intent[1];
         for (int i = 0; i < 5 && started[0] == null; i++) {
             HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
@@ -154,7 +154,7 @@ public class PickAndEditImagesTest {
         return click(activity.getWindow().getDecorView(), text);
     }
 
-    private static boolean click(View view, String text) {
+    static boolean click(View view, String text) {
         if (view instanceof ViewRootForTest) {
             return click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         }

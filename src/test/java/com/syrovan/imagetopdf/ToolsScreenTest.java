@@ -53,31 +53,39 @@ public class ToolsScreenTest {
 
     @Test
     public void toolsShortcutOpensTheToolsGrid() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        Shadows.shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid, context.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
-        Activity home = HomeListsTest.startHomeWith("Invoice", "Report");
-
-        Shadows.shadowOf(home).clickMenuItem(R.id.action_tools);
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(ToolsActivity.class.getName(), intent.getComponent().getClassName());
-        Activity tools = LaunchApp.start(intent);
-        HomeListsTest.waitUntil(() -> texts(tools).contains("Compress PDF"));
+        allowAllFiles();
+        Activity tools = openTools(HomeListsTest.startHomeWith("Invoice", "Report"));
         List<String> grid = texts(tools);
         assertTrue(grid.toString(), grid.containsAll(List.of("Image to PDF", "Merge PDF", "Split PDF", "Compress PDF",
                 "Lock PDF", "Unlock PDF", "PDF to image", "Print PDF")));
     }
 
+    static void allowAllFiles() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        Shadows.shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid, context.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Home's tools shortcut (with all-files access) opens the tools screen; it is shown once its grid is. */
+    static Activity openTools(Activity home) throws Exception {
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_tools);
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ToolsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity tools = LaunchApp.start(intent);
+        HomeListsTest.waitUntil(() -> texts(tools).contains("Compress PDF"));
+        return tools;
+    }
+
     /** The texts of an activity's Compose nodes. */
-    private static List<String> texts(Activity activity) {
+    static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    static void collect(View view, List<String> texts) {
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         } else if (view instanceof ViewGroup) {

@@ -1,11 +1,11 @@
-/* Stand-in for ML Kit (com.google.mlkit, Google Play services modules, not served): only the members the app
-   calls. The module is reported unavailable: every task fails with MlKitException UNAVAILABLE, so the callers'
-   fallbacks run. */
+/* Stand-in for ML Kit's document scanner result (com.google.mlkit, not served): only the members the app calls. The
+   pages are the image URIs the scanner's intent carries (GmsDocumentScanner: the stand-in camera's images). */
 package com.google.mlkit.vision.documentscanner;
 
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GmsDocumentScanningResult {
@@ -15,9 +15,17 @@ public class GmsDocumentScanningResult {
         this.pages = pages;
     }
 
-    /* No scan ever starts here, so no result intent carries pages: null, as for an intent without a result. */
+    /* The scan's pages; null for an intent without a result. */
     public static GmsDocumentScanningResult fromActivityResultIntent(Intent intent) {
-        return null;
+        List<Uri> pages = intent.getParcelableArrayListExtra(GmsDocumentScanner.EXTRA_PAGES);
+        if (pages == null) {
+            return null;
+        }
+        List<Page> result = new ArrayList<>();
+        for (Uri uri : pages) {
+            result.add(new Page(uri));
+        }
+        return new GmsDocumentScanningResult(result);
     }
 
     public List<Page> getPages() {
