@@ -1,11 +1,15 @@
-/* Stand-in for OpenCV (org.opencv, native, not served): only the members app/crop/FindCroppingAreaLambda calls,
-   under the names the code calls them. OpenCVLoader reports OpenCV unavailable (initDebug() = false), so the
-   app skips the OpenCV pass (app.crop.detectOpenCv answers null) and FindCroppingAreaUseCase uses its fallback
-   box; like the real wrapper without its native library, any operation here throws UnsatisfiedLinkError. */
+/* Stand-in for OpenCV's Android loader (org.opencv.android is part of OpenCV's Android SDK, not served): the
+   org.opencv core and imgproc classes come from org.openpnp:opencv, whose native library for this machine (x86 or
+   Arm) nu.pattern.OpenCV loads. initDebug() answers whether it could be loaded. */
 package org.opencv.android;
 
 public class OpenCVLoader {
     public static boolean initDebug() {
-        return false;
+        try {
+            nu.pattern.OpenCV.loadLocally();
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
     }
 }

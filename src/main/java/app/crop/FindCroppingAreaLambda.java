@@ -59,21 +59,21 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
 
             // Work on a copy scaled to a height of 1000 px
             double scaledWidth = bitmap.getWidth() * 1000.0 / bitmap.getHeight();
-            Imgproc.n(mat, mat, new org.opencv.core.Size(scaledWidth, 1000.0));
-            Imgproc.g(mat, mat, 50);
+            Imgproc.resize(mat, mat, new org.opencv.core.Size(scaledWidth, 1000.0));
+            Imgproc.cvtColor(mat, mat, 50);
             ArrayList<Mat> channels = new ArrayList<>();
-            Core.k(channels, mat);
+            Core.split(mat, channels);
             ArrayList<MatOfPoint> candidates = new ArrayList<>();
 
             for (Mat channel : channels) {
                 Mat processed = new Mat();
-                Imgproc.b(channel, processed, new org.opencv.core.Size(5.0, 5.0), 0.0);
-                Imgproc.o(processed, processed);
-                Imgproc.a(processed, processed);
-                Imgproc.m(processed, processed, Mat.l(new org.opencv.core.Size(5.0, 5.0)));
+                Imgproc.GaussianBlur(channel, processed, new org.opencv.core.Size(5.0, 5.0), 0.0);
+                Imgproc.Canny(processed, processed, 75.0, 200.0);
+                Imgproc.threshold(processed, processed, 0.0, 255.0, Imgproc.THRESH_BINARY);
+                Imgproc.dilate(processed, processed, Mat.ones(new org.opencv.core.Size(5.0, 5.0), CvType.CV_8U));
 
                 ArrayList<MatOfPoint> contours = new ArrayList<>();
-                Imgproc.i(processed, contours, new Mat());
+                Imgproc.findContours(processed, contours, new Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
 
                 // Approximate every contour by a polygon
                 ArrayList<Mat> polygons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contours, 10));
@@ -82,13 +82,13 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                     Point[] contourPoints = contour.toArray();
                     Point[] contourPointsCopy = Arrays.copyOf(contourPoints, contourPoints.length);
                     MatOfPoint2f curve = new MatOfPoint2f(contourPointsCopy);
-                    Imgproc.d(curve, approx, 0.02 * Imgproc.e(curve));
+                    Imgproc.approxPolyDP(curve, approx, 0.02 * Imgproc.arcLength(curve, true), true);
 
-                    int count = (int) approx.q();
+                    int count = (int) approx.total();
                     Point[] approxPoints = new Point[count];
                     if (count != 0) {
                         float[] coords = new float[count * 2];
-                        approx.h(coords);
+                        approx.get(0, 0, coords);
                         for (int index = 0; index < count; index++) {
                             int offset = index * 2;
                             float x = coords[offset];
@@ -102,7 +102,7 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                     if (approxCopy != null && approxCopy.length != 0) {
                         int length = approxCopy.length;
                         if (length > 0) {
-                            polygon.f(length, CvType.makeType(CvType.CV_32S, 2));
+                            polygon.create(length, 1, CvType.makeType(CvType.CV_32S, 2));
                         }
                         int[] values = new int[length * 2];
                         for (int index = 0; index < length; index++) {
@@ -111,7 +111,7 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                             values[offset] = (int) point.x;
                             values[offset + 1] = (int) point.y;
                         }
-                        polygon.n(values);
+                        polygon.put(0, 0, values);
                     }
                     polygons.add(polygon);
                 }
@@ -120,7 +120,7 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                 ArrayList<MatOfPoint> quadrilaterals = new ArrayList<>();
                 for (Mat item : polygons) {
                     MatOfPoint polygon = (MatOfPoint) item;
-                    if (polygon.j() == 4 && Imgproc.f(polygon) > 1000.0 && Imgproc.k(polygon)) {
+                    if (polygon.rows() == 4 && Imgproc.contourArea(polygon) > 1000.0 && Imgproc.isContourConvex(polygon)) {
                         quadrilaterals.add(polygon);
                     }
                 }
@@ -131,10 +131,10 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                 } else {
                     largest = iter.next();
                     if (iter.hasNext()) {
-                        double area = Imgproc.f(largest);
+                        double area = Imgproc.contourArea(largest);
                         do {
                             MatOfPoint currentItem = iter.next();
-                            double area2 = Imgproc.f(currentItem);
+                            double area2 = Imgproc.contourArea(currentItem);
                             if (Double.compare(area, area2) < 0) {
                                 largest = currentItem;
                                 area = area2;
@@ -154,10 +154,10 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
             } else {
                 best = iter2.next();
                 if (iter2.hasNext()) {
-                    double area = Imgproc.f(best);
+                    double area = Imgproc.contourArea(best);
                     do {
                         MatOfPoint currentItem = iter2.next();
-                        double area2 = Imgproc.f(currentItem);
+                        double area2 = Imgproc.contourArea(currentItem);
                         if (Double.compare(area, area2) < 0) {
                             best = currentItem;
                             area = area2;

@@ -3,7 +3,7 @@ package app.gallery;
 import android.util.Log;
 
 import app.gallery2.PageSink;
-import model.ImageFile;
+import E6.SelectedPhoto;
 import app.imports.ImportedFiles;
 import app.model.ImportResult;
 
@@ -56,7 +56,7 @@ public final class AddPhotoResultLambda extends SuspendLambda implements Functio
         ImportViewModel targetVm = this.viewModel;
         if (success) {
             ImportResult validatedResult = (ImportResult) resultBoxValue;
-            ImageFile fileHandle = validatedResult.file;
+            SelectedPhoto fileHandle = validatedResult.file;
             if (fileHandle != null) {
                 ImportedFiles.handles.add(fileHandle);
             }

@@ -2,12 +2,12 @@ package app.imports;
 
 import java.util.ArrayList;
 
-import model.ImageFile;
+import E6.SelectedPhoto;
 
-/* The images imported from the file manager, under the name the import step adds them with: the editor's import
-   queue (selection.SelectedImages.images). */
+/* The images imported from the file manager, under the name the import step adds them with: the gallery's
+   selection (selected.SelectedImages.images), whose next button takes them into the editor. */
 public final class ImportedFiles {
-    public static final ArrayList<ImageFile> handles = selection.SelectedImages.images;
+    public static final ArrayList<SelectedPhoto> handles = selected.SelectedImages.images;
 
     private ImportedFiles() {
     }

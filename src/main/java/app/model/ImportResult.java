@@ -1,12 +1,12 @@
 package app.model;
 
-import model.ImageFile;
+import E6.SelectedPhoto;
 
-/* One image the file-manager import produced: the image file (null when the picked item gave none). */
+/* One image the file-manager import produced: the image as a picked photo (null when the picked item gave none). */
 public final class ImportResult {
-    public final ImageFile file;
+    public final SelectedPhoto file;
 
-    public ImportResult(ImageFile file) {
+    public ImportResult(SelectedPhoto file) {
         this.file = file;
     }
 }

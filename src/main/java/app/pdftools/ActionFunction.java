@@ -56,12 +56,12 @@ public final class ActionFunction extends FunctionReferenceImpl implements Funct
             case 1: {
                 FilterRequest filterRequest = (FilterRequest) obj;
                 ImageFilterViewModel viewModel = (ImageFilterViewModel) obj2;
-                if (!viewModel.imageFilterList.isEmpty() && viewModel.selectedIndex <= viewModel.imageFilterList.size() - 1) {
+                if (!viewModel.filterList.isEmpty() && viewModel.selectedIndex <= viewModel.filterList.size() - 1) {
                     FilterType filterType = filterRequest.type;
                     String message = "Select image filter " + filterType.name();
                     Logger.getInstance().log(message);
                     // Only re-run the filter when the current page uses a different one.
-                    if (CursorColumnIndexUtil.toFilterType(((ImageItem) viewModel.imageFilterList.get(viewModel.selectedIndex)).filterName) != filterType) {
+                    if (CursorColumnIndexUtil.toFilterType(((ImageItem) viewModel.filterList.get(viewModel.selectedIndex)).filterName) != filterType) {
                         viewModel.resetState();
                         Job job = viewModel.filterJob;
                         if (job != null) {

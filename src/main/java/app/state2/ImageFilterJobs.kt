@@ -3,6 +3,8 @@ package app.state2
 import app.editor2.AdjustUiStateSuccess
 import app.imageedit.AdjustedItemsList
 import app.imageedit.FilterRequest
+import app.imageedit.ImageItem
+import app.image.edit.AdjustSettings
 import kotlinx.coroutines.flow.collectLatest
 
 /*
@@ -29,6 +31,8 @@ internal suspend fun ImageFilterViewModel.collectImages() {
     getImageTempListUseCase.requestFlow(null).collectLatest { images ->
         // filterList is the temp image list the done action hands on (DeferredStateAction 3).
         filterList = images as? List<*> ?: emptyList<Any?>()
+        // imageFilterList: each image's adjust settings (the adjust sheet's values).
+        imageFilterList = filterList.mapTo(ArrayList<Any?>()) { (it as ImageItem).run { AdjustSettings(false, position, contrast, brightness, sharpness) } }
         val items = AdjustedItemsList(filterList)
         updateSuccess(
             { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, false, false, false, 510) },

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.imagetemp.ThumbSummary;
+import app.model.FolderItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class AlbumItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object lazyItemScope, Object index, Object composer, Object changed) {
-        ThumbSummary album = (ThumbSummary) albums.get(((Number) index).intValue());
+        FolderItem album = (FolderItem) albums.get(((Number) index).intValue());
         AlbumRowKt.AlbumRow(album, (Modifier) modifier, album.name.equals(selection), onItemClick, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

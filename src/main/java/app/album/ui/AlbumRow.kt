@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.imagetemp.ThumbSummary
+import app.model.FolderItem
 
 @Composable
-fun AlbumRow(album: ThumbSummary, modifier: Modifier, selected: Boolean, onClick: (String) -> Any?) {
+fun AlbumRow(album: FolderItem, modifier: Modifier, selected: Boolean, onClick: (String) -> Any?) {
     Row(modifier = modifier.fillMaxWidth().clickable { onClick(album.name) }.padding(16.dp)) {
         Text(
             text = album.name,

@@ -15,15 +15,19 @@ import app.cache.CacheType
 import app.cache.ImageFileCache
 import app.usecase.DispatcherErrorLogger
 import app.util.AppUtils
+import app.model.ImportResult
+import E6.SelectedPhoto
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 internal class ThumbnailLoader(
     private val contentResolver: ContentResolver,
     private val fileStoreManager: ImageFileCache,
-) : DispatcherErrorLogger<Intent, File?>(Dispatchers.IO, 0) {
+) : DispatcherErrorLogger<Intent, Any?>(Dispatchers.IO, 0) {
     override fun logError(errMessage: String) {
         // Wraps the message in a Throwable tagged with the use-case name and records it through
         // the crash reporter returned by DocFileDao.
@@ -32,12 +36,14 @@ internal class ThumbnailLoader(
 
     }
 
-    override fun requestFlow(intent: Intent?): Flow<File?> = if (intent == null) {
+    override fun requestFlow(intent: Intent?): Flow<Any?> = if (intent == null) {
         // A null intent throws when requestFlow is called, before any flow is built, not as an
         // error inside the flow.
         throw RuntimeException("No image selected")
     } else {
-        flow { importClipData(intent, this) }
+        // Each imported file (the leading null marks the start) as the Result the gallery reads (AddPhotoResultLambda):
+        // an import becomes a picked photo.
+        flow { importClipData(intent, this) }.filterNotNull().map { va.l_2(ImportResult(SelectedPhoto(0L, it.path, it.name, it.lastModified(), 0))) }
     }
 
     internal fun resolveFileFromUri(uri: Uri): File? = try {

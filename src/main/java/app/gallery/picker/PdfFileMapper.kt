@@ -45,7 +45,7 @@ fun AlbumPickerScreen(
         val state = uiState.value as AlbumCollectionSuccess
         albumLoaded = state.visible
         @Suppress("UNCHECKED_CAST")
-        albumListState = AlbumListState(state.albumCollection.albums as List<app.imagetemp.ThumbSummary>)
+        albumListState = AlbumListState(state.albumCollection.albums as List<app.model.FolderItem>)
         breadcrumbs = state.selectedAlbumName
     }
 

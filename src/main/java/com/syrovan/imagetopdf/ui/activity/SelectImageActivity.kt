@@ -8,19 +8,26 @@
 package com.syrovan.imagetopdf.ui.activity
 
 import B9.PdfConfig
+import D6.SelectionHolder
+import E6.SelectedPhoto
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import java.io.File
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.ImageFileCache
+import app.imageedit.ImageItem
 import app.callbacks.ActivityClickListener
 import app.callbacks.BaseAppActivity
 import app.library.DataHolder
 import app.prefs.DataStoreManager
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.syrovan.imagetopdf.R
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import launcher.ActivityLauncher
@@ -110,10 +117,23 @@ class SelectImageActivity : BaseAppActivity() {
         SelectPhotoListAdapter.presenterHost = DataHolder(this, 1)
         findViewById<RecyclerView>(R.id.rvSelectedImages)!!.apply {
             layoutManager = GridLayoutManager(this@SelectImageActivity, 3)
-            adapter = SelectPhotoListAdapter(this@SelectImageActivity)
+            adapter = SelectPhotoListAdapter(this@SelectImageActivity).apply { setPhotos(editedImages()) }
         }
         findViewById<View>(R.id.ivSelectBack)!!.setOnClickListener(ActivityClickListener(this, 0))
         findViewById<View>(R.id.tvSelectDone)!!.setOnClickListener(ActivityClickListener(this, 1))
+    }
+
+    /**
+     * The editor's images (its done action's temp.image.list.json) become the picked photos, in page order, each
+     * as its edited file (pathTemp: cropped, filtered); the grid shows them and the save sheet exports them.
+     */
+    private fun editedImages(): List<SelectedPhoto> {
+        val json = intent.getStringExtra("temp.image.list.json") ?: return SelectionHolder.selected
+        val type = Types.newParameterizedType(List::class.java, ImageItem::class.java)
+        val images = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter<List<ImageItem>>(type).fromJson(json).orEmpty()
+        SelectionHolder.selected.clear()
+        images.mapIndexedTo(SelectionHolder.selected) { i, image -> SelectedPhoto(i.toLong(), image.pathTemp, File(image.pathTemp).name, image.updateTime, i) }
+        return SelectionHolder.selected
     }
 
     /** Done: the save sheet asks for the file name and the options, then exports. */
