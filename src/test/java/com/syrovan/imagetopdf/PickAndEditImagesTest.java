@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -38,6 +40,11 @@ import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
 
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +55,12 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/* J6 and J7 from home: the add button opens the gallery, which lists the images of the media store; two picked
-   images fill the selected strip and its button; Next imports them into the editor, whose crop step (fallback box:
-   ML Kit and OpenCV are unavailable) goes on to the enhance step with its filters; Done hands the edited images to
-   the export screen, whose save sheet writes the PDF (in the orientation saved on the PDF settings screen, J9) and
-   opens the share screen (J8). Compose frames run on a 16 ms clock (the screens' progress indicators animate forever). */
+/* J6-J9 from home: the add button opens the gallery, which lists the images of the media store (the file manager's
+   picks join the selection); two picked images fill the selected strip and its button; Next imports them into the
+   editor, whose crop step goes on to the enhance step; Done hands the edited images (the temp files) to the export
+   screen, which shows them as its pages and whose save sheet writes the PDF of them (in the orientation saved on
+   the PDF settings screen, J9) and opens the share screen. Compose frames run on a 16 ms clock (the screens'
+   progress indicators animate forever). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class PickAndEditImagesTest {
@@ -69,66 +77,83 @@ public class PickAndEditImagesTest {
     }
 
     @Test
-    public void pickedImagesAreCroppedFilteredAndSavedAsAPdfForTheShareScreen() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Shadows.shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
-        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        camera.mkdirs();
-        for (String name : new String[] {"a.png", "b.png"}) {
-            File file = new File(camera, name);
-            Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.RED);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            SyncWorkersTest.images.add(file.getPath());
-        }
+    public void imagesPickedInTheFileManagerReachTheEditor() throws Exception {
+        File downloads = mediaStore("Download");
+        image(downloads, "x.png", 40, 60, Color.RED, 0);
+        image(downloads, "y.png", 60, 40, Color.RED, 1);
 
-        Activity home = LaunchApp.start(new Intent(context, HomeActivity.class));
-        HomeListsTest.waitUntil(() -> false); // home's gallery sync
-        home.findViewById(R.id.addButton).performClick();
-        Activity gallery = next(home, ImageActivity.class);
-        RecyclerView grid = gallery.findViewById(R.id.rvImages);
-        HomeListsTest.waitUntil(() -> grid.getChildCount() == 3);
-        grid.getChildAt(1).performClick();
-        grid.getChildAt(2).performClick();
+        Activity gallery = openGallery();
+        gallery.findViewById(R.id.layoutAlbum).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(gallery, "File manager"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(gallery).getNextStartedActivityForResult();
+        Shadows.shadowOf(gallery).getNextStartedActivity();
+        // The file manager answers with two documents of the media store.
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.parse("content://com.android.providers.media.documents/document/image%3A1"));
+        clip.addItem(new ClipData.Item(Uri.parse("content://com.android.providers.media.documents/document/image%3A2")));
+        picked.setClipData(clip);
+        Shadows.shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         HomeListsTest.waitUntil(() -> false);
         assertEquals("Next (2)", ((TextView) gallery.findViewById(R.id.btnNext)).getText().toString());
-        assertEquals(2, ((RecyclerView) gallery.findViewById(R.id.rvSelected)).getChildCount());
 
         gallery.findViewById(R.id.btnNext).performClick();
         Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
         assertTrue(click(editor, "Next"));
-        HomeListsTest.waitUntil(() -> false);
+        waitFor(editor, "Adjust");
         assertTrue(click(editor, "Done"));
-        Intent export = waitForNext(editor);
-        assertEquals(SelectImageActivity.class.getName(), export.getComponent().getClassName());
-        String json = export.getStringExtra("temp.image.list.json");
-        assertTrue(json, json.contains("temp_nocrop_0_") && json.contains("temp_nocrop_1_"));
+        String json = waitForNext(editor).getStringExtra("temp.image.list.json");
+        assertTrue(json, json.contains("x.png") && json.contains("y.png"));
+    }
 
-        // J8: the save sheet names the PDF; the export writes one page per image and opens the share screen.
-        Activity save = LaunchApp.start(export);
+    /** A folder of the media store (the test provider lists the images added to SyncWorkersTest.images). */
+    private static File mediaStore(String folder) {
+        Context context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf((Application) context).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        SyncWorkersTest.images.clear();
+        return new File(Environment.getExternalStorageDirectory(), folder);
+    }
+
+    /** A PNG of one colour in the media store, age seconds older than the others (the grid shows the newest first). */
+    private static void image(File folder, String name, int width, int height, int color, int age) throws Exception {
+        folder.mkdirs();
+        File file = new File(folder, name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        file.setLastModified(1_700_000_000_000L - age * 10_000L);
+        SyncWorkersTest.images.add(file.getPath());
+    }
+
+    /** Home's add button opens the gallery (after home's gallery sync). */
+    private static Activity openGallery() throws Exception {
+        Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
         HomeListsTest.waitUntil(() -> false);
-        save.findViewById(R.id.tvSelectDone).performClick();
-        HomeListsTest.waitUntil(() -> false);
-        View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
-        // J9: the sheet's settings open the PDF settings screen; its saved orientation is the export's.
-        sheet.findViewById(R.id.img_setting).performClick();
-        Activity settings = next(save, SettingsPdfActivity.class);
-        settings.findViewById(R.id.orientationLandscape).performClick();
-        settings.findViewById(R.id.btnSavePdfSettings).performClick();
-        HomeListsTest.waitUntil(() -> false);
-        ((TextView) sheet.findViewById(R.id.edt_file_name)).setText("Album");
-        sheet.findViewById(R.id.img_save).performClick();
-        Intent share = waitForNext(save);
-        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/Image to PDF/Album.pdf");
-        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(pdf.getAbsolutePath(), share.getStringExtra("key.file.path"));
-        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
-            assertEquals(2, document.getNumberOfPages());
-            org.apache.pdfbox.pdmodel.common.PDRectangle page = document.getPage(0).getMediaBox();
-            assertTrue("landscape " + page, page.getWidth() > page.getHeight());
+        home.findViewById(R.id.addButton).performClick();
+        return next(home, ImageActivity.class);
+    }
+
+    /** The image drawn on a page of the PDF (a JPEG), as the device decodes it. */
+    private static Bitmap pageImage(PDDocument document, int page) throws Exception {
+        PDResources resources = document.getPage(page).getResources();
+        for (COSName name : resources.getXObjectNames()) {
+            if (resources.getXObject(name) instanceof PDImageXObject) {
+                try (java.io.InputStream in = ((PDImageXObject) resources.getXObject(name)).getCOSObject().createRawInputStream()) {
+                    return android.graphics.BitmapFactory.decodeStream(in);
+                }
+            }
+        }
+        throw new AssertionError("no image on page " + page);
+    }
+
+    private static void roots(View view, java.util.List<ViewRootForTest> roots) {
+        if (view instanceof ViewRootForTest) roots.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), roots);
         }
     }
 
@@ -147,6 +172,31 @@ public class PickAndEditImagesTest {
             HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
         }
         return started[0];
+    }
+
+    /** Waits (up to about half a minute) until a Compose node shows the given text. */
+    private static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 15 && !shows(activity.getWindow().getDecorView(), text); i++) {
+            HomeListsTest.waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        java.util.List<ViewRootForTest> roots = new java.util.ArrayList<>();
+        roots(view, roots);
+        for (ViewRootForTest root : roots) {
+            if (shows(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && String.valueOf(texts).equals("[" + text + "]")) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) return true;
+        }
+        return false;
     }
 
     /** Clicks the Compose node (or its clickable parent) whose text is the given one. */

@@ -271,6 +271,12 @@ public class SyncWorkersTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) && selection != null) {
+                // One image by its _id (its place in the list, from 1), as a picked document names it.
+                String path = new java.util.ArrayList<>(images).get(Integer.parseInt(args[0]) - 1);
+                cursor.addRow(new Object[] {args[0], path, new File(path).length()});
+                return cursor;
+            }
             if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
                 for (String path : images) {
                     File file = new File(path);
