@@ -27,7 +27,7 @@ public final class ReviewCallback implements RatingListener, OnCompleteListener,
         int i = SettingActivity.REQUEST_CODE;
         SettingActivity activity = this.activity;
         if (f == 5.0f) {
-            if (activity.getViewModel().preferences.sharedPreferences.getBoolean("my_file_manager_app_review", false)) {
+            if (!activity.getViewModel().preferences.sharedPreferences.getBoolean("my_file_manager_app_review", false)) {
                 d3.t_2 viewManager = activity.viewManager;
                 if (viewManager != null) {
                     Task requestReviewFlow = viewManager.B();

@@ -3,7 +3,7 @@ package settings;
 import Ka.m_2;
 
 import app.compose.content.UiCallback;
-import dialogs.RateAppDialogFragment;
+import app.feedback.TutorialSheetFragment;
 import picker.PickerBuilder;
 import picker.PickerDialog;
 import picker.PickerItem;
@@ -127,7 +127,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SettingActivity.REQUEST_CODE;
                 activity.getClass();
-                RateAppDialogFragment rateAppDialog = new RateAppDialogFragment();
+                TutorialSheetFragment rateAppDialog = new TutorialSheetFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("first_time_launch", false);
                 rateAppDialog.setArguments(bundle);

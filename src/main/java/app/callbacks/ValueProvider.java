@@ -4,7 +4,6 @@ import app.prefs.DataStoreManager;
 
 import kotlin.Unit;
 
-import app.passwordstate.PasswordDialogState;
 
 import functions.ComposeFunction0;
 
@@ -67,10 +66,10 @@ public final class ValueProvider implements ComposeFunction0 {
             case 13:
                 return Unit.INSTANCE;
             case 28:
-                PasswordDialogState.passwordVisible.setValue(Boolean.FALSE);
+                PasswordScreenState.passwordVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                PasswordDialogState.showClearButton.setValue(Boolean.FALSE);
+                PasswordScreenState.showClearButton.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class StarClickListener implements View.OnClickListener {
         for (int i = 0; i < filled.size(); i++) {
             filled.get(i).setVisibility(i <= index ? View.VISIBLE : View.INVISIBLE);
         }
-        TutorialSheetFragment.Callback callback = fragment.getCallback();
+        RatingListener callback = fragment.getCallback();
         if (callback != null) {
             callback.onRatingSelected(index + 1f);
         }

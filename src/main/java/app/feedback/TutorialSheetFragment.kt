@@ -46,11 +46,6 @@ class TutorialSheetFragment : BaseSheetFragment() {
     /** The five empty stars the user taps to rate (UpdateOp kind 14 fills the list). */
     var emptyStars: List<AppCompatImageView> = emptyList()
 
-    /** Told the rating (1 to 5 stars) the user picked; the screen that opens the sheet sets it. */
-    interface Callback {
-        fun onRatingSelected(rating: Float)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is applied in onCreate because a dialog fragment's style has to be set before

@@ -37,6 +37,8 @@ import app.navigation.ImageCropRoute;
 import app.navigation.ImageEnhanceRoute;
 import app.settings.SimpleModeClickListener;
 import app.settings.SimpleModeFragment;
+import app.feedback.TutorialSheetFragment;
+import app.layout.TutorialSheetBinding;
 import app.util.FileUtils;
 import app.widget.FloatingWidgetView;
 
@@ -157,6 +159,13 @@ public final class ScreenActionHandler implements Ja.l_2 {
             case 7:
                 {
                     boolean booleanValue = (Boolean) obj;
+                    if (this.target instanceof TutorialSheetFragment) {
+                        // The rate sheet's step: true shows the stars alone, false the first question's buttons too.
+                        TutorialSheetBinding sheet = ((TutorialSheetFragment) this.target).getBinding();
+                        sheet.actionButton.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
+                        sheet.secondaryButton.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
+                        return va.r_2.a;
+                    }
                     SimpleModeFragment fragment = (SimpleModeFragment) this.target;
                     SimpleModeBinding binding = fragment.binding;
                     Ka.m_2.d(binding);

@@ -14,7 +14,6 @@ import app.imageedit.ImageItem
 import app.model.Pdf
 import app.pdftools.ResultForwardCallback
 import preview.PreviewImageView
-import app.passwordstate.PasswordDialogState as StorageState
 import app.gallery.AlbumPhotoDao as PdfStorageViewModel
 import java.util.Objects
 
@@ -97,7 +96,7 @@ class FileRenameHandler : (Any?) -> Unit {
                             val activity = context as Activity
                             val some = ResultForwardCallback(10, callback as (Any?) -> Unit)
                             (dataB as PdfStorageViewModel).renameFile(pdf, newFileName, activity, some)
-                            StorageState.showRenameDialog.value = false
+                            PasswordScreenState.showClearButton.value = false
                         }
                     } else {
                         liveData.value = context.resources.getString(2131886459)

@@ -3,7 +3,7 @@ package pdf.share.click;
 import android.view.View;
 import com.syrovan.imagetopdf.R;
 import app.model.Pdf;
-import sharing.ShareState;
+import app.password.ui.PasswordScreenState;
 
 public final class ShareItemClickListener implements View.OnClickListener {
 
@@ -21,14 +21,14 @@ public final class ShareItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                ShareState.showSelection.setValue(bool);
-                ShareState.selectedItem.setValue(item);
+                PasswordScreenState.showClearButton.setValue(bool);
+                PasswordScreenState.passwordInfo.setValue(item);
                 break;
             default:
-                ShareState.selectedItem.setValue(item);
+                PasswordScreenState.passwordInfo.setValue(item);
                 Boolean bool1 = Boolean.TRUE;
-                ShareState.showDialog.setValue(bool1);
-                ShareState.toaster.showMessage(R.string.text_file_sent_successfully);
+                PasswordScreenState.passwordVisible.setValue(bool1);
+                PasswordScreenState.showSnackbarMessage(R.string.text_file_sent_successfully);
                 break;
         }
     }

@@ -30,7 +30,7 @@ class ShareRatingListener(private val activity: ShareActivity) :
 
     /**
      * Handles the rating submitted event.
-     * A 5-star rating starts the in-app review flow when the review preference is set and
+     * A 5-star rating starts the in-app review flow until one has run (the review preference) and
      * otherwise calls [UuidConverter.rateApp]; in both cases it marks the widget as
      * interacted with and hides the rating card.
      * Any other rating value opens the internal FeedbackActivity for feedback collection.
@@ -40,9 +40,9 @@ class ShareRatingListener(private val activity: ShareActivity) :
         // lower opens feedback.
         if (rating == 5.0f) {
             val settings = activity.appPreferences()
-            // A null preferences holder or an absent key both count as false, so the external rate
-            // call runs in those cases.
-            if(settings?.preferences?.getBoolean("my_file_manager_app_review",false) == true)
+            // The in-app review is asked until one has run (the flag the review flow's end writes);
+            // after that the store page opens.
+            if(settings?.preferences?.getBoolean("my_file_manager_app_review",false) != true)
             // If ocrHelper is null, the safe-call chain does nothing, so neither the review flow
             // nor rateApp runs.
             activity.ocrHelper?.requestReviewFlow()?.addOnCompleteListener(ReviewFlowCompleteListener(activity, 0) as OnCompleteListener<ReviewInfo>)

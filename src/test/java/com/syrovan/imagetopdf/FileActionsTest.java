@@ -56,12 +56,12 @@ public class FileActionsTest {
         LaunchApp.stop();
     }
 
-    private static File documents(String name) {
+    static File documents(String name) {
         return new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS), name);
     }
 
     /** Home with these PDFs on storage, its device-files tab shown and its first-launch intro (shown once a process) closed. */
-    private static Activity home(String... titles) throws Exception {
+    static Activity home(String... titles) throws Exception {
         Activity home = HomeListsTest.startHomeWith(titles);
         String intro = home.getString(R.string.intro_add_images_title);
         HomeListsTest.waitUntil(() -> Screen.texts().contains(intro));
@@ -73,7 +73,7 @@ public class FileActionsTest {
     }
 
     /** The row menu of the device-files tab's row showing this file, and one of its options. */
-    private static void pick(Activity home, String file, String option) throws Exception {
+    static void pick(Activity home, String file, String option) throws Exception {
         RecyclerView list = home.findViewById(R.id.list);
         HomeListsTest.waitUntil(() -> row(list, file) != null);
         row(list, file).findViewById(R.id.btn_select).performClick();
@@ -91,7 +91,7 @@ public class FileActionsTest {
     }
 
     /** Types into the open dialog's field and confirms it. */
-    private static void enter(Activity home, String text) throws Exception {
+    static void enter(Activity home, String text) throws Exception {
         assertTrue(Screen.dump() + app.password.ui.PasswordScreenState.passwordVisible.getValue() + app.password.ui.PasswordScreenState.passwordInfo.getValue(), Screen.type(text));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(Screen.click(home.getString(OK)));

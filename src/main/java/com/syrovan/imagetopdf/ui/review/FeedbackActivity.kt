@@ -146,9 +146,8 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
 
     private val backButton: AppCompatImageView by lazy(ViewLookup(this, 2))
 
-    init {
-        registerForActivityResult(androidx.fragment.app.f0_2(2), ActivityResultHandler(this, 0))
-    }
+    /** Launches the e-mail app; its result thanks the user (ActivityResultHandler 0). */
+    val thanksLauncher = registerForActivityResult(androidx.fragment.app.f0_2(2), ActivityResultHandler(this, 0))
 
     val resultLauncher = registerForActivityResult(g.e_2(0), ActivityResultHandler(this, 1))
 
@@ -258,7 +257,7 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
         }
 
         try {
-            startActivity(intent)
+            thanksLauncher.launch(intent)
         } catch (_: ActivityNotFoundException) {
             Toast.makeText(this, FeedbackActivity.GMAIL_NOT_INSTALLED, Toast.LENGTH_SHORT).show()
         }

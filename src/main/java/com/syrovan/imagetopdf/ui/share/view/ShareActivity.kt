@@ -30,7 +30,7 @@ import app.home.ServiceProviderLambda
 import app.galvelix.ComposeSlotLambda as ComposeContent
 import bindings.IncludeShareDocBinding as TempImageDao
 import databinding.ActivityShareBinding
-import dialogs.RateAppDialogFragment
+import app.feedback.TutorialSheetFragment as RateAppDialogFragment
 import imaging.CornerRadiusTransformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
