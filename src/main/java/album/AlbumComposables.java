@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * The share screen's Compose content (ShareActivity's ComposeView, through ComposeSlotLambda's default case and
  * app.share.ui.ShareScreen): the dialogs of PasswordContent kind 1 over the share view model, drawn from the states
  * the PDF section's buttons set (ShareItemClickListener: the preview opens the rename dialog, "more" the lock
- * password dialog; app.password.ui.PasswordScreenState), with the lock's progress. The file a rename or lock
+ * password dialog; app.passwordstate.PasswordDialogState), with the lock's progress. The file a rename or lock
  * produced reopens the share screen (onReopen); errors go to onError. Its restart lambda in the first commit is
  * pdf/navigation/NavHostContentLambda (any tag past 2), which stays out until the viewer's MainContent (its tag 0)
  * is in; until then it restarts through a lambda of the same call.

@@ -4,6 +4,7 @@ import app.prefs.DataStoreManager;
 
 import kotlin.Unit;
 
+import app.passwordstate.PasswordDialogState;
 
 import functions.ComposeFunction0;
 
@@ -66,10 +67,10 @@ public final class ValueProvider implements ComposeFunction0 {
             case 13:
                 return Unit.INSTANCE;
             case 28:
-                PasswordScreenState.passwordVisible.setValue(Boolean.FALSE);
+                PasswordDialogState.passwordVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                PasswordScreenState.showClearButton.setValue(Boolean.FALSE);
+                PasswordDialogState.showClearButton.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import app.imageedit.ImageItem
 import app.model.Pdf
 import app.pdftools.ResultForwardCallback
 import preview.PreviewImageView
+import app.passwordstate.PasswordDialogState as StorageState
 import app.gallery.AlbumPhotoDao as PdfStorageViewModel
 import java.util.Objects
 
@@ -96,7 +97,7 @@ class FileRenameHandler : (Any?) -> Unit {
                             val activity = context as Activity
                             val some = ResultForwardCallback(10, callback as (Any?) -> Unit)
                             (dataB as PdfStorageViewModel).renameFile(pdf, newFileName, activity, some)
-                            PasswordScreenState.showClearButton.value = false
+                            StorageState.showRenameDialog.value = false
                         }
                     } else {
                         liveData.value = context.resources.getString(2131886459)

@@ -9,6 +9,7 @@ import app.dialog.UuidConverter;
 import app.ads.banner.ScreenEffectAction;
 import app.home.PdfOperationsViewModel;
 import app.model.Pdf;
+import app.passwordstate.PasswordDialogState;
 import app.tools.PdfToolDialogs;
 import ads.compose.StateValueGetter;
 
@@ -181,10 +182,10 @@ public final class PasswordContent implements Function2 {
                     composer2.N();
                 } else {
                     composer2.S(-1745701927);
-                    g0_2 passwordVisible2 = PasswordScreenState.passwordVisible;
+                    g0_2 passwordVisible2 = PasswordDialogState.passwordVisible;
                     boolean zBooleanValue2 = ((Boolean) passwordVisible2.getValue()).booleanValue();
                     U_2 composerEmpty2 = j.a;
-                    if (zBooleanValue2 && (Pdf) PasswordScreenState.passwordInfo.getValue() != null) {
+                    if (zBooleanValue2 && (Pdf) PasswordDialogState.passwordInfo.getValue() != null) {
                         String strStringResource9 = x3.a_2.S(2131886211, composer2);
                         String strStringResource10;
                         if (((Boolean) passwordVisible2.getValue()).booleanValue()) {
@@ -223,11 +224,11 @@ public final class PasswordContent implements Function2 {
                     }
                     composer2.p(false);
                     composer2.S(-1745652297);
-                    if (((Boolean) PasswordScreenState.showSnackbar.getValue()).booleanValue()) {
-                        PdfToolDialogs.ProgressDialog(PasswordScreenState.snackbarState.h(), null, composer2, 0, 2);
+                    if (((Boolean) PasswordDialogState.showSnackbar.getValue()).booleanValue()) {
+                        PdfToolDialogs.ProgressDialog(PasswordDialogState.snackbarState.h(), null, composer2, 0, 2);
                     }
                     composer2.p(false);
-                    if (((Boolean) PasswordScreenState.showClearButton.getValue()).booleanValue()) {
+                    if (((Boolean) PasswordDialogState.showClearButton.getValue()).booleanValue()) {
                         composer2.S(-1745645463);
                         Object objH6 = composer2.H();
                         if (objH6 == composerEmpty2) {
@@ -237,7 +238,7 @@ public final class PasswordContent implements Function2 {
                         Y_2 mutableState2 = (Y_2) objH6;
                         composer2.p(false);
                         Context context2 = (Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext());
-                        Pdf pdf2 = (Pdf) PasswordScreenState.passwordInfo.getValue();
+                        Pdf pdf2 = (Pdf) PasswordDialogState.passwordInfo.getValue();
                         if (pdf2 != null) {
                             String strStringResource14 = x3.a_2.S(2131886326, composer2);
                             String str4 = pdf2.name;

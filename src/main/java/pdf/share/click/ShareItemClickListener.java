@@ -3,7 +3,7 @@ package pdf.share.click;
 import android.view.View;
 import com.syrovan.imagetopdf.R;
 import app.model.Pdf;
-import app.password.ui.PasswordScreenState;
+import app.passwordstate.PasswordDialogState;
 
 public final class ShareItemClickListener implements View.OnClickListener {
 
@@ -21,14 +21,14 @@ public final class ShareItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Boolean bool = Boolean.TRUE;
-                PasswordScreenState.showClearButton.setValue(bool);
-                PasswordScreenState.passwordInfo.setValue(item);
+                PasswordDialogState.showClearButton.setValue(bool);
+                PasswordDialogState.passwordInfo.setValue(item);
                 break;
             default:
-                PasswordScreenState.passwordInfo.setValue(item);
+                PasswordDialogState.passwordInfo.setValue(item);
                 Boolean bool1 = Boolean.TRUE;
-                PasswordScreenState.passwordVisible.setValue(bool1);
-                PasswordScreenState.showSnackbarMessage(R.string.text_file_sent_successfully);
+                PasswordDialogState.passwordVisible.setValue(bool1);
+                PasswordDialogState.snackbarState.k(R.string.text_file_sent_successfully);
                 break;
         }
     }

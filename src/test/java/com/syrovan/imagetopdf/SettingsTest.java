@@ -127,7 +127,7 @@ public class SettingsTest {
     /** ImageView as this test sees it: an attached photo's Uri is not decoded (Robolectric's image decoder closes its
         file descriptor through java.io internals that the test JVM keeps closed). */
     @Implements(ImageView.class)
-    public static class UndecodedImageView {
+    public static class UndecodedImageView extends org.robolectric.shadows.ShadowView {
         @Implementation
         protected void setImageURI(Uri uri) {
         }

@@ -61,7 +61,9 @@ public class ShareScreenTest {
         assertTrue(FileActionsTest.documents("Final.pdf").exists());
 
         Activity renamed = LaunchApp.start(reopened);
-        assertTrue(Screen.dump(), Screen.click(renamed.getString(R.string.rename)));
+        android.widget.TextView shareButton = renamed.findViewById(R.id.nativeLibBarcodeScannerResultError);
+        assertEquals("Share", String.valueOf(shareButton.getText()));
+        shareButton.performClick();
         Intent chooser = started(renamed);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
