@@ -2,17 +2,17 @@ package files;
 
 import android.app.Activity;
 
-import app.util.FileOpener;
+import app.files.FileLauncher;
 
 import java.io.File;
 
 /* Opens a result file (the share screen's PDF and document sections) in another app that can show it: the chooser
-   of FileOpener.showOpenWithDialog. */
+   of app.files.FileLauncher. */
 public final class FileActions {
     private FileActions() {
     }
 
     public static void openFile(Activity activity, File file) {
-        FileOpener.showOpenWithDialog(activity, file);
+        FileLauncher.launch(activity, file);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-public final class ActivityLauncher implements functions.Fn2 {
+public final class ActivityLauncher implements Ja.p_2 {
 
     public final int kind;
 
@@ -15,6 +15,12 @@ public final class ActivityLauncher implements functions.Fn2 {
     public ActivityLauncher(Activity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    /** Ja.p_2's name for invoke (the picker's merge result, ActionDispatcher 1, casts the launcher to Ja.p_2). */
+    @Override
+    public final Object q(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

@@ -1,9 +1,8 @@
 /*
  * Prints an existing file through Android's print framework. onLayout makes a new
  * PrintedPdfDocument from the new attributes and reports a document named after the file. onWrite
- * then copies the file's bytes to the destination, writes the PrintedPdfDocument after them, and
- * closes and clears it. Because onWrite sets pdfDocument to null in its finally block, onLayout
- * must run again before each onWrite for that document to be written.
+ * then copies the file's bytes (the whole PDF) to the destination, and closes and clears the
+ * PrintedPdfDocument.
  */
 package app.print;
 
@@ -74,13 +73,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                     FileInputStream fileInputStream = new FileInputStream(this.documentFile.getAbsoluteFile());
                     while (true) {
                         int bytesRead = fileInputStream.read(buffer);
-                        // Copying only goes on while a cancellation signal is given and not cancelled
-                        if (bytesRead < 0 || cancellationSignal == null || cancellationSignal.isCanceled()) {
-                            fileInputStream.close();
-                            PrintedPdfDocument printedPdfDocument = this.pdfDocument;
-                            if (printedPdfDocument != null) {
-                                printedPdfDocument.writeTo(fileOutputStream);
-                            }
+                        // Copying goes on until the end of the file or a cancellation
+                        if (bytesRead < 0 || (cancellationSignal != null && cancellationSignal.isCanceled())) {
                             break;
                         } else {
                             fileOutputStream.write(buffer, 0, bytesRead);

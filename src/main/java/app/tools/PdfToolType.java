@@ -5,7 +5,7 @@
  * Collector: which PDFs are listed) and in the editor's switch map (ToolSwitchMap).
  * The order follows those ordinals: 1-3 open the viewer/editor with that tool, 4 toggles the merge
  * selection, 5 split, 6-8 the compress/lock/unlock dialogs (8 lists only protected PDFs), 10 PDF to
- * images, 11 the open-with dialog (the print tile's picker), 12-13 the DOCX conversions.
+ * images, 11 print (the print tile's picker), 12-13 the DOCX conversions.
  * No file names constants 0 and 9: neither is listed differently nor handled on click, like the two
  * tiles ToolActionHandler starts without the picker (image to PDF, smart scan); they are named after
  * those tiles.

@@ -1,30 +1,19 @@
 /*
- * Offers a file to the other apps that can open it (the PDF picker's "open with" tile): a chooser over an
- * ACTION_VIEW intent for the file's FileProvider address (authority "<package>.provider"), with read access granted.
+ * The PDF picker's print tile (PdfOperationLambda, PdfToolType.PDF_PRINT): the picked PDF goes to the system's print
+ * dialog through com.bumptech.glide.c_2.Z (PrintManager with app.print.PdfPrintAdapter), as the share screen's and
+ * home rows' print do.
  */
 package app.util;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
-
-import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.util.Locale;
 
 public final class FileOpener {
     private FileOpener() {
     }
 
     public static void showOpenWithDialog(Activity activity, File file) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName()).toLowerCase(Locale.ROOT);
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, mime != null ? mime : "application/pdf");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivity(Intent.createChooser(intent, file.getName()));
+        com.bumptech.glide.c_2.Z(activity, file, false, null, 2);
     }
 }

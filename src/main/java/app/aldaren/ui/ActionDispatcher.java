@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Ja.a_2 {
             case 1:
                 FileResultCallback fileResultCallback = new FileResultCallback((Ja.p_2) argument, 1);
                 PdfPickerViewModel pdfPickerViewModel = (PdfPickerViewModel) receiver;
-                C0_2 toolState = pdfPickerViewModel.toolState;
+                C0_2 toolState = pdfPickerViewModel.toolTypeState;
                 if (toolState.getValue() != PdfToolType.PDF_MERGE) {
                     throw new RuntimeException(o.l_2.i("Action button hasn't been implemented for ", ((PdfToolType) toolState.getValue()).name()));
                 }

@@ -51,6 +51,7 @@ public final class MergePdfFunction extends DispatcherErrorLogger {
                 throw new Throwable("Merge PDF error: wrong input params");
             }
             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOCUMENTS + File.separator + "Image to PDF", s_2.m("Merged PDF ", CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis()), ".pdf"));
+            file.getParentFile().mkdirs();
             PdfWriter pdfWriter = new PdfWriter(file);
             PdfDocument pdfDocument = new PdfDocument(pdfWriter);
             PdfMerger pdfMerger = new PdfMerger(pdfDocument);

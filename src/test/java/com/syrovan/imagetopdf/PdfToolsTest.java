@@ -1,0 +1,273 @@
+package com.syrovan.imagetopdf;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.pdf.PdfRenderer;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.provider.MediaStore;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
+import com.syrovan.imagetopdf.ui.share.view.ShareActivity;
+import com.syrovan.imagetopdf.worker.SyncWorkersTest;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import kotlin.jvm.functions.Function1;
+
+/* J10-J17 from home's tools shortcut: a tile of the tools grid, the PDF picker's rows, its buttons and dialogs, and the
+   result on the share screen (or the print dialog). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfToolsTest.PrintDialog.class,
+        PdfToolsTest.RefusingRenderer.class})
+public class PdfToolsTest {
+    @Before
+    public void setUp() {
+        LaunchApp.freshProcess();
+        PrintDialog.adapter = null;
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @After
+    public void tearDown() {
+        LaunchApp.stop();
+    }
+
+    @Test
+    public void mergeOfTwoPdfsOpensTheShareScreenOnAllTheirPages() throws Exception {
+        Activity tools = openTools(pdf("One", 1, null), pdf("Two", 2, null));
+        pick(tools, "Merge PDF", "One");
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+        assertTrue(ToolsScreenTest.texts(tools).toString(), ToolsScreenTest.texts(tools).contains(today));
+        assertTrue(Screen.click("Two"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.click(tools.getString(R.string.merge)));
+        Intent share = shared(tools);
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        File merged = new File(share.getStringExtra("key.file.path"));
+        assertEquals("Image to PDF", merged.getParentFile().getName());
+        try (PDDocument document = PDDocument.load(merged)) {
+            assertEquals(3, document.getNumberOfPages());
+        }
+        LaunchApp.start(share);
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.texts().toString(), Screen.texts().contains("Share PDF"));
+    }
+
+    @Test
+    public void printHandsThePrintDialogTheWholeFile() throws Exception {
+        File two = pdf("Two", 2, null);
+        Activity tools = openTools(pdf("One", 1, null), two);
+        pick(tools, "Print PDF", "Two");
+        assertNotNull("the print dialog opened", PrintDialog.adapter);
+
+        // The print dialog lays the document out, then has it written (no cancellation signal given).
+        PrintDocumentAdapter adapter = PrintDialog.adapter;
+        adapter.onLayout(null, new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(new PrintAttributes.Resolution("r", "r", 300, 300))
+                .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build(), null, null, null);
+        File printed = new File(tools.getCacheDir(), "printed.pdf");
+        try (FileOutputStream out = new FileOutputStream(printed)) {
+            adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, new ParcelFileDescriptor((ParcelFileDescriptor) null) {
+                @Override
+                public FileDescriptor getFileDescriptor() {
+                    try {
+                        return out.getFD();
+                    } catch (java.io.IOException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }, null, null);
+        }
+        assertArrayEquals(Files.readAllBytes(two.toPath()), Files.readAllBytes(printed.toPath()));
+        try (PDDocument document = PDDocument.load(printed)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void unlockOfAFileNotNamedLockedKeepsTheSource() throws Exception {
+        File secret = pdf("Secret", 2, "1234");
+        Activity tools = openTools(pdf("Open", 1, null), secret);
+        pick(tools, "Unlock PDF", "Secret");
+        assertFalse(ToolsScreenTest.texts(tools).contains("Open"));
+        assertTrue(Screen.dump(), typeInDialog("1234"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.done)));
+        File unlocked = new File(shared(tools).getStringExtra("key.file.path"));
+        assertTrue(secret.exists());
+        assertFalse(unlocked.equals(secret));
+        try (PDDocument document = PDDocument.load(unlocked)) {
+            assertFalse(document.isEncrypted());
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void lockAndCompressThroughTheirDialogs() throws Exception {
+        File report = pdf("Report", 2, null);
+        Activity tools = openTools(report);
+        pick(tools, "Lock PDF", "Report");
+        assertTrue(Screen.dump(), typeInDialog("4321"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.done)));
+        File locked = new File(shared(tools).getStringExtra("key.file.path"));
+        try (PDDocument document = PDDocument.load(locked, "4321")) {
+            assertTrue(document.isEncrypted());
+        }
+
+        ((androidx.activity.ComponentActivity) tools).getOnBackPressedDispatcher().onBackPressed();
+        HomeListsTest.waitUntil(() -> false);
+        pick(tools, "Compress PDF", "Report");
+        assertTrue(Screen.dump(), Screen.click("HIGH"));
+        File compressed = new File(shared(tools).getStringExtra("key.file.path"));
+        assertTrue(compressed.getName(), compressed.getName().startsWith("Report_") && compressed.getName().endsWith("_compressed.pdf"));
+        try (PDDocument document = PDDocument.load(compressed)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    /** A PDF of blank pages in Documents, encrypted with the password when one is given. */
+    private static File pdf(String title, int pages, String password) throws Exception {
+        File documents = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
+        documents.mkdirs();
+        File file = new File(documents, title + ".pdf");
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < pages; i++) document.addPage(new PDPage());
+            if (password != null) {
+                StandardProtectionPolicy policy = new StandardProtectionPolicy(password, password, new AccessPermission());
+                policy.setEncryptionKeyLength(128);
+                document.protect(policy);
+            }
+            document.save(file);
+        }
+        return file;
+    }
+
+    /** Home with the Documents folder's PDFs indexed, then its tools shortcut (with all-files access). */
+    private static Activity openTools(File... files) throws Exception {
+        ToolsScreenTest.allowAllFiles();
+        Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        HomeListsTest.waitUntil(() -> false);
+        return ToolsScreenTest.openTools(home);
+    }
+
+    /** Taps the grid's tool, then the picker's row of the named file once it is listed. */
+    private static void pick(Activity tools, String tool, String name) throws Exception {
+        HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains(tool));
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(tool));
+        HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains(name) && !ToolsScreenTest.texts(tools).contains(tool));
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(name));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** Types into the text field of the dialog on top (the picker's password dialog). */
+    @SuppressWarnings("unchecked")
+    private static boolean typeInDialog(String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            Object action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (action != null) {
+                ((Function1<AnnotatedString, ?>) ((AccessibilityAction<?>) action).getAction())
+                        .invoke(new AnnotatedString(text, List.of(), List.of()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void nodes(View view, List<SemanticsNode> found) {
+        if (view instanceof ViewRootForTest) {
+            found.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            for (int i = 0; i < found.size(); i++) found.addAll(found.get(i).getChildren());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** The share screen's intent, once the tool's job is done. */
+    private static Intent shared(Activity tools) throws Exception {
+        Intent[] started = new Intent[1];
+        for (int i = 0; i < 5 && started[0] == null; i++) {
+            HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(tools).getNextStartedActivity()) != null);
+        }
+        assertNotNull(Screen.dump(), started[0]);
+        return started[0];
+    }
+
+    /** The system's print dialog: keeps the document adapter it is handed. */
+    @Implements(PrintManager.class)
+    public static class PrintDialog {
+        static PrintDocumentAdapter adapter;
+
+        @Implementation
+        protected android.print.PrintJob print(String jobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
+            adapter = documentAdapter;
+            return null;
+        }
+    }
+
+    /** PdfRenderer refuses an encrypted PDF as a device's does (the indexer marks it protected). */
+    @Implements(PdfRenderer.class)
+    public static class RefusingRenderer {
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor input) throws Exception {
+            byte[] bytes = new FileInputStream(input.getFileDescriptor()).readAllBytes();
+            if (new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).contains("/Encrypt")) {
+                throw new SecurityException("password required");
+            }
+            throw new java.io.IOException("not rendered");
+        }
+    }
+}
