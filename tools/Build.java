@@ -20,7 +20,7 @@ public class Build {
         if (args[0].equals("sources")) sources(Path.of(args[1]), Path.of(args[2]), Arrays.copyOfRange(args, 3, args.length));
         else {
             List<String> dirs = aars(Path.of(args[1]), Path.of(args[2]), Path.of(args[3]));
-            if (args.length > 4) aapt(args[4], args[5], args[6], args[7], dirs);
+            if (args.length > 4) aapt(args[4], args[5], args[6], args[7], args[8], dirs);
         }
     }
 
@@ -50,9 +50,16 @@ public class Build {
         }
     }
 
-    static void aapt(String manifest, String appRes, String rOut, String apk, List<String> dirs) throws Exception {
+    /** R and the resources stay in the manifest's package; the app gets the application id (the package the explicit
+     *  intents name), in the APK and in the manifest Robolectric reads (target/AndroidManifest.xml), as on a device. */
+    static void aapt(String manifest, String appRes, String rOut, String apk, String appId, List<String> dirs) throws Exception {
+        String text = Files.readString(Path.of(manifest));
+        Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(text);
+        pm.find();
+        Files.writeString(Path.of(apk).resolveSibling("AndroidManifest.xml"), text.replace(pm.group(0), "package=\"" + appId + "\"")
+                .replaceAll("android:name=\"\\.", "android:name=\"" + pm.group(1) + "."));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--no-version-vectors", "--no-crunch", "-M", manifest,
+                "--no-version-vectors", "--no-crunch", "-M", manifest, "--rename-manifest-package", appId,
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "-S", appRes));
         for (String d : dirs.subList(1, dirs.size())) { cmd.add("-S"); cmd.add(d); }
         Files.createDirectories(Path.of(rOut));
