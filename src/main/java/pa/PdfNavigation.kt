@@ -2,7 +2,8 @@
  * The tools screen's navigation host (ComposeLambdaTriple's tool-screen kind renders it): a NavHostController
  * remembered for the composition and a NavHost that starts at the chosen destination's route, over the graph
  * CompositeLambda 5 builds (tools grid, PDF picker, PDF to images, split), which reads the destination's path
- * for the start screen's arguments.
+ * for the start screen's arguments. A split or PDF-to-images destination with a path (the URL-encoded PDF path that
+ * ui.ToolActionTask hands on) starts at its route with that path in place of "{pdfFilePath}".
  */
 package pa
 
@@ -17,7 +18,9 @@ object PdfNavigation {
     @Composable
     fun render(doc: Document2) {
         val navController = rememberNavController()
-        NavHost(navController, startDestination = doc.route) {
+        val path = doc.path
+        val start = if (path != null && doc.route.endsWith("{pdfFilePath}")) doc.route.replace("{pdfFilePath}", path) else doc.route
+        NavHost(navController, startDestination = start) {
             CompositeLambda(5, navController, doc).h(this)
         }
     }

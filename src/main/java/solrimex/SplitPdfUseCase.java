@@ -45,9 +45,8 @@ public final class SplitPdfUseCase extends DispatcherErrorLogger {
         SplitAction action = (SplitAction) request;
         MediaScannerConnection connection = this.scanner;
         if (action != null) {
-            // The directory is not created here, so it must already exist for PdfWriter to open
-            // the output file.
             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOCUMENTS + File.separator + "Image to PDF");
+            file.mkdirs();
             // The pattern has second resolution. The name is put together from "Split PDF ", this
             // timestamp and ".pdf".
             String timestamp = CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis());

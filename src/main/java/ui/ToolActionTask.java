@@ -1,6 +1,6 @@
 package ui;
 
-import app.documents.PdfItem;
+import model.PdfItem;
 
 import app.tools.ToolLauncher;
 
@@ -10,18 +10,18 @@ import app.tools.PdfToolType;
 
 import va.r_2;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentActivity;
 
 
 public final class ToolActionTask implements Ja.a_2 {
 
     public final int actionType;
 
-    public final P_2 activity;
+    public final FragmentActivity activity;
     public final NavConfigLambda fileHelper;
     public final PdfItem fileProvider;
 
-    public ToolActionTask(P_2 activity,
+    public ToolActionTask(FragmentActivity activity,
                           NavConfigLambda fileHelper,
                           PdfItem fileProvider,
                           int actionType) {
@@ -36,7 +36,7 @@ public final class ToolActionTask implements Ja.a_2 {
 
         kotlin.Unit unit = r_2.a;
 
-        P_2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         NavConfigLambda fileHelper = this.fileHelper;
         PdfItem fileProvider = this.fileProvider;
 

@@ -116,7 +116,7 @@ public final class PdfViewModel extends PageListViewModel implements LifecycleEv
             Object value = stateFlow.getValue();
             UiState uiState = (UiState) value;
             if (uiState instanceof SuccessState) {
-                uiState = SuccessState.copy$default((SuccessState) uiState, null, false, false, false, false, 31);
+                uiState = SuccessState.copy$default((SuccessState) uiState, null, false, false, false, false, 15);
             }
             if (stateFlow.compareAndSet(value, uiState)) {
                 return;

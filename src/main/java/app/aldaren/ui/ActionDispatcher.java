@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Ja.a_2 {
                     PdfScreenState screenState = (PdfScreenState) value;
                     app.pdf.PdfViewModel currentViewModel = pdfViewModel;
                     if (screenState instanceof LoadedPdfState) {
-                        screenState = LoadedPdfState.copy((LoadedPdfState) screenState, null, true, 3);
+                        screenState = LoadedPdfState.copy((LoadedPdfState) screenState, null, true, 1);
                     }
                     if (currentSlot.i(value, screenState)) {
                         bc.C_2.y(X_2.k(currentViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.pdf.SolriMexContinuationKt.splitPdf(currentViewModel, onSuccess, (kotlin.coroutines.Continuation) continuation), 3);

@@ -135,7 +135,8 @@ public final class c_2 {
     /* N(fragment, option, pdf, viewModel, onLock, onUnlock, onCompress, onRename, onConvert): runs the option picked
        in a PDF row's menu of a home list (ToolActionHandler 3 and 4). Lock, unlock, compress and rename open the
        password screen's dialogs (app.list.ListMenuAction), PDF to Word converts through the conversion server
-       (ActionDispatcher 3/4), edit, merge and split open the tools screen on the PDF, print goes through Y
+       (ActionDispatcher 3/4), edit and merge open the tools screen on the PDF, split through ui.ToolActionTask (the path
+       URL-encoded, as the split route's argument), print goes through Y
        (ActionDispatcher 15), share offers the file to other apps, delete is the list view model's PdfActionCallback. */
     public static void N(androidx.fragment.app.Fragment fragment, menu.IconType option, model.PdfItem pdf, androidx.lifecycle.ViewModel viewModel,
                          Ja.a_2 onLock, Ja.a_2 onUnlock, Ja.a_2 onCompress, Ja.a_2 onRename, Ja.a_2 onConvert) {
@@ -164,7 +165,7 @@ public final class c_2 {
                 app.tools.ToolLauncher.openTool(activity, app.tools.PdfToolType.PDF_MERGE, file.getAbsolutePath());
                 break;
             case SPLIT:
-                app.tools.ToolLauncher.openTool(activity, app.tools.PdfToolType.PDF_SPLIT, file.getAbsolutePath());
+                new ui.ToolActionTask(activity, new app.pdftools.NavConfigLambda(14), pdf, 1).a();
                 break;
             case PRINT:
                 new app.aldaren.ui.ActionDispatcher(15, fragment, pdf).a();
