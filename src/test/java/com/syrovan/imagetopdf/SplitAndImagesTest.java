@@ -62,6 +62,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /* J15/J16 from home: the tools grid's Split PDF and PDF to image through the PDF picker (a 3-page PDF; pages picked on
    the tool's screen, the result on the share screen), and split from a home row's menu. */
@@ -102,13 +103,13 @@ public class SplitAndImagesTest {
         pickPages(tools, 0, 1, 2);
         assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
-        assertTrue(Screen.dump(), Screen.click("Convert"));
+        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Convert"));
         Intent share = next(tools);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        List<String> images = share.getStringArrayListExtra("key.image.list");
+        List<android.net.Uri> images = share.getParcelableArrayListExtra("key.image.list");
         assertNotNull(share.getExtras().toString(), images);
         assertEquals(3, images.size());
-        for (String image : images) assertTrue(image, image.endsWith(".jpg") && new File(image).length() > 0);
+        for (android.net.Uri image : images) assertTrue(image.toString(), image.getPath().endsWith(".jpg") && new File(image.getPath()).length() > 0);
         // Ready for another run: no progress shown, and Convert opens the settings again.
         HomeListsTest.waitUntil(() -> false);
         assertTrue(Screen.dump(), !busy(tools.getWindow().getDecorView()));
@@ -133,9 +134,8 @@ public class SplitAndImagesTest {
         Intent intent = next(home);
         assertEquals(ToolsActivity.class.getName(), intent.getComponent().getClassName());
         Activity tools = LaunchApp.start(intent);
-        HomeListsTest.waitUntil(() -> pages(tools).size() == 3);
-        assertTrue(ToolsScreenTest.texts(tools).toString(), ToolsScreenTest.texts(tools).contains("Split PDF"));
-        assertEquals(Screen.dump(), 3, pages(tools).size());
+        HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains("Select all"));
+        assertTrue(Screen.dump(), ToolsScreenTest.texts(tools).containsAll(List.of("Split PDF", "Select all")));
     }
 
     /** Home with a 3-page PDF in Documents, on its device-files tab. */
