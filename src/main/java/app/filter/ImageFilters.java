@@ -157,4 +157,39 @@ public final class ImageFilters {
             mapChannels(pixels, table);
         });
     }
+
+    /* The adjust sheet's levels drawn into an image (SaveAdjustSettingsUseCase.getCachedFile): contrast and brightness
+       run from -100 to 100 (0 leaves the image as it is; contrast scales each channel around the middle grey up to twice,
+       brightness shifts it by up to half the range), sharpness from 0 to 100 (an unsharp mask of the 4-neighbour
+       Laplacian, at full strength at 100). */
+    public static void adjust(File file, int brightnessLevel, int contrastLevel, int sharpnessLevel) {
+        if (brightnessLevel == 0 && contrastLevel == 0 && sharpnessLevel == 0) {
+            return;
+        }
+        filterFile(file, (pixels, width, height) -> {
+            int[] table = new int[256];
+            for (int v = 0; v < 256; v++) {
+                table[v] = clamp((v - 128) * (100 + contrastLevel) / 100.0 + 128 + brightnessLevel * 1.28);
+            }
+            mapChannels(pixels, table);
+            if (sharpnessLevel <= 0) {
+                return;
+            }
+            int[] source = pixels.clone();
+            double amount = sharpnessLevel / 100.0;
+            for (int y = 1; y < height - 1; y++) {
+                for (int x = 1; x < width - 1; x++) {
+                    int i = y * width + x;
+                    int out = source[i] & 0xff000000;
+                    for (int shift = 0; shift <= 16; shift += 8) {
+                        int v = (source[i] >> shift) & 0xff;
+                        int around = ((source[i - 1] >> shift) & 0xff) + ((source[i + 1] >> shift) & 0xff)
+                                + ((source[i - width] >> shift) & 0xff) + ((source[i + width] >> shift) & 0xff);
+                        out |= clamp(v + amount * (4 * v - around)) << shift;
+                    }
+                    pixels[i] = out;
+                }
+            }
+        });
+    }
 }

@@ -145,7 +145,7 @@ private fun AdjustSlider(label: String, level: Int, range: ClosedFloatingPointRa
 @Composable
 private fun FilterScreenImage(item: ImageItem) {
     val bitmap by produceState<Bitmap?>(null, item.pathTemp, item.updateTime) {
-        value = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(item.pathTemp ?: item.pathOriginal) }
+        value = withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(item.pathTemp ?: item.pathOriginal) }.getOrNull() }
     }
     bitmap?.let {
         Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
@@ -156,7 +156,8 @@ private fun FilterScreenImage(item: ImageItem) {
 @Composable
 private fun FilterScreenThumb(path: String?) {
     val bitmap by produceState<Bitmap?>(null, path) {
-        value = if (path == null) null else withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
+        // A thumbnail still being written can't be decoded yet.
+        value = if (path == null) null else withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(path) }.getOrNull() }
     }
     Box(Modifier.size(72.dp)) {
         bitmap?.let {

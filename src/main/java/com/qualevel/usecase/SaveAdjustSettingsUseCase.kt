@@ -43,22 +43,22 @@ class SaveAdjustSettingsUseCase(fileStore: ImageFileCache, val database: AppData
         val f2 = File(imageTemp.pathTempAdjust)
         f1.copyTo(f2, true)
         imageTemp.pathTempAdjust = f2.absolutePath
-        val newFile = getCachedFile(imageTemp)
-        imageTemp.pathTemp = newFile.absolutePath
-        imageTemp.updateTime = System.currentTimeMillis()
         imageTemp.brightness = settings.brightnessLevel
         imageTemp.contrast = settings.contrastLevel
         imageTemp.sharpness = settings.sharpnessLevel
+        val newFile = getCachedFile(imageTemp)
+        imageTemp.pathTemp = newFile.absolutePath
+        imageTemp.updateTime = System.currentTimeMillis()
 
         return imageTemp
     }
 
-    // No offscreen renderer is available: the failure is always reported and the current temp file is returned.
+    // The image's brightness, contrast and sharpness levels are drawn into its temp file, which the export reads.
     suspend fun getCachedFile(imageTemp: ImageTempEntity): File {
-        val error = Throwable("SaveAdjustSettingsUseCase: GLOffscreenRenderer is not initialized")
-        FirebaseCrashlytics.getInstance().recordException(error)
+        val file = File(imageTemp.pathTemp)
+        app.filter.ImageFilters.adjust(file, imageTemp.brightness, imageTemp.contrast, imageTemp.sharpness)
 
-        return File(imageTemp.pathTemp)
+        return file
     }
 
     suspend fun saveTempImages(settings: AdjustSettings?): SuspendResult {

@@ -171,6 +171,133 @@ public class PickAndEditImagesTest {
         assertTrue(json, json.contains("x.png") && json.contains("y.png"));
     }
 
+    /* Three images of distinct sizes: the PDF's pages show the first one turned and the second one cropped smaller. */
+    @Test
+    public void rotatedAndCroppedImagesReachThePdf() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        image(camera, "wide.png", 400, 250, Color.RED, 0);
+        image(camera, "tall.png", 210, 420, Color.GREEN, 1);
+        image(camera, "square.png", 300, 300, Color.rgb(200, 40, 40), 2);
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
+        for (int i = 1; i <= 3; i++) grid.getChildAt(i).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        gallery.findViewById(R.id.btnNext).performClick();
+        Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
+
+        // Crop step: the first image turned right; on the second (the pager turned a page, as an accessibility service
+        // does), the crop box moved in by dragging two of its corners with a finger.
+        assertTrue(click(editor, "Rotate right"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(page(editor, SemanticsActions.INSTANCE.getPageRight()));
+        HomeListsTest.waitUntil(() -> false);
+        androidx.compose.ui.geometry.Rect bounds = pager(editor).getBoundsInRoot();
+        android.graphics.RectF box = new android.graphics.RectF(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+        float scale = Math.min(box.width() / 210f, box.height() / 420f);
+        float left = box.left + (box.width() - 210 * scale) / 2, top = box.top + (box.height() - 420 * scale) / 2;
+        // The box starts at the A4 proportion centred on the image, (0, 61.5) to (210, 358.5): its top-left and
+        // bottom-right corners are dragged in, to (40, 100) and (170, 320), a box of about 174 x 261.
+        drag(editor, left, top + 61.5f * scale, left + 40 * scale, top + 100 * scale);
+        drag(editor, left + 210 * scale, top + 358.5f * scale, left + 170 * scale, top + 320 * scale);
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        assertTrue(click(editor, "Done"));
+        Activity save = LaunchApp.start(waitForNext(editor));
+        HomeListsTest.waitUntil(() -> false);
+        save.findViewById(R.id.tvSelectDone).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
+        ((TextView) sheet.findViewById(R.id.edt_file_name)).setText("Edited");
+        sheet.findViewById(R.id.img_save).performClick();
+        waitForNext(save);
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/Image to PDF/Edited.pdf");
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertEquals(3, document.getNumberOfPages());
+            Bitmap turned = pageImage(document, 0);
+            assertTrue("turned " + turned.getWidth() + "x" + turned.getHeight(), turned.getHeight() > turned.getWidth());
+            Bitmap cropped = pageImage(document, 1);
+            assertTrue("cropped " + cropped.getWidth() + "x" + cropped.getHeight(), cropped.getWidth() < 190 && cropped.getHeight() < 280);
+            assertEquals(300, pageImage(document, 2).getWidth());
+        }
+    }
+
+    /* The album picker lists the media store's folders; choosing one leaves its photos alone in the grid. */
+    @Test
+    public void choosingAnAlbumShowsOnlyItsPhotos() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        image(camera, "a.png", 40, 60, Color.RED, 0);
+        image(camera, "b.png", 40, 60, Color.RED, 1);
+        image(new File(Environment.getExternalStorageDirectory(), "Download"), "c.png", 40, 60, Color.BLUE, 2);
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
+        gallery.findViewById(R.id.layoutAlbum).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(gallery, "Download"));
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 2);
+        assertEquals(2, grid.getChildCount());
+        assertEquals("Download", ((TextView) gallery.findViewById(R.id.tvAlbum)).getText().toString());
+    }
+
+    /** The image pager of the editor's current step (the node that scrolls sideways). */
+    private static SemanticsNode pager(Activity activity) {
+        for (ViewRootForTest root : roots(activity)) {
+            SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+            if (node != null) return node;
+        }
+        throw new AssertionError("no pager");
+    }
+
+    private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), key) != null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Turns the pager a page, as an accessibility service does. */
+    private static boolean page(Activity activity, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        Object pageAction = SemanticsConfigurationKt.getOrNull(pager(activity).getConfig(), action);
+        return pageAction != null && Boolean.TRUE.equals(((Function0<?>) ((AccessibilityAction<?>) pageAction).getAction()).invoke());
+    }
+
+    /** A finger put down at (x1, y1) of the Compose view, moved to (x2, y2) in ten steps and lifted. */
+    private static void drag(Activity activity, float x1, float y1, float x2, float y2) throws InterruptedException {
+        View view = (View) roots(activity).get(0);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 1; i <= 10; i++) {
+            HomeListsTest.waitUntil(() -> false);
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+        }
+        long up = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x2, y2, 0));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    private static java.util.List<ViewRootForTest> roots(Activity activity) {
+        java.util.List<ViewRootForTest> roots = new java.util.ArrayList<>();
+        roots(activity.getWindow().getDecorView(), roots);
+        return roots;
+    }
+
+    /** The Compose view measured and laid out as a frame's draw does (lazy rows and pages are composed there). */
+    private static ViewRootForTest laidOut(ViewRootForTest root) {
+        try {
+            java.lang.reflect.Method measureAndLayout = root.getClass().getMethod("measureAndLayout", boolean.class);
+            measureAndLayout.setAccessible(true);
+            measureAndLayout.invoke(root, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return root;
+    }
+
     /** A folder of the media store (the test provider lists the images added to SyncWorkersTest.images). */
     private static File mediaStore(String folder) {
         Context context = ApplicationProvider.getApplicationContext();
@@ -215,7 +342,7 @@ public class PickAndEditImagesTest {
     }
 
     private static void roots(View view, java.util.List<ViewRootForTest> roots) {
-        if (view instanceof ViewRootForTest) roots.add((ViewRootForTest) view);
+        if (view instanceof ViewRootForTest) roots.add(laidOut((ViewRootForTest) view));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), roots);
         }
@@ -270,7 +397,7 @@ public class PickAndEditImagesTest {
 
     static boolean click(View view, String text) {
         if (view instanceof ViewRootForTest) {
-            return click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return click(laidOut((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
