@@ -26,7 +26,7 @@ internal class ActionRunner(
     val captured2: Any?,
     val captured3: Any?,
     val kind: Int,
-) : () -> Any {
+) : functions.ComposeFunction0 {
     override fun invoke(): Any {
         return when (kind) {
             0 -> {

@@ -4,6 +4,9 @@ import android.net.Uri
 import java.io.File
 import app.pdf.lock.LockPdf
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.document.state.Success
+import app.document.state.copy
+import kotlinx.coroutines.flow.update
 
 internal suspend fun PdfEditorViewModel.UnlockPdfCoroutine(input: LockPdf) {
     val result = unlockPdfUseCase.execute(input)
@@ -11,6 +14,9 @@ internal suspend fun PdfEditorViewModel.UnlockPdfCoroutine(input: LockPdf) {
         _fileUri.value = Uri.fromFile(finalFile as File)
         fileUri.value.toString()
         resetTransientFlags()
+        // the screen reads the file and the prompt from the state: the unlocked copy replaces the file, the prompt closes
+        updateFileName()
+        state.update { (it as? Success)?.copy(askPassword = false) ?: it }
     }
     result.onFailure { error ->
         val msg = error.localizedMessage

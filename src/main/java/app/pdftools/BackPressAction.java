@@ -7,7 +7,7 @@ import contextutil.ContextUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BackPressAction implements Function0 {
+public final class BackPressAction implements Function0, functions.ComposeFunction0 {
 
     public final int kind;
     public final Context context;

@@ -15,7 +15,7 @@ class FileActionTask(
 	val viewModel: PdfEditorViewModel,
 	val context: Context,
 	val kind: Int
-) : () -> Unit {
+) : functions.ComposeFunction0 {
 	override fun invoke() {
 		when (kind) {
 			0 -> {

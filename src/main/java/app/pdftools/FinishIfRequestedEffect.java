@@ -13,7 +13,7 @@ import Ba.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FinishIfRequestedEffect extends SuspendLambda implements Function2 {
+public final class FinishIfRequestedEffect extends SuspendLambda implements Function2, functions.ComposeFunction2 {
     public final Context context;
     public final MutableState finishFlag;
 

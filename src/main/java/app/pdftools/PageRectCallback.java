@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import bc.BuildersKt;
 import reflection.FunctionReferenceBase;
 
-public final class PageRectCallback extends FunctionReferenceBase implements Function4 {
+public final class PageRectCallback extends FunctionReferenceBase implements Function4, functions.ContentFunction4 {
     public PageRectCallback(int i2, int i3, Class cls, Object obj, String str, String str2) {
         super(i2, i3, cls, obj, str, str2);
     }

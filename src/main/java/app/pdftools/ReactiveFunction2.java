@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ReactiveFunction2 extends FunctionReferenceImpl implements Function2, Qa.g_2 {
+public final class ReactiveFunction2 extends FunctionReferenceImpl implements Function2, Qa.g_2, functions.ComposeFunction2 {
 
     // Selects which bound function this reference dispatches to.
     public final int kind;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.scan.ScanViewModel;
 import signature.SignatureState;
 
-public final class ShowSignaturePickerEffect extends SuspendLambda implements Function2 {
+public final class ShowSignaturePickerEffect extends SuspendLambda implements Function2, functions.ComposeFunction2 {
     public final MutableState pickerState;
     public final ScanViewModel signatureRepo;
     public final Bundle bundle;

@@ -15,9 +15,14 @@ import k1.c_2
 class SignatureAddAction(
 	val uiStateHolder: c_2,
 	val viewModel: PdfEditorViewModel
-) : (ScanItem, Int, Rect, Int) -> Unit {
+) : functions.ContentFunction4 {
 
-	override fun invoke(signature: ScanItem, pageNumber: Int, pageRect: Rect, width: Int) {
+	override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+		invoke(p1 as ScanItem, p2 as Int, p3 as Rect, p4 as Int)
+		return Unit
+	}
+
+	fun invoke(signature: ScanItem, pageNumber: Int, pageRect: Rect, width: Int) {
 		val size = uiStateHolder.p0(72f)
 		val bitmapSize = Size(size, size)
 

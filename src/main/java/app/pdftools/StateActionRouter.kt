@@ -32,7 +32,7 @@ class StateActionRouter(
 	signature: String,
 	flags: Int,
 	val kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, Qa.g_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ComposeFunction0, Qa.g_2 {
 
 	override fun invoke() {
 		when (kind) {

@@ -2,7 +2,7 @@ package app.pdftools
 
 import androidx.compose.runtime.MutableState
 import app.tools.PdfToolType
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The viewer's effect keyed on the tool it was opened with (ViewerScreenContent's last LaunchedEffect):
@@ -15,6 +15,11 @@ class ToolTypeEffect(
     private val onSignature: () -> Unit,
     private val toolType: MutableState<PdfToolType?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DelayedDispatchCoroutine(onDoodle, onText, onSignature, toolType).run()
+) : functions.ComposeFunction2 {
+    // LaunchedEffect calls invoke(scope, continuation): the suspend run is started on that continuation.
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { DelayedDispatchCoroutine(onDoodle, onText, onSignature, toolType).run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }

@@ -56,12 +56,12 @@ public class FileActionsTest {
         LaunchApp.stop();
     }
 
-    private static File documents(String name) {
+    static File documents(String name) {
         return new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS), name);
     }
 
     /** Home with these PDFs on storage, its device-files tab shown and its first-launch intro (shown once a process) closed. */
-    private static Activity home(String... titles) throws Exception {
+    static Activity home(String... titles) throws Exception {
         Activity home = HomeListsTest.startHomeWith(titles);
         String intro = home.getString(R.string.intro_add_images_title);
         HomeListsTest.waitUntil(() -> Screen.texts().contains(intro));
@@ -73,7 +73,7 @@ public class FileActionsTest {
     }
 
     /** The row menu of the device-files tab's row showing this file, and one of its options. */
-    private static void pick(Activity home, String file, String option) throws Exception {
+    static void pick(Activity home, String file, String option) throws Exception {
         RecyclerView list = home.findViewById(R.id.list);
         HomeListsTest.waitUntil(() -> row(list, file) != null);
         row(list, file).findViewById(R.id.btn_select).performClick();
@@ -99,7 +99,7 @@ public class FileActionsTest {
     }
 
     /** The file the share screen is opened on, once an action is done. */
-    private static File shared(Activity home) throws Exception {
+    static File shared(Activity home) throws Exception {
         Intent[] started = new Intent[1];
         for (int i = 0; i < 5 && started[0] == null; i++) {
             HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null);

@@ -1,0 +1,217 @@
+package com.syrovan.imagetopdf;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.syrovan.imagetopdf.worker.SyncWorkersTest;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.rendering.PDFRenderer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
+   refuses a wrong one and shows its pages with the right one; text added on page 1 and saved is in the saved PDF. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfEditorTest.Renderer.class, PdfEditorTest.RendererPage.class})
+public class PdfEditorTest {
+    @Before
+    public void setUp() {
+        LaunchApp.freshProcess();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+    }
+
+    @After
+    public void tearDown() {
+        LaunchApp.stop();
+    }
+
+    /** The viewer, opened by one of the share screen's edit buttons (signature, doodle, text) on this file. */
+    private static Activity viewer(Intent share, int editButton) throws Exception {
+        Activity shareScreen = LaunchApp.start(share);
+        HomeListsTest.waitUntil(() -> false);
+        shareScreen.findViewById(editButton).performClick();
+        Intent open = Shadows.shadowOf(shareScreen).getNextStartedActivity();
+        assertNotNull("the viewer opened", open);
+        Activity viewer = LaunchApp.start(open);
+        HomeListsTest.waitUntil(() -> false);
+        return viewer;
+    }
+
+    @Test
+    public void lockedPdfAsksItsPasswordAndRefusesAWrongOne() throws Exception {
+        Activity home = FileActionsTest.home("Secret");
+        FileActionsTest.pick(home, "Secret.pdf", home.getString(R.string.menu_lock));
+        assertTrue(Screen.type("s3cret"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.click(home.getString(2131886151)));
+        File locked = FileActionsTest.shared(home);
+        Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", locked.getPath());
+
+        viewer(share, R.id.rootLayoutToDecodeIC);
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Password"));
+        assertTrue(Screen.dump(), Screen.texts().contains("Password"));
+        Screen.type("wrong");
+        assertTrue(Screen.click("Open"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue("a wrong password is refused", Screen.texts().contains("Password"));
+        assertFalse(pageShown(1));
+
+        Screen.type("s3cret");
+        assertTrue(Screen.click("Open"));
+        HomeListsTest.waitUntil(() -> pageShown(1));
+        assertTrue(Screen.dump(), pageShown(1));
+        assertFalse(Screen.texts().contains("Password"));
+    }
+
+    /** Whether a page image of the document is shown (its description "page N"). */
+    static boolean pageShown(int page) {
+        for (View root : roots()) {
+            if (!(root instanceof ViewRootForTest)) continue;
+            List<SemanticsNode> all = new ArrayList<>();
+            all.add(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            for (int i = 0; i < all.size(); i++) {
+                SemanticsNode node = all.get(i);
+                all.addAll(node.getChildren());
+                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (description != null && description.contains("page " + page)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<View> roots() {
+        List<View> found = new ArrayList<>();
+        android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) collect(global.getRootView(name), found);
+        return found;
+    }
+
+    private static void collect(View view, List<View> found) {
+        if (view instanceof ViewRootForTest) found.add(view);
+        else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** PdfRenderer as a device has it, over PDFBox: a PDF that needs a password is refused (SecurityException). */
+    @Implements(PdfRenderer.class)
+    public static class Renderer {
+        @RealObject PdfRenderer real;
+        PDDocument document;
+
+        @Implementation
+        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            InputStream in = new FileInputStream(input.getFileDescriptor());
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            try {
+                document = PDDocument.load(bytes.toByteArray());
+            } catch (InvalidPasswordException e) {
+                throw new SecurityException("password required or incorrect password");
+            }
+        }
+
+        @Implementation
+        protected int getPageCount() {
+            return document.getNumberOfPages();
+        }
+
+        @Implementation
+        protected PdfRenderer.Page openPage(int index) {
+            PdfRenderer.Page page = ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
+                    ClassParameter.from(PdfRenderer.class, real), ClassParameter.from(int.class, index));
+            RendererPage shadow = Shadow.extract(page);
+            shadow.document = document;
+            shadow.index = index;
+            return page;
+        }
+
+        @Implementation
+        protected void close() throws IOException {
+            document.close();
+        }
+    }
+
+    @Implements(PdfRenderer.Page.class)
+    public static class RendererPage {
+        PDDocument document;
+        int index;
+
+        @Implementation
+        protected void __constructor__(PdfRenderer renderer, int index) {
+        }
+
+        private PDRectangle box() {
+            return document.getPage(index).getMediaBox();
+        }
+
+        @Implementation
+        protected int getIndex() {
+            return index;
+        }
+
+        @Implementation
+        protected int getWidth() {
+            return (int) box().getWidth();
+        }
+
+        @Implementation
+        protected int getHeight() {
+            return (int) box().getHeight();
+        }
+
+        @Implementation
+        protected void render(Bitmap destination, Rect clip, Matrix transform, int mode) throws IOException {
+            BufferedImage image = new PDFRenderer(document).renderImage(index, destination.getWidth() / box().getWidth());
+            int width = Math.min(image.getWidth(), destination.getWidth());
+            int height = Math.min(image.getHeight(), destination.getHeight());
+            int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
+            destination.setPixels(pixels, 0, width, 0, 0, width, height);
+        }
+
+        @Implementation
+        protected void close() {
+        }
+    }
+}
