@@ -8,6 +8,25 @@ import android.graphics.Color as AndroidColor
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.graphics.Typeface
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import app.settings.result.SettingsSuccess
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -79,6 +98,9 @@ fun pdfViewerScreen(
     val uri: Uri? = state?.fileUri
     val listState = rememberLazyListState()
     var pageRect by remember { mutableStateOf(Rect(0, 0, 1, 1)) }
+    val strokes = remember { mutableStateListOf<Path>() }
+    var current by remember { mutableStateOf<Path?>(null) }
+    var tick by remember { mutableStateOf(0) }
     // The renderer over the file: null while loading or when the file can't be opened (a locked file asks for its password).
     val renderer by produceState<PdfRenderer?>(null, uri) {
         value = uri?.let {
@@ -109,18 +131,47 @@ fun pdfViewerScreen(
             TextButton(onClick = onSignature) { Text("Signature") }
             TextButton(onClick = onDoodle) { Text("Doodle") }
         }
+        val palette = paletteState.collectAsState().value
+        val colors = ((palette as? SettingsSuccess)?.settings?.colors ?: emptyList<Any?>()).filterIsInstance<DrawColor>()
+        val color = colors.firstOrNull { it.selected }?.value ?: Color.Black.value.toLong()
+        val brushSize = (palette as? SettingsSuccess)?.settings?.brightness ?: 16f
         if (state?.showTextSettings == true) {
             var text by remember { mutableStateOf("") }
-            Row(Modifier.fillMaxWidth().padding(4.dp)) {
-                OutlinedTextField(text, { text = it }, Modifier.weight(1f))
-                TextButton(onClick = { onSaveText(SaveText(text, 48, Color.Black.value.toLong(), null), page, pageRect, 0) }) { Text("Add") }
-                TextButton(onClick = onCancelText) { Text("Cancel") }
+            var size by remember { mutableStateOf(48) }
+            var font by remember { mutableStateOf(Typeface.SANS_SERIF) }
+            Column(Modifier.fillMaxWidth().padding(4.dp)) {
+                OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth())
+                Row {
+                    listOf("Small" to 32, "Medium" to 48, "Large" to 72).forEach { (label, px) ->
+                        TextButton(onClick = { size = px }) { Text(if (size == px) "[$label]" else label) }
+                    }
+                }
+                Row {
+                    listOf("Sans" to Typeface.SANS_SERIF, "Serif" to Typeface.SERIF, "Mono" to Typeface.MONOSPACE).forEach { (label, face) ->
+                        TextButton(onClick = { font = face }) { Text(if (font == face) "[$label]" else label) }
+                    }
+                }
+                ColorRow(colors, onColorSelected)
+                Row {
+                    TextButton(onClick = { onSaveText(SaveText(text, size, color, font), 0, pageRect, page) }) { Text("Add") }
+                    TextButton(onClick = onCancelText) { Text("Cancel") }
+                }
             }
         }
         if (state?.showDoodleDrawing == true) {
-            Row(Modifier.fillMaxWidth().padding(4.dp)) {
-                Text("Doodle", Modifier.weight(1f).padding(12.dp))
-                TextButton(onClick = onCancelDoodle) { Text("Cancel") }
+            Column(Modifier.fillMaxWidth().padding(4.dp)) {
+                ColorRow(colors, onColorSelected)
+                Slider(brushSize, onBrushSize, Modifier.fillMaxWidth().testTag("brush size"), valueRange = 2f..40f)
+                Row {
+                    TextButton(onClick = {
+                        if (strokes.isNotEmpty()) {
+                            val paths = ArrayList<Any>(strokes.map { it.asAndroidPath() })
+                            onSaveDoodle(SaveDrawing(paths, android.util.Size(pageRect.width(), pageRect.height()), color, brushSize), pageRect, page, 0)
+                        }
+                        strokes.clear()
+                    }) { Text("Done") }
+                    TextButton(onClick = { strokes.clear(); onCancelDoodle() }) { Text("Cancel") }
+                }
             }
         }
         val pdf = renderer
@@ -130,13 +181,22 @@ fun pdfViewerScreen(
             LazyColumn(Modifier.fillMaxSize().background(Color.LightGray), state = listState) {
                 items(pdf.pageCount) { index ->
                     val bitmap by produceState<Bitmap?>(null, pdf, index) { value = withContext(Dispatchers.IO) { renderPage(pdf, index) } }
-                    Box(Modifier.padding(8.dp).onSizeChanged { pageRect = Rect(0, 0, it.width, it.height) }) {
+                    Box(Modifier.padding(8.dp).onSizeChanged { if (it.width > 0 && it.height > 0) pageRect = Rect(0, 0, it.width, it.height) }) {
                         bitmap?.let { Image(it.asImageBitmap(), "page ${index + 1}", Modifier.fillMaxWidth()) }
                         state.drawingObjectList.filterIsInstance<DrawingObject>().filter { it.pagePosition == index }.forEach { drawing ->
-                            val image = remember(drawing.image) { BitmapFactory.decodeFile(drawing.image.path) }
-                            image?.let {
-                                Image(it.asImageBitmap(), null, Modifier.offset { IntOffset(drawing.offsetX, drawing.offsetY) }
-                                    .clickable { onRemoveDrawing(drawing) })
+                            PlacedDrawing(drawing, state.updateTime, onUpdateDrawing, onRemoveDrawing)
+                        }
+                        if (state.showDoodleDrawing && index == page) {
+                            Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
+                                detectDragGestures(
+                                    onDragStart = { current = Path().apply { moveTo(it.x, it.y) } },
+                                    onDragEnd = { current?.let { strokes.add(it) }; current = null },
+                                    onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ })
+                            }) {
+                                tick
+                                val style = Stroke(width = brushSize, cap = StrokeCap.Round, join = StrokeJoin.Round)
+                                strokes.forEach { drawPath(it, Color(color.toULong()), style = style) }
+                                current?.let { drawPath(it, Color(color.toULong()), style = style) }
                             }
                         }
                     }
@@ -181,5 +241,41 @@ private fun renderPage(pdf: PdfRenderer, index: Int): Bitmap? = synchronized(pdf
         bitmap.eraseColor(AndroidColor.WHITE)
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
         bitmap
+    }
+}
+
+/* The palette's colours as circles; the selected one has a thick border. */
+@Composable
+private fun ColorRow(colors: List<DrawColor>, onColorSelected: (DrawColor) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        colors.forEach { color ->
+            Box(Modifier.size(28.dp).background(Color(color.value.toULong()), CircleShape)
+                .border(if (color.selected) 3.dp else 1.dp, Color.Gray, CircleShape).clickable { onColorSelected(color) })
+        }
+    }
+}
+
+/* A drawing placed on a page: dragged it moves, its corner handle resizes it, its "x" removes it. */
+@Composable
+private fun PlacedDrawing(drawing: DrawingObject, updateTime: Long, onUpdate: (DrawingObject) -> Unit, onRemove: (DrawingObject) -> Unit) {
+    val image = remember(drawing.image) { BitmapFactory.decodeFile(drawing.image.path) }
+    val density = LocalDensity.current
+    var offset by remember(drawing, updateTime) { mutableStateOf(IntOffset(drawing.offsetX, drawing.offsetY)) }
+    var size by remember(drawing, updateTime) { mutableStateOf(drawing.sizePx) }
+    Box(Modifier.offset { offset }.size(with(density) { size.width.toDp() }, with(density) { size.height.toDp() })
+        .testTag("drawing").pointerInput(drawing) {
+            detectDragGestures(onDragEnd = { drawing.offsetX = offset.x; drawing.offsetY = offset.y; onUpdate(drawing) }) { change, amount ->
+                change.consume()
+                offset = IntOffset(offset.x + amount.x.toInt(), offset.y + amount.y.toInt())
+            }
+        }) {
+        image?.let { Image(it.asImageBitmap(), null, Modifier.matchParentSize()) }
+        Text("x", Modifier.align(Alignment.TopEnd).clickable { onRemove(drawing) }.padding(2.dp))
+        Box(Modifier.align(Alignment.BottomEnd).size(16.dp).background(Color.Gray).testTag("resize").pointerInput(drawing) {
+            detectDragGestures(onDragEnd = { drawing.sizePx = size; onUpdate(drawing) }) { change, amount ->
+                change.consume()
+                size = android.util.Size((size.width + amount.x.toInt()).coerceAtLeast(16), (size.height + amount.y.toInt()).coerceAtLeast(16))
+            }
+        })
     }
 }

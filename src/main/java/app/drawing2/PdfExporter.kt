@@ -130,7 +130,7 @@ class PdfExporter(private val appContext: Context) : DispatcherErrorLogger<PdfTo
             MediaScannerConnection.scanFile(
                 appContext, arrayOf(file.path, resultFile.path), null
             ) { _, _ ->
-                continuation.resume(SuspendResult())
+                if (continuation.isActive) continuation.resume(SuspendResult()) // called once per path: the first one resumes
             }
         }
 

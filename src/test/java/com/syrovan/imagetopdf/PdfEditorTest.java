@@ -103,15 +103,91 @@ public class PdfEditorTest {
         assertFalse(Screen.texts().contains("Password"));
     }
 
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void textAndDoodleOnPageOneAreInTheSavedPdf() throws Exception {
+        Activity home = FileActionsTest.home("Invoice");
+        FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
+        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        File made = FileActionsTest.shared(home);
+        Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
+
+        // The text button opens the viewer in text mode: a line of text, large, serif, red.
+        viewer(share, R.id.barBeepSound);
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Add") && pageShown(1));
+        assertTrue(Screen.dump(), Screen.type("Hello PDF"));
+        assertTrue(Screen.click("Large"));
+        assertTrue(Screen.click("Serif"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.click("Add"));
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        assertTrue(Screen.dump(), tagged("drawing").size() == 1);
+
+        // A doodle drawn with a finger on page 1.
+        assertTrue(Screen.click("Doodle"));
+        HomeListsTest.waitUntil(() -> !tagged("doodle").isEmpty());
+        drag(tagged("doodle").get(0), 40, 40, 160, 120);
+        assertTrue(Screen.click("Done"));
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 2);
+        assertTrue(Screen.dump(), tagged("drawing").size() == 2);
+
+        // Saved: the file now holds the text and the doodle on its first page, as images.
+        assertTrue(Screen.click("Save"));
+        int[] images = new int[1];
+        for (int i = 0; i < 5 && images[0] < 2; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made)) == 2);
+        org.junit.Assert.assertEquals(2, images[0]);
+    }
+
+    /** The images drawn on the first page of the PDF (0 while it is being written). */
+    private static int images(File pdf) {
+        try (PDDocument document = PDDocument.load(pdf)) {
+            int count = 0;
+            for (org.apache.pdfbox.cos.COSName name : document.getPage(0).getResources().getXObjectNames()) count++;
+            return count;
+        } catch (IOException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels. */
+    static void drag(Object[] found, float x0, float y0, float x1, float y1) throws Exception {
+        View view = (View) found[0];
+        androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
+        long time = android.os.SystemClock.uptimeMillis();
+        float left = bounds.getLeft(), top = bounds.getTop();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, left + x0, top + y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 16, android.view.MotionEvent.ACTION_MOVE,
+                    left + x0 + (x1 - x0) * i / 10, top + y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, left + x1, top + y1, 0));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** The Compose nodes with this test tag, each with the view that holds it. */
+    static List<Object[]> tagged(String tag) {
+        List<Object[]> found = new ArrayList<>();
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
+                    found.add(new Object[] {root, node});
+                }
+            }
+        }
+        return found;
+    }
+
+    private static List<SemanticsNode> nodes(View root) {
+        List<SemanticsNode> all = new ArrayList<>();
+        all.add(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (int i = 0; i < all.size(); i++) all.addAll(all.get(i).getChildren());
+        return all;
+    }
+
     /** Whether a page image of the document is shown (its description "page N"). */
     static boolean pageShown(int page) {
         for (View root : roots()) {
-            if (!(root instanceof ViewRootForTest)) continue;
-            List<SemanticsNode> all = new ArrayList<>();
-            all.add(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            for (int i = 0; i < all.size(); i++) {
-                SemanticsNode node = all.get(i);
-                all.addAll(node.getChildren());
+            for (SemanticsNode node : nodes(root)) {
                 List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
                 if (description != null && description.contains("page " + page)) return true;
             }
