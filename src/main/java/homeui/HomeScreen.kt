@@ -39,6 +39,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 import app.save.SaveDrawing
 import colors.DrawColor
 
@@ -98,7 +99,7 @@ fun content(
         )
         Box(Modifier.weight(1f).fillMaxWidth().background(Color.White)) {
             Canvas(
-                Modifier.fillMaxSize().onSizeChanged { canvasSize = it }.pointerInput(Unit) {
+                Modifier.fillMaxSize().testTag("signature canvas").onSizeChanged { canvasSize = it }.pointerInput(Unit) {
                     detectDragGestures(
                         onDragStart = { start -> current = Path().apply { moveTo(start.x, start.y) }; tick++ },
                         onDragEnd = { current?.let { strokes.add(it) }; current = null },

@@ -178,7 +178,7 @@ fun pdfViewerScreen(
         if (pdf == null || state == null) {
             if (state?.askPassword != true) CircularProgressIndicator(Modifier.padding(24.dp))
         } else {
-            LazyColumn(Modifier.fillMaxSize().background(Color.LightGray), state = listState) {
+            LazyColumn(Modifier.fillMaxSize().background(Color.LightGray).testTag("pages"), state = listState) {
                 items(pdf.pageCount) { index ->
                     val bitmap by produceState<Bitmap?>(null, pdf, index) { value = withContext(Dispatchers.IO) { renderPage(pdf, index) } }
                     Box(Modifier.padding(8.dp).onSizeChanged { if (it.width > 0 && it.height > 0) pageRect = Rect(0, 0, it.width, it.height) }) {

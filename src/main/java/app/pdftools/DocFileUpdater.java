@@ -1,13 +1,11 @@
 /*
  * What the signature drawing screen does once its drawing is saved (CompositeLambda 0 builds it with the screen's
- * navigator, kind 1): SaveDrawingTask hands it the saved signature row and the screen is closed through the
- * navigator (a BackRoute, the back/close event).
+ * navigator, kind 1): SaveDrawingTask hands it the saved signature row and the screen is closed through
+ * SignaturePickerLambda of the same kind (kind 1: back with "show.signature.picker", so the viewer lists the
+ * signatures).
  */
 package app.pdftools;
 
-import app.navigation.BackRoute;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DocFileUpdater implements Function1 {
@@ -21,7 +19,6 @@ public final class DocFileUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object savedSignature) {
-        this.navigator.invoke(new BackRoute(null));
-        return Unit.INSTANCE;
+        return new SignaturePickerLambda((DispatchingFunctionRef) this.navigator, this.kind).invoke();
     }
 }

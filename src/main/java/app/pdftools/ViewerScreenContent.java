@@ -54,7 +54,7 @@ import runtime.ComposerKeys;
 import androidx.compose.runtime.MutableState;
 import app.scan.ScanViewModel;
 import app.callbacks.SelectionCallback;
-import app.util4.AppDefaults;
+import signature.SignatureModule;
 import app.tools.PdfToolType;
 import k1.c_2;
 import c0.Y_2;
@@ -177,7 +177,7 @@ public final class ViewerScreenContent implements ContentFunction4 {
                 composer.startReplaceableGroup(23901297);
                 Object objH6 = composer.rememberedValue();
                 if (objH6 == empty) {
-                    List list = PdfFileMapper.modulesOf(AppDefaults.DEFAULT_SETTINGS);
+                    List list = PdfFileMapper.modulesOf(SignatureModule.module);
                     KoinModuleList created = new KoinModuleList(list, scanScope);
                     composer.updateRememberedValue(created);
                     objH6 = created;

@@ -49,7 +49,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
-   refuses a wrong one and shows its pages with the right one; text added on page 1 and saved is in the saved PDF. */
+   refuses a wrong one and shows its pages with the right one; text and a doodle added on page 1 and saved are in the
+   saved PDF; a signature drawn and kept is placed from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfEditorTest.Renderer.class, PdfEditorTest.RendererPage.class})
 public class PdfEditorTest {
@@ -134,15 +135,56 @@ public class PdfEditorTest {
         // Saved: the file now holds the text and the doodle on its first page, as images.
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
-        for (int i = 0; i < 5 && images[0] < 2; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made)) == 2);
+        for (int i = 0; i < 5 && images[0] < 2; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 2);
         org.junit.Assert.assertEquals(2, images[0]);
     }
 
-    /** The images drawn on the first page of the PDF (0 while it is being written). */
-    private static int images(File pdf) {
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void signatureDrawnKeptAndPlacedFromTheList() throws Exception {
+        Activity home = FileActionsTest.home("Contract");
+        try (PDDocument twoPages = new PDDocument()) {
+            twoPages.addPage(new org.apache.pdfbox.pdmodel.PDPage(PDRectangle.A4));
+            twoPages.addPage(new org.apache.pdfbox.pdmodel.PDPage(PDRectangle.A4));
+            twoPages.save(FileActionsTest.documents("Contract.pdf"));
+        }
+        FileActionsTest.pick(home, "Contract.pdf", home.getString(R.string.menu_compress));
+        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        File made = FileActionsTest.shared(home);
+        Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
+
+        // The signature button with no signature kept yet opens the drawing screen; saved, the list shows it.
+        viewer(share, R.id.rootLayoutToDecode);
+        HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
+        assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
+        drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
+        assertTrue(Screen.click("Save"));
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
+        assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
+        assertTrue(Screen.click("Close"));
+
+        // The kept signature is placed from the list on the page shown (page 1).
+        assertTrue(Screen.click("Signature"));
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
+        String kept = null;
+        for (String text : Screen.texts()) if (text.contains(".")) kept = text;
+        assertNotNull(Screen.dump(), kept);
+        assertTrue(Screen.click(kept));
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        assertTrue(Screen.dump(), tagged("drawing").size() == 1);
+
+        assertTrue(Screen.click("Save"));
+        int[] images = new int[1];
+        for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
+        org.junit.Assert.assertEquals(1, images[0]);
+        org.junit.Assert.assertEquals(0, images(made, 1));
+    }
+
+    /** The images drawn on a page of the PDF (0 while it is being written). */
+    private static int images(File pdf, int page) {
         try (PDDocument document = PDDocument.load(pdf)) {
             int count = 0;
-            for (org.apache.pdfbox.cos.COSName name : document.getPage(0).getResources().getXObjectNames()) count++;
+            for (org.apache.pdfbox.cos.COSName name : document.getPage(page).getResources().getXObjectNames()) count++;
             return count;
         } catch (IOException | RuntimeException e) {
             return 0;
