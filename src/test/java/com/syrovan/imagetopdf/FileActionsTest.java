@@ -99,7 +99,7 @@ public class FileActionsTest {
     }
 
     /** The file the share screen is opened on, once an action is done. */
-    private static File shared(Activity home) throws Exception {
+    static File shared(Activity home) throws Exception {
         Intent[] started = new Intent[1];
         for (int i = 0; i < 5 && started[0] == null; i++) {
             HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null);
