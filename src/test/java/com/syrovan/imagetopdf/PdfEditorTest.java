@@ -52,7 +52,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
    refuses a wrong one and shows its pages with the right one; text and a doodle added on page 1 and saved are in the
    saved PDF; a signature drawn and kept is placed from the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfEditorTest.Renderer.class, PdfEditorTest.RendererPage.class})
+@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
     @Before
     public void setUp() {
@@ -248,88 +248,6 @@ public class PdfEditorTest {
         if (view instanceof ViewRootForTest) found.add(view);
         else if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), found);
-        }
-    }
-
-    /** PdfRenderer as a device has it, over PDFBox: a PDF that needs a password is refused (SecurityException). */
-    @Implements(PdfRenderer.class)
-    public static class Renderer {
-        @RealObject PdfRenderer real;
-        PDDocument document;
-
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            InputStream in = new FileInputStream(input.getFileDescriptor());
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-            try {
-                document = PDDocument.load(bytes.toByteArray());
-            } catch (InvalidPasswordException e) {
-                throw new SecurityException("password required or incorrect password");
-            }
-        }
-
-        @Implementation
-        protected int getPageCount() {
-            return document.getNumberOfPages();
-        }
-
-        @Implementation
-        protected PdfRenderer.Page openPage(int index) {
-            PdfRenderer.Page page = ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
-                    ClassParameter.from(PdfRenderer.class, real), ClassParameter.from(int.class, index));
-            RendererPage shadow = Shadow.extract(page);
-            shadow.document = document;
-            shadow.index = index;
-            return page;
-        }
-
-        @Implementation
-        protected void close() throws IOException {
-            document.close();
-        }
-    }
-
-    @Implements(PdfRenderer.Page.class)
-    public static class RendererPage {
-        PDDocument document;
-        int index;
-
-        @Implementation
-        protected void __constructor__(PdfRenderer renderer, int index) {
-        }
-
-        private PDRectangle box() {
-            return document.getPage(index).getMediaBox();
-        }
-
-        @Implementation
-        protected int getIndex() {
-            return index;
-        }
-
-        @Implementation
-        protected int getWidth() {
-            return (int) box().getWidth();
-        }
-
-        @Implementation
-        protected int getHeight() {
-            return (int) box().getHeight();
-        }
-
-        @Implementation
-        protected void render(Bitmap destination, Rect clip, Matrix transform, int mode) throws IOException {
-            BufferedImage image = new PDFRenderer(document).renderImage(index, destination.getWidth() / box().getWidth());
-            int width = Math.min(image.getWidth(), destination.getWidth());
-            int height = Math.min(image.getHeight(), destination.getHeight());
-            int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
-            destination.setPixels(pixels, 0, width, 0, 0, width, height);
-        }
-
-        @Implementation
-        protected void close() {
         }
     }
 }

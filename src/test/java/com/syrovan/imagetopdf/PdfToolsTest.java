@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.pdf.PdfRenderer;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.print.PageRange;
@@ -66,8 +65,7 @@ import kotlin.jvm.functions.Function1;
 /* J10-J17 from home's tools shortcut: a tile of the tools grid, the PDF picker's rows, its buttons and dialogs, and the
    result on the share screen (or the print dialog). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfToolsTest.PrintDialog.class,
-        PdfToolsTest.RefusingRenderer.class})
+@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfToolsTest.PrintDialog.class})
 public class PdfToolsTest {
     @Before
     public void setUp() {
@@ -255,19 +253,6 @@ public class PdfToolsTest {
         protected android.print.PrintJob print(String jobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
             adapter = documentAdapter;
             return null;
-        }
-    }
-
-    /** PdfRenderer refuses an encrypted PDF as a device's does (the indexer marks it protected). */
-    @Implements(PdfRenderer.class)
-    public static class RefusingRenderer {
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input) throws Exception {
-            byte[] bytes = new FileInputStream(input.getFileDescriptor()).readAllBytes();
-            if (new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).contains("/Encrypt")) {
-                throw new SecurityException("password required");
-            }
-            throw new java.io.IOException("not rendered");
         }
     }
 }

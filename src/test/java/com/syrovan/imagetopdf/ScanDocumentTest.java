@@ -37,7 +37,7 @@ import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/* J19 from the tools grid: Smart scan, with the camera permission, starts the document scanner; the scanner screen
+/* J19 from the tools grid and home's menu: Smart scan, with the camera permission, starts the document scanner; the scanner screen
    hands back its pages (the two images of the stand-in camera's folder) and the image editor opens over them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
@@ -56,6 +56,28 @@ public class ScanDocumentTest {
 
     @Test
     public void scanWithTwoImagesOpensTheEditorWithTwoPages() throws Exception {
+        scan(home -> {
+            Activity tools = ToolsScreenTest.openTools(home);
+            assertTrue(PickAndEditImagesTest.click(tools, "Smart scan"));
+            return tools;
+        });
+    }
+
+    /** Home's own scan entry (its toolbar menu) takes the same way. */
+    @Test
+    public void homeMenuScanOpensTheEditor() throws Exception {
+        scan(home -> {
+            Shadows.shadowOf(home).clickMenuItem(R.id.action_scan);
+            return home;
+        });
+    }
+
+    /** Where the scan is started from: home, or the screen it opens. */
+    interface Entry {
+        Activity open(Activity home) throws Exception;
+    }
+
+    private void scan(Entry start) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf((Application) context).grantPermissions("android.permission.CAMERA");
         File camera = context.getExternalFilesDir("scanner_camera");
@@ -69,8 +91,7 @@ public class ScanDocumentTest {
         ToolsScreenTest.allowAllFiles();
         Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         Activity home = LaunchApp.start(new Intent(context, HomeActivity.class));
-        Activity tools = ToolsScreenTest.openTools(home);
-        assertTrue(PickAndEditImagesTest.click(tools, "Smart scan"));
+        Activity tools = start.open(home);
         HomeListsTest.waitUntil(() -> Shadows.shadowOf(tools).getLastIntentSenderRequest() != null);
 
         // The scanner screen (a device here) confirms the pages its intent carries.

@@ -67,8 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 /* J15/J16 from home: the tools grid's Split PDF and PDF to image through the PDF picker (a 3-page PDF; pages picked on
    the tool's screen, the result on the share screen), and split from a home row's menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, SplitAndImagesTest.PdfBoxRenderer.class,
-        SplitAndImagesTest.PdfBoxPage.class})
+@Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class SplitAndImagesTest {
     @Before
     public void setUp() {
@@ -223,83 +222,5 @@ public class SplitAndImagesTest {
                     || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return true;
         }
         return false;
-    }
-
-    /** Robolectric's PdfRenderer has no PDF engine on SDK 35: this one reads the file with PDFBox, and refuses an
-        encrypted PDF with a SecurityException, as a device does. */
-    @Implements(PdfRenderer.class)
-    public static class PdfBoxRenderer {
-        @RealObject PdfRenderer real;
-        PDDocument document;
-
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-            FileInputStream in = new FileInputStream(input.getFileDescriptor());
-            in.getChannel().position(0);
-            try {
-                document = PDDocument.load(in.readAllBytes());
-            } catch (InvalidPasswordException e) {
-                throw new SecurityException(e);
-            }
-        }
-
-        @Implementation
-        protected int getPageCount() {
-            return document.getNumberOfPages();
-        }
-
-        @Implementation
-        protected PdfRenderer.Page openPage(int index) {
-            return ReflectionHelpers.callConstructor(PdfRenderer.Page.class, ClassParameter.from(PdfRenderer.class, real),
-                    ClassParameter.from(int.class, index));
-        }
-
-        @Implementation
-        protected void close() throws IOException {
-            document.close();
-        }
-    }
-
-    /** A page of PdfBoxRenderer: its size in points, drawn by PDFBox to fill the bitmap's width. */
-    @Implements(PdfRenderer.Page.class)
-    public static class PdfBoxPage {
-        PdfBoxRenderer renderer;
-        int index;
-
-        @Implementation
-        protected void __constructor__(PdfRenderer outer, int index) {
-            this.renderer = Shadow.extract(outer);
-            this.index = index;
-        }
-
-        @Implementation
-        protected int getIndex() {
-            return index;
-        }
-
-        @Implementation
-        protected int getWidth() {
-            return (int) renderer.document.getPage(index).getMediaBox().getWidth();
-        }
-
-        @Implementation
-        protected int getHeight() {
-            return (int) renderer.document.getPage(index).getMediaBox().getHeight();
-        }
-
-        @Implementation
-        protected void render(Bitmap destination, Rect clip, Matrix transform, int mode) throws IOException {
-            BufferedImage image;
-            synchronized (renderer.document) {
-                image = new PDFRenderer(renderer.document).renderImage(index, destination.getWidth() / (float) getWidth());
-            }
-            int width = Math.min(image.getWidth(), destination.getWidth());
-            int height = Math.min(image.getHeight(), destination.getHeight());
-            destination.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
-        }
-
-        @Implementation
-        protected void close() {
-        }
     }
 }

@@ -30,6 +30,7 @@ import app.home.AdStateListener
 import app.home.BackPressHandler
 import app.home.DiDefinitions
 import app.home.HomeActionProvider
+import app.home.HomeNavigationProvider
 import app.home.HomeCreatedLifecycleLauncher
 import app.home.HomeStartedLifecycleLauncher
 import app.home.HomeTab
@@ -231,6 +232,11 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
             }
             R.id.action_signature -> ToolClickListener(HomeActionProvider(9, this), this, 0).onClick(binding.toolbar)
             R.id.action_tools -> ToolClickListener(HomeActionProvider(9, this), this, 1).onClick(binding.toolbar)
+            // The scanner with the camera permission (HomeNavigationProvider 1 scans, 2 denied, 3 rationale).
+            R.id.action_scan -> permission.PermissionRequester(this).request(
+                arrayOf(android.Manifest.permission.CAMERA), HomeNavigationProvider(1, this),
+                HomeNavigationProvider(2, this), HomeNavigationProvider(3, this)
+            )
             R.id.action_settings -> startActivity(Intent(this, SettingActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
