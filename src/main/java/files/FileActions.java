@@ -10,8 +10,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Locale;
 
-/* Shares a result file (the share screen's PDF and document sections, their share button) with another app: a
-   chooser over ACTION_SEND holding the file's content Uri (the app's FileProvider) and its MIME type. */
+/* Shares a file (the share screen's PDF and document sections, their share button; a home row's share) with another
+   app: a chooser over ACTION_SEND holding the file's content Uri (the app's FileProvider) and its MIME type. */
 public final class FileActions {
     private FileActions() {
     }

@@ -171,11 +171,7 @@ public final class c_2 {
                 new app.aldaren.ui.ActionDispatcher(15, fragment, pdf).a();
                 break;
             case SHARE:
-                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
-                intent.putExtra(android.content.Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
-                intent.setType("application/pdf");
-                intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                activity.startActivity(android.content.Intent.createChooser(intent, pdf.name));
+                files.FileActions.openFile(activity, file);
                 break;
             case DELETE:
                 if (viewModel instanceof app.home.PdfActionCallback) {
