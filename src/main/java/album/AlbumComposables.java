@@ -10,23 +10,20 @@ import Ja.l_2;
 
 import c0.o_2;
 import c0.p0_2;
-import c0.v_2;
 
 import Ka.Intrinsics;
 
 import k0.h_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import pdf.navigation.NavHostContentLambda;
 
 /*
  * The share screen's Compose content (ShareActivity's ComposeView, through ComposeSlotLambda's default case and
  * app.share.ui.ShareScreen): the dialogs of PasswordContent kind 1 over the share view model, drawn from the states
  * the PDF section's buttons set (ShareItemClickListener: the preview opens the rename dialog, "more" the lock
  * password dialog; app.passwordstate.PasswordDialogState), with the lock's progress. The file a rename or lock
- * produced reopens the share screen (onReopen); errors go to onError. Its restart lambda in the first commit is
- * pdf/navigation/NavHostContentLambda (any tag past 2), which stays out until the viewer's MainContent (its tag 0)
- * is in; until then it restarts through a lambda of the same call.
+ * produced reopens the share screen (onReopen); errors go to onError. It restarts through the first commit's
+ * pdf/navigation/NavHostContentLambda (any tag past 2).
  */
 public final class AlbumComposables {
     private AlbumComposables() {
@@ -56,10 +53,7 @@ public final class AlbumComposables {
         }
         p0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = (Function2) (restartComposer, ignored) -> {
-                AlbumContent(viewModel, onReopen, onError, (o_2) restartComposer, v_2.y(changed | 1));
-                return Unit.INSTANCE;
-            };
+            recomposeScope.d = new NavHostContentLambda(viewModel, onReopen, onError, changed, 3);
         }
     }
 }

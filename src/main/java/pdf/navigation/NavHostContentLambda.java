@@ -23,7 +23,7 @@ import c0.v_2;
 
 import album.AlbumComposables;
 
-import gallery.AlbumPhotoDao;
+import app.gallery.AlbumPhotoDao;
 
 import androidx.navigation.NavHostController;
 

@@ -61,6 +61,8 @@ public class LaunchApp {
         ui.FileSettings.instance = null;
         app.home.EmptyTextHolder.emptyTextState.k("");
         com.syrovan.imagetopdf.worker.SyncWorkersTest.scanned.clear();
+        // The FileProvider keeps its roots (this test's folders) by authority for the process.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         app.home.UiStateHolder.loadingState.setValue(Boolean.FALSE);
         for (c0.g0_2 dialog : new c0.g0_2[] {app.password.ui.PasswordScreenState.passwordVisible,
                 app.password.ui.PasswordScreenState.isSubmitting, app.password.ui.PasswordScreenState.showLevelPicker,
