@@ -4,12 +4,12 @@
  */
 package ads;
 
-import app.home.StoragePermissionResultListener;
+import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 
 public final class ConsentDismissListener implements c5.b_2 {
-    public final StoragePermissionResultListener activity;
+    public final HomeActivity activity;
 
-    public ConsentDismissListener(StoragePermissionResultListener activity) {
+    public ConsentDismissListener(HomeActivity activity) {
         this.activity = activity;
     }
 

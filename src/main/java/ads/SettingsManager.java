@@ -1,6 +1,7 @@
 /*
  * Wraps the consent information object that the consent SDK returns for a context. The constructor
- * never sets the static instance field.
+ * never sets the static instance field. It is home's adHelper (HomeActionProvider 3): isShowingConsentForm holds
+ * while a consent flow runs.
  */
 package ads;
 
@@ -13,6 +14,7 @@ public final class SettingsManager {
 
     public static SettingsManager instance;
     public final zzj consentInformation;
+    public boolean isShowingConsentForm;
 
     public SettingsManager(Context context) {
         zzj info = zza.zza(context).zzb();

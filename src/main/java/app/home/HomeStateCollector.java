@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /* Renders HomeViewModel's state on HomeActivity. Kind 0 (collected while CREATED, HomeCreatedLifecycleLauncher):
    the bulk-delete bar follows bulkDeleteMode (ExpandPanelAnimation opens it, CollapseBulkBarContinuation closes it).
    Kind 1 (collected while STARTED, HomeStartedLifecycleLauncher): what needs a visible screen: the intro tooltip on
-   the add button (TaskRunnable 1) while showIntro, and the banner hidden for a premium user. Other states (the
+   the add button (TaskRunnable 1) while showIntro, the ad consent asked while showAdConsentDialog (a share screen set
+   ad_consent_show), and the banner hidden for a premium user. Other states (the
    first one, state.Results) show nothing. */
 public final class HomeStateCollector implements FlowCollector {
     public final int kind;
@@ -40,6 +41,9 @@ public final class HomeStateCollector implements FlowCollector {
         } else {
             if (state.showIntro) {
                 activity.binding.addButton.post(new TaskRunnable(activity, 1));
+            }
+            if (state.showAdConsentDialog) {
+                activity.requestAdConsent();
             }
             activity.binding.bannerContainer.setVisibility(state.isUserPremium ? View.GONE : View.VISIBLE);
         }

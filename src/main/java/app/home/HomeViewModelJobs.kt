@@ -73,13 +73,13 @@ class CountFilesContinuation(private val viewModel: HomeViewModel, continuation:
     }
 }
 
-/** Whether the ad consent was shown (ad_consent_show) -> showAdConsentDialog while it was not. */
+/** Whether a share screen asked for the ad consent (ad_consent_show) -> showAdConsentDialog. */
 class CollectSettingsContinuation(private val viewModel: HomeViewModel, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val store = viewModel.dataStoreManager.getDatastore(viewModel.dataStoreManager.context)
         (IndexedFlowCollector(PdfPreferenceKeys.preferenceFlow(store), 0) as Flow<*>).collect { consentShown ->
-            UpdateStateFlagCoroutine(viewModel, null).invoke(consentShown != true, null)
+            UpdateStateFlagCoroutine(viewModel, null).invoke(consentShown == true, null)
         }
     }
 }

@@ -123,19 +123,6 @@ public final class MultiTaskHandler implements Continuation, ProviderHandler, In
         }
     }
 
-    @Override // consent.AlbumPhotoDao
-    public void onConsentInfoUpdateSuccess() {
-        ConsentDismissHandler handler = new ConsentDismissHandler((ConsentRequestCallback) this.second);
-        Activity activity = (Activity) this.first;
-        if (zza.zza(activity).zzb().canRequestAds()) {
-            handler.onDismissed(null);
-            return;
-        }
-        zzbn formLoader = zza.zza(activity).zzc();
-        zzcr.zza();
-        formLoader.zzb(new zzbl(activity, handler), new zzbm(handler));
-    }
-
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         FileDao fileDao = (FileDao) this.first;

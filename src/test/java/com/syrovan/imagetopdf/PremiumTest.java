@@ -28,11 +28,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /* J24: the paywall from settings over the unpaid billing stand-in shows no plans (the loader stays, start is off),
    its privacy link opens the privacy page and its manage link says there is no membership; with the stand-in set
-   to paid by this test, home hides its ad container and the manage link opens this app's subscription page. */
+   to paid by this test, home hides its ad container and the manage link opens this app's subscription page, and PDF
+   to image converts a PDF not made here with no watermark. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Before
@@ -77,6 +80,25 @@ public class PremiumTest {
         assertEquals(Intent.ACTION_VIEW, manage.getAction());
         assertEquals("https://play.google.com/store/account/subscriptions?sku=premium&package=" + paywall.getPackageName(),
                 manage.getDataString());
+    }
+
+    @Test
+    @Config(shadows = {PaidBilling.class, com.syrovan.imagetopdf.worker.SyncWorkersTest.ScanningMediaScanner.class},
+            instrumentedPackages = "billing")
+    public void paidUserConvertsPdfToImagesWithoutWatermark() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        Activity home = SplitAndImagesTest.home();
+        HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.GONE);
+        Activity tools = SplitAndImagesTest.openTool(ToolsScreenTest.openTools(home), "PDF to image");
+        SplitAndImagesTest.pickPages(tools, 0);
+        assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
+        assertTrue(Screen.dump(), Screen.texts().contains("JPG"));
+        assertFalse(Screen.dump(), Screen.texts().contains("A watermark is added to the images."));
+        assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Convert"));
+        Intent share = SplitAndImagesTest.next(tools);
+        assertEquals(1, share.getParcelableArrayListExtra("key.image.list").size());
     }
 
     /** Home's menu -> settings -> the premium row -> the paywall, its billing query answered. */

@@ -138,7 +138,7 @@ public class SplitAndImagesTest {
     }
 
     /** Home with a 3-page PDF in Documents, on its device-files tab. */
-    private static Activity home() throws Exception {
+    static Activity home() throws Exception {
         File documents = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
         documents.mkdirs();
         try (PDDocument document = new PDDocument()) {
@@ -163,7 +163,7 @@ public class SplitAndImagesTest {
     }
 
     /** Taps the grid's tool, then the picker's row of the PDF; the tool's screen once its pages are shown. */
-    private static Activity openTool(Activity tools, String tool) throws Exception {
+    static Activity openTool(Activity tools, String tool) throws Exception {
         assertTrue(PickAndEditImagesTest.click(tools, tool));
         HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains("Pages"));
         assertTrue(ToolsScreenTest.texts(tools).toString(), PickAndEditImagesTest.click(tools, "Pages"));
@@ -173,7 +173,7 @@ public class SplitAndImagesTest {
 
     /** Taps these pages (by their place in the page grid). */
     @SuppressWarnings("unchecked")
-    private static void pickPages(Activity tools, int... indices) throws Exception {
+    static void pickPages(Activity tools, int... indices) throws Exception {
         for (int index : indices) {
             List<SemanticsNode> pages = pages(tools);
             assertTrue(Screen.dump(), index < pages.size());
@@ -206,7 +206,7 @@ public class SplitAndImagesTest {
         return nodes;
     }
 
-    private static Intent next(Activity from) throws Exception {
+    static Intent next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
         for (int i = 0; i < 5 && started[0] == null; i++) {
             HomeListsTest.waitUntil(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);

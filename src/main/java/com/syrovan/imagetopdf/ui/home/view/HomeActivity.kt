@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.lifecycleScope
 import ads.AdViewCache
+import ads.ConsentDismissListener
+import ads.ConsentUpdateHandler
+import ads.SettingsManager
 import app.aldaren.ui.ScreenActionHandler
 import app.analytics2.AnalyticsTracker
 import app.cache.velocity.AdLoadingPlaceholderBinding
@@ -51,6 +54,7 @@ import app.list.ListFragment
 import app.home.observeHomeFlowCoroutine
 import app.home.observeHomeStateCoroutine
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.ump.ConsentRequestParameters
 import com.syrovan.imagetopdf.R
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 import com.syrovan.imagetopdf.ui.settings.view.SettingActivity
@@ -121,6 +125,9 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
     /** The app's banner ad cache (a Koin single): the home banner (showHomeBannerCoroutine). */
     val adsManager: AdViewCache by inject()
 
+    /** The consent information of the UMP (HomeActionProvider 3): its flag holds while the consent flow runs. */
+    lateinit var adHelper: SettingsManager
+
     /** The app's Play Billing client for the "premium" product (HomeActionProvider 5). */
     @Suppress("UNCHECKED_CAST")
     val billing: BillingManager by lazy(HomeActionProvider(5, this) as () -> BillingManager)
@@ -138,6 +145,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
         adLoadingPlaceholderBinding = AdLoadingPlaceholderBinding.inflate(layoutInflater, binding.adContainer, true)
         setupWindowInsets(binding.root)
         setSupportActionBar(binding.toolbar)
+        adHelper = HomeActionProvider(3, this).invoke() as SettingsManager
 
         lifecycle.addObserver(viewModel)
         HomeActionProvider(7, this).invoke()
@@ -185,6 +193,20 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
             else -> return
         }
         lifecycleScope.launch(Dispatchers.IO) { viewModel.dataStoreManager.saveOfferFlag(premium) }
+    }
+
+    /**
+     * Home's state asks for the ad consent (showAdConsentDialog, once a share screen set ad_consent_show): the UMP
+     * consent information is brought up to date, then the consent form shows where it is required
+     * (ConsentUpdateHandler); the flow's end, form or error, clears the flag (ConsentDismissListener).
+     */
+    fun requestAdConsent() {
+        if (adHelper.isShowingConsentForm) return
+        adHelper.isShowingConsentForm = true
+        val onDone = ConsentDismissListener(this)
+        adHelper.consentInformation.requestConsentInfoUpdate(
+            this, ConsentRequestParameters.Builder().build(), ConsentUpdateHandler(this, onDone), onDone::onConsentFormDismissed
+        )
     }
 
     /** The add button and the intro tooltip's action: pick images for a new PDF. */
