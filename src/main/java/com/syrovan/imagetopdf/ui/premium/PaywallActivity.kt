@@ -36,6 +36,7 @@ import app.prefs.DataStoreManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ui.paywall.applyLayoutPadding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui.paywall.OfferDialogFragment
@@ -341,6 +342,8 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
             setContentView(binding.root)
             setupReviews()
             setupContent()
+            // The spacer and the content's bottom padding leave room for the footer (PaywallLayoutContinuation).
+            lifecycleScope.launch { applyLayoutPadding() }
             // The offer dialog appears 3000 ms after creation.
             Handler(Looper.getMainLooper()).postDelayed({
                 // Show the offer dialog unless it is already added
