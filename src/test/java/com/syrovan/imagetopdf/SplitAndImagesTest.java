@@ -102,6 +102,8 @@ public class SplitAndImagesTest {
         pickPages(tools, 0, 1, 2);
         assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
+        // A PDF not made here, a free user: the images get the watermark (PremiumTest: none for a paid user).
+        assertTrue(Screen.dump(), Screen.texts().contains("A watermark is added to the images."));
         assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Convert"));
         Intent share = next(tools);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
