@@ -56,6 +56,8 @@ public final class HomeViewModel extends PageListViewModel implements androidx.l
         ((Set) workRequestBuilder.c).add("InitMLModulesWorker");
         androidx.work.u_2 workRequest = workRequestBuilder.m();
         workManager.b("init-ml", 1, workRequest);
+        // Home's cleanup: the editor's leftover temporary drawings go (app.worker.CleanupWorker).
+        bc.C_2.y(androidx.lifecycle.X_2.k(this), ic.d_2.c, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new app.worker.CleanupWorker(new app.drawing.DrawingDao(org.koin.java.KoinJavaComponent.get(android.content.Context.class), database)).run((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     @Override // base.PageListViewModel

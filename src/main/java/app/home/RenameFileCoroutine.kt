@@ -4,6 +4,7 @@ import android.app.Activity
 import android.database.SQLException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.model.Pdf
+import app.pdftools.ResultForwardCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ suspend fun renameFileCoroutine(
             .countPdfFileByTitle(title) > 0
     ) {
         withContext(Dispatchers.Main) {
-            callback("File with the given name already exists")
+            notifyFileExists(callback)
         }
     } else {
 
@@ -40,4 +41,10 @@ suspend fun renameFileCoroutine(
 
         }
     }
+}
+
+/* The taken-title message of renameFileCoroutine's withContext(Main) block, as its compiled body (FileExistsNotifier)
+   sends it to the rename dialog's callback (a ResultForwardCallback). */
+private fun notifyFileExists(callback: (String) -> Unit) {
+    FileExistsNotifier(callback as ResultForwardCallback, null).s(Unit)
 }

@@ -1,6 +1,7 @@
 package com.syrovan.imagetopdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,5 +62,33 @@ public class HomeIndexingTest {
             }
         }
         assertEquals(letter.getPath(), path);
+    }
+
+    /* Home's cleanup (CleanupWorker): the editor's leftover temporary drawings, image and row, go; other temp images stay. */
+    @Test
+    public void homeClearsTheEditorsLeftoverDrawings() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(SyncWorkersTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        File temp = new File(context.getCacheDir(), "temp_images");
+        temp.mkdirs();
+        File drawing = new File(temp, "temp_drawings_1.png");
+        File image = new File(temp, "temp_image_1.jpg");
+        drawing.createNewFile();
+        image.createNewFile();
+        AppDatabase database = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppDatabase.class), null, null);
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO temp_drawing VALUES (x'01', ?, 10, 10, 0, 0, 0, 0, 100, 100, 0, 0, 0, 0, 'IMAGE')", new Object[]{drawing.getPath()});
+
+        LaunchApp.start(new Intent(context, HomeActivity.class));
+        int rows = 1;
+        for (int i = 0; i < 100 && (rows > 0 || drawing.exists()); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor cursor = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM temp_drawing")) {
+                cursor.moveToNext();
+                rows = cursor.getInt(0);
+            }
+        }
+        assertEquals(0, rows);
+        assertTrue(!drawing.exists() && image.exists());
     }
 }
