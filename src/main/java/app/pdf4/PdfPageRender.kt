@@ -31,3 +31,11 @@ suspend fun renderPage(cache: PdfPageCache) = withContext(Dispatchers.IO) {
         cache.cancelled = true
     }
 }
+
+/** The render as a job launched in the page's scope (app.aldaren.ui.ClickListener 0, when the viewer shows the page). */
+class PdfPageRenderJob(
+    private val cache: PdfPageCache,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = renderPage(cache)
+}

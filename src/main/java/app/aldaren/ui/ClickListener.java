@@ -40,7 +40,7 @@ public final class ClickListener implements Ja.l_2 {
                     ArrayList pages = pdfDocumentLoader.pages;
                     if (pages != null) {
                         PdfPageCache pdfPageCache = (PdfPageCache) pages.get(pageIndex);
-                        if (pdfPageCache != null && !pdfPageCache.loaded) {
+                        if (pdfPageCache != null && !pdfPageCache.cancelled) {
                             pdfPageCache.renderJob = bc.C_2.y(pdfPageCache.coroutineScope, null, null, new PdfPageRenderJob(pdfPageCache, null), 3);
                         }
                     }

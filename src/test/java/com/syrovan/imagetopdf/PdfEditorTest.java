@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one; text and a doodle added on page 1 and saved are in the
-   saved PDF; a signature drawn and kept is placed from the list. */
+   saved PDF; a signature drawn and kept is placed from the list on page 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
@@ -141,12 +141,11 @@ public class PdfEditorTest {
 
     @Test
     @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
-    public void signatureDrawnKeptAndPlacedFromTheList() throws Exception {
+    public void signatureDrawnKeptAndPlacedFromTheListOnPageTwo() throws Exception {
         Activity home = FileActionsTest.home("Contract");
-        try (PDDocument twoPages = new PDDocument()) {
-            twoPages.addPage(new org.apache.pdfbox.pdmodel.PDPage(PDRectangle.A4));
-            twoPages.addPage(new org.apache.pdfbox.pdmodel.PDPage(PDRectangle.A4));
-            twoPages.save(FileActionsTest.documents("Contract.pdf"));
+        try (PDDocument threePages = new PDDocument()) {
+            for (int i = 0; i < 3; i++) threePages.addPage(new org.apache.pdfbox.pdmodel.PDPage(PDRectangle.A4));
+            threePages.save(FileActionsTest.documents("Contract.pdf"));
         }
         FileActionsTest.pick(home, "Contract.pdf", home.getString(R.string.menu_compress));
         assertTrue(Screen.click(home.getString(R.string.compression_high)));
@@ -163,7 +162,11 @@ public class PdfEditorTest {
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
         assertTrue(Screen.click("Close"));
 
-        // The kept signature is placed from the list on the page shown (page 1).
+        // The pages scrolled by a finger to page 2: the kept signature is placed from the list on the page shown.
+        HomeListsTest.waitUntil(() -> false);
+        scroll(tagged("pages").get(0), 300);
+        scroll(tagged("pages").get(0), 300);
+        assertTrue(pageShown(2));
         assertTrue(Screen.click("Signature"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         String kept = null;
@@ -175,9 +178,9 @@ public class PdfEditorTest {
 
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
-        for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
+        for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 1)) == 1);
         org.junit.Assert.assertEquals(1, images[0]);
-        org.junit.Assert.assertEquals(0, images(made, 1));
+        org.junit.Assert.assertEquals(0, images(made, 0));
     }
 
     /** The images drawn on a page of the PDF (0 while it is being written). */
@@ -203,6 +206,23 @@ public class PdfEditorTest {
                     left + x0 + (x1 - x0) * i / 10, top + y0 + (y1 - y0) * i / 10, 0));
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, left + x1, top + y1, 0));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** A finger moved up by [distance] pixels over the node, slowly (a frame between moves), as a list is scrolled. */
+    private static void scroll(Object[] found, float distance) throws Exception {
+        View view = (View) found[0];
+        androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = bounds.getBottom() - 10;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            HomeListsTest.waitUntil(() -> false);
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x, y - distance * i / 10, 0));
+        }
+        long up = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
         HomeListsTest.waitUntil(() -> false);
     }
 
