@@ -11,9 +11,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
    g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost);
    c(label, selected, thumb, locked, onClick, modifier, composer, changed) -> the app's filter chip x3.ImageFilterItem;
    O(kclass, store, extras, scope) -> koin-compose-viewmodel's resolveViewModel (no key, qualifier or parameters);
-   a(enabled, onBack, composer, changed) -> activity-compose BackHandler. */
+   a(enabled, onBack, composer, changed) -> activity-compose BackHandler; j(state) -> a Boolean state's value. */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static boolean j(c0.U0_2 state) {
+        return (Boolean) state.getValue();
     }
 
     public static String S(int id, Composer composer) {
