@@ -2,6 +2,9 @@ package functions;
 
 /* kotlin.jvm.functions.Function3 under the name the code uses (member invoke, as the real one).
    Also core.FunctionBase (kotlin.Function under its other names, va.c_2 / base.FunctionBase), as every real
-   function type is a kotlin.Function. */
+   function type is a kotlin.Function. apply(...) is invoke(...) under the name app/ui/compose2 calls it. */
 public interface ComposeFunction3 extends kotlin.jvm.functions.Function3, core.FunctionBase {
+    default Object apply(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

@@ -1,54 +1,36 @@
 package toolsscreen
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import app.pdf.tools.ToolInfo
+import app.pdf.home.ToolsScreenContent
 import app.pdf.tools.ToolType
+import kotlinx.coroutines.flow.Flow
 
 /*
- * The tools grid (NavScreenContent's "tools_extra" route, over WorkerViewModel.uiState): a top bar with back and
- * one tile per tool (its icon and name); a tap hands the tile's ToolType to onToolClick.
+ * The tools grid (NavScreenContent's "tools_extra" route): the first commit's body, app/pdf/home/ToolsScreenContent
+ * (top bar with back, the convert, edit and protect sections, a tile's ToolType to onToolClick), on a Scaffold's
+ * surface as app/pdf/home/ToolListContent 0 puts it (that class doesn't build yet, see README); its isUserPremium
+ * state follows WorkerViewModel.uiState, the premium flag.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ToolsScreen(tools: List<ToolInfo>, onToolClick: (ToolType) -> Unit, onBack: () -> Unit) {
-    Scaffold(topBar = {
-        TopAppBar(title = { Text("Tools") }, navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        })
-    }) { padding ->
-        LazyVerticalGrid(GridCells.Fixed(3), Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(12.dp)) {
-            items(tools) { tool ->
-                Column(Modifier.clickable { onToolClick(tool.action) }.padding(8.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally) {
-                    Icon(painterResource(tool.iconResId), contentDescription = null, Modifier.size(40.dp), tint = Color.Unspecified)
-                    Text(stringResource(tool.nameResId), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
-                }
-            }
+fun ToolsScreen(uiState: Flow<*>, onToolClick: (ToolType) -> Unit, onBack: () -> Unit) {
+    val premium = remember { c0.Y_2.a(mutableStateOf(false)) }
+    LaunchedEffect(uiState) { uiState.collect { premium.value = it == true } }
+    val scroll = rememberScrollState()
+    val scrollState = remember(scroll) { z.y0_2(scroll) }
+    Scaffold { padding ->
+        Surface(Modifier.fillMaxSize().padding(padding)) {
+            ToolsScreenContent(Ja.a_2 { onBack() }, scrollState, Ja.l_2 { onToolClick(it as ToolType) }, premium)
+                .q(c0.o_2.a(currentComposer), 0)
         }
     }
 }

@@ -10,27 +10,19 @@ package worker;
 
 import androidx.lifecycle.ViewModel;
 
-import app.pdf.tools.ConvertTools;
-import app.pdf.tools.EditTools;
-import app.pdf.tools.ToolInfo;
-import app.pdf.tools.ToolRegistry;
 import app.prefs.DataStoreManager;
 
 import com.qualevel.database.AppDatabase;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
 public final class WorkerViewModel extends ViewModel implements observers.LifecycleWatcher, toolsui.ToolsHost {
     public final AppDatabase database;
     public final DataStoreManager dataStoreManager;
-    /** The tools grid's tiles (ToolsScreen): the convert, edit and manage tools, in this order. */
-    public final List<ToolInfo> uiState = CollectionsKt.plus(CollectionsKt.plus(ConvertTools.convertCollection.list,
-            EditTools.editCollection.list), ToolRegistry.manageCollection.list);
+    /** The tools grid's state (ToolsScreen): the premium flag (premium_user), its isUserPremium. */
+    public final kotlinx.coroutines.flow.Flow uiState;
 
     public WorkerViewModel(AppDatabase database, DataStoreManager dataStoreManager) {
         this.database = database;
         this.dataStoreManager = dataStoreManager;
+        this.uiState = (kotlinx.coroutines.flow.Flow) dataStoreManager.getPreferencesFlow();
     }
 }

@@ -16,6 +16,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** n(composer, modifier) -> foundation's Spacer(modifier). */
+    public static void n(Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     public static String S(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -6,7 +6,7 @@ import c0.Y_2;
 import c0.e0_2;
 
 import app.save.SaveText;
-import tools.ToolInfo;
+import app.pdf.tools.ToolInfo;
 
 public final class ClickDispatcher implements Ja.a_2 {
     public final int kind;
@@ -56,7 +56,7 @@ public final class ClickDispatcher implements Ja.a_2 {
                 ((Ja.l_2) this.source).h(new SaveText((String) ((Y_2) this.callbackC).getValue(), ((k1.c_2) this.callbackA).l0(((k1.o_2) ((Y_2) this.callbackE).getValue()).a), ((e0_2) this.callbackD).h(), (Typeface) this.callbackB));
                 break;
             default:
-                final int index = ((ToolInfo) this.source).type.ordinal();
+                final int index = ((ToolInfo) this.source).action.ordinal();
                 if (index == 0) {
                     ((Ja.a_2) this.callbackA).a();
                     break;

@@ -1,11 +1,9 @@
 package app.pdf.home;
 
 import H.A_2;
-import H.X_2;
 import H.h_2;
 import H.y_2;
 
-import H7.I_2;
 
 import Ja.a_2;
 import Ja.l_2;
@@ -18,18 +16,11 @@ import N0.i_2;
 import N0.j;
 import N0.k;
 
-import Z.S0_2;
-import Z.h2_2;
 import Z.j2_2;
-import Z.p2_2;
 import Z.q2_2;
 
-import a0.H_2;
-import a0.P_2;
 
 import actions.ActionsKt;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import c0.U_2;
 import c0.V0_2;
@@ -38,13 +29,12 @@ import c0.j0_2;
 import c0.o_2;
 import c0.v_2;
 
-import c1.x_2;
 
 import o0.f_2;
 import o0.m_2;
 import o0.q_2;
 
-import section.ToolSectionKt;
+import helpers.PdfToolsPanelKt;
 
 import state.StateAction;
 
@@ -70,14 +60,6 @@ public final class ToolsScreenContent implements p_2 {
         this.state = state;
     }
 
-    public ToolsScreenContent(Y_2 state, h2_2 action, X_2 onUp, p_2 onToolSelected) {
-        this.variant = 1;
-        this.state = state;
-        this.action = action;
-        this.onUp = onUp;
-        this.onToolSelected = onToolSelected;
-    }
-
     @Override
     public final Object q(Object obj, Object obj2) {
         kotlin.Unit unit = r_2.a;
@@ -86,13 +68,13 @@ public final class ToolsScreenContent implements p_2 {
         Object action = this.action;
         m_2 modifierRoot = m_2.a;
         switch (this.variant) {
-            case 0:
+            default:
                 {
                     o_2 composer = (o_2) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                        o0.p_2 fillModifier = androidx.compose.foundation.layout.d_2.c;
                         M_2 measurePolicy = H.r_2.d(o0.c_2.a, false);
                         int hash1 = composer.P;
                         j0_2 locals1 = composer.m();
@@ -154,9 +136,9 @@ public final class ToolsScreenContent implements p_2 {
                         v_2.v(setModifier, composer, modifier3);
                         String s = x3.a_2.S(2131886316, composer);
                         V0_2 localTextStyle = q2_2.a;
-                        Y0.M_2 textStyle = ((p2_2) composer.k(localTextStyle)).h;
-                        x_2 fontWeight = x_2.h;
-                        Y0.M_2 textStyle2 = Y0.M_2.a(textStyle, 0L, 0L, fontWeight, null, 0L, 0L, null, null, 16777211);
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(localTextStyle)).getTitleMedium();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = c1.x_2.h;
+                        androidx.compose.ui.text.TextStyle textStyle2 = Y0.M_2.a(textStyle, 0L, 0L, fontWeight, null, 0L, 0L, null, null, 16777211);
                         float padding = 16;
                         j2_2.b(s, androidx.compose.foundation.layout.a_2.j(modifierRoot, padding), 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131068);
@@ -209,7 +191,7 @@ public final class ToolsScreenContent implements p_2 {
                         composer.p(false);
                         TasksKt.ConvertToolsRow(imageToPdf, smartScan, pdfToImage, wordToPdf, pdfToWord, composer, 0);
                         String s2 = x3.a_2.S(2131886318, composer);
-                        Y0.M_2 textStyle3 = Y0.M_2.a(((p2_2) composer.k(localTextStyle)).h, 0L, 0L, fontWeight, null, 0L,
+                        androidx.compose.ui.text.TextStyle textStyle3 = Y0.M_2.a(((androidx.compose.material3.Typography) composer.k(localTextStyle)).getTitleMedium(), 0L, 0L, fontWeight, null, 0L,
                                 0L, null, null, 16777211);
                         j2_2.b(s2, androidx.compose.foundation.layout.a_2.j(modifierRoot, padding), 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 131068);
@@ -275,10 +257,10 @@ public final class ToolsScreenContent implements p_2 {
                         }
                         a_2 solriMex = (a_2) remembered11;
                         composer.p(false);
-                        ToolSectionKt.EditToolsSection(stateAction, addText, addSignature, addDoodle, pdfMerge, pdfCompress,
+                        PdfToolsPanelKt.PdfToolsPanel(stateAction, addText, addSignature, addDoodle, pdfMerge, pdfCompress,
                                 solriMex, composer, 6);
                         String s3 = x3.a_2.S(2131886320, composer);
-                        Y0.M_2 textStyle4 = Y0.M_2.a(((p2_2) composer.k(localTextStyle)).h, 0L, 0L, fontWeight, null, 0L,
+                        androidx.compose.ui.text.TextStyle textStyle4 = Y0.M_2.a(((androidx.compose.material3.Typography) composer.k(localTextStyle)).getTitleMedium(), 0L, 0L, fontWeight, null, 0L,
                                 0L, null, null, 16777211);
                         j2_2.b(s3, androidx.compose.foundation.layout.a_2.j(modifierRoot, padding), 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 48, 0, 131068);
@@ -314,44 +296,6 @@ public final class ToolsScreenContent implements p_2 {
                         composer.p(true);
                         composer.p(true);
                         composer.p(true);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    o_2 composer = (o_2) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    if (composer.K(intValue & 1, (intValue & 3) != 2)) {
-                        o0.p_2 container = androidx.compose.ui.layout.a_2.b(modifierRoot, "Container");
-                        H_2 valueReference = new H_2(this.state, Y_2.class, "value", "getValue()Ljava/lang/Object;", 0);
-                        f_2 alignment = P_2.d((h2_2) action);
-                        float defaultSize = S0_2.a;
-                        o0.p_2 drawModifier = androidx.compose.ui.draw.a_2.c(container,
-                                new I_2(valueReference, (X_2) onUp, alignment, 9));
-                        M_2 measurePolicy = H.r_2.d(o0.c_2.a, true);
-                        int hash = composer.P;
-                        j0_2 locals = composer.m();
-                        o0.p_2 modifier = q_2.d(composer, drawModifier);
-                        k.b0.getClass();
-                        D_2 constructor = j.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(constructor);
-                        } else {
-                            composer.g0();
-                        }
-                        v_2.v(j.e, composer, measurePolicy);
-                        v_2.v(j.d, composer, locals);
-                        i_2 setHash = j.f;
-                        if (composer.O || !Ka.m_2.b(composer.H(), hash)) {
-                            o.l_2.q(hash, composer, hash, setHash);
-                        }
-                        v_2.v(j.c, composer, modifier);
-                        Integer zero = 0;
-                        ((p_2) onToolSelected).q(composer, zero);
-                        composer.p(true);
-                    } else {
-                        composer.N();
                     }
                     return unit;
                 }

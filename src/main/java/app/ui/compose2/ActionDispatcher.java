@@ -4,7 +4,7 @@ import functions.ComposeFunction0;
 
 import kotlin.Unit;
 
-import tools.ToolInfo;
+import app.pdf.tools.ToolInfo;
 
 public final class ActionDispatcher implements ComposeFunction0 {
    public final ToolInfo tool;
@@ -26,8 +26,8 @@ public final class ActionDispatcher implements ComposeFunction0 {
    }
 
    @Override
-   public final Object dispatch() {
-      switch (this.tool.kind.ordinal()) {
+   public final Object invoke() {
+      switch (this.tool.action.ordinal()) {
          case 5:
             this.firstAction.dispatch();
             break;

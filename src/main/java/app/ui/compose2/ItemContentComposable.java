@@ -14,8 +14,8 @@ import runtime.SlotComposer;
 
 import toolitem.ToolItemKt;
 
-import tools.ToolInfo;
-import tools.ToolRegistry;
+import app.pdf.tools.ToolInfo;
+import app.pdf.tools.ConvertTools;
 
 public final class ItemContentComposable implements ComposeFunction3 {
    public final UiModifier state;
@@ -35,7 +35,7 @@ public final class ItemContentComposable implements ComposeFunction3 {
    }
 
    @Override
-   public final Object apply(Object indexValue, Object composerValue, Object changedValue) {
+   public final Object invoke(Object indexValue, Object composerValue, Object changedValue) {
       int index = ((Number)indexValue).intValue();
       SlotComposer composer = (SlotComposer)composerValue;
       int changed = ((Number)changedValue).intValue();
@@ -43,8 +43,8 @@ public final class ItemContentComposable implements ComposeFunction3 {
       if ((((changed & 6) == 0 ? changed | (composer.changedInt(index) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ToolInfo tool = (ToolInfo)ToolRegistry.INSTANCE.tools.get(index);
-         int titleRes = tool.titleRes;
+         ToolInfo tool = (ToolInfo)ConvertTools.convertCollection.list.get(index);
+         int titleRes = tool.nameResId;
          composer.startGroup(-240311269);
          boolean invalid = composer.changed(tool) |
                  composer.changed(this.source) |
@@ -54,13 +54,13 @@ public final class ItemContentComposable implements ComposeFunction3 {
                  composer.changed(this.fifthAction);
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerKeys.EMPTY) {
-            remembered = new ClickDispatcher(tool, this.source, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction);
+            remembered = new ClickDispatcher(tool, (Ja.a_2) this.source, (Ja.a_2) this.secondAction, (Ja.a_2) this.thirdAction, (Ja.a_2) this.fourthAction, (Ja.a_2) this.fifthAction);
             composer.updateRememberedValue(remembered);
          }
 
          ComposeFunction0 action = (ComposeFunction0)remembered;
          composer.endGroup(false);
-         ToolItemKt.ToolItem(titleRes, tool.iconRes, this.state, null, action, composer, 384, 8);
+         ToolItemKt.ToolItem(titleRes, tool.iconResId, this.state, null, action, composer, 384, 8);
       }
 
       return Unit.INSTANCE;

@@ -15,8 +15,8 @@ import runtime.SlotComposer;
 
 import toolitem.ToolItemKt;
 
-import tools.ToolGroups;
-import tools.ToolInfo;
+import app.pdf.tools.EditTools;
+import app.pdf.tools.ToolInfo;
 
 public final class ItemListComposable implements ComposeFunction3 {
    public final ComposeFunction0 selectAction;
@@ -40,7 +40,7 @@ public final class ItemListComposable implements ComposeFunction3 {
    }
 
    @Override
-   public final Object apply(Object indexValue, Object composerValue, Object changedValue) {
+   public final Object invoke(Object indexValue, Object composerValue, Object changedValue) {
       int index = ((Number)indexValue).intValue();
       SlotComposer composer = (SlotComposer)composerValue;
       int changed = ((Number)changedValue).intValue();
@@ -48,8 +48,8 @@ public final class ItemListComposable implements ComposeFunction3 {
       if ((((changed & 6) == 0 ? changed | (composer.changedInt(index) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ToolInfo tool = (ToolInfo)ToolGroups.INSTANCE.tools.get(index);
-         int titleRes = tool.titleRes;
+         ToolInfo tool = (ToolInfo)EditTools.editCollection.list.get(index);
+         int titleRes = tool.nameResId;
          composer.startGroup(-956057143);
          boolean toolChanged = composer.changed(tool);
          ComposeFunction0 selectAction = this.selectAction;
@@ -79,7 +79,7 @@ public final class ItemListComposable implements ComposeFunction3 {
 
          ComposeFunction0 dispatcher = (ComposeFunction0)rememberedDispatcher;
          composer.endGroup(false);
-         ToolItemKt.ToolItem(titleRes, tool.iconRes, this.state, selectionCallback, dispatcher, composer, 384, 0);
+         ToolItemKt.ToolItem(titleRes, tool.iconResId, this.state, selectionCallback, dispatcher, composer, 384, 0);
       }
 
       return Unit.INSTANCE;

@@ -30,6 +30,14 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** a(title, modifier, actions, navigationIcon, colors, onNavigationClick, scrollBehavior, composer, changed,
+        defaults): the app's top bar (ScreenTopBar): title, navigation icon and its click, the rest at their defaults. */
+    public static void a(String title, Object modifier, Object actions, kotlin.jvm.functions.Function2 navigationIcon,
+                         Object colors, kotlin.jvm.functions.Function0 onNavigationClick, Object scrollBehavior,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenTopBarKt.ScreenTopBar(title, navigationIcon, onNavigationClick, composer, 0);
+    }
+
     /** The temp_image_crop_area DAO's replace-all transaction (continuation frame app.cache.velocity.RepoContinuation):
         every area is deleted (DbBillingTask 4), then the list is inserted (DatabaseQueryTask 7). */
     public static Object V(app.cache.velocity.VectorAnimationState dao, java.util.List items, kotlin.coroutines.Continuation continuation) {

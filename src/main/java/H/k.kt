@@ -1,0 +1,8 @@
+package H
+
+import androidx.compose.foundation.layout.Arrangement
+
+/* androidx.compose.foundation.layout.Arrangement under the obfuscated name the code uses: c = Top. */
+object k {
+    @JvmField val c = h_2(Arrangement.Top)
+}
