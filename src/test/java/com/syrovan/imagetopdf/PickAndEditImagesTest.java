@@ -204,15 +204,7 @@ public class PickAndEditImagesTest {
         assertTrue(click(editor, "Next"));
         waitFor(editor, "Adjust");
         assertTrue(click(editor, "Done"));
-        Activity save = LaunchApp.start(waitForNext(editor));
-        HomeListsTest.waitUntil(() -> false);
-        save.findViewById(R.id.tvSelectDone).performClick();
-        HomeListsTest.waitUntil(() -> false);
-        View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
-        ((TextView) sheet.findViewById(R.id.edt_file_name)).setText("Edited");
-        sheet.findViewById(R.id.img_save).performClick();
-        waitForNext(save);
-        File pdf = new File(Environment.getExternalStorageDirectory(), "Documents/Image to PDF/Edited.pdf");
+        File pdf = exportPdf(editor, "Edited");
         try (PDDocument document = PDDocument.load(pdf)) {
             assertEquals(3, document.getNumberOfPages());
             Bitmap turned = pageImage(document, 0);
@@ -220,6 +212,53 @@ public class PickAndEditImagesTest {
             Bitmap cropped = pageImage(document, 1);
             assertTrue("cropped " + cropped.getWidth() + "x" + cropped.getHeight(), cropped.getWidth() < 190 && cropped.getHeight() < 280);
             assertEquals(300, pageImage(document, 2).getWidth());
+        }
+    }
+
+    /* The black-and-white filter and a brightness level picked for the third image reach its page of the PDF (grey and
+       brighter); the other pages keep their colour. The images stay uncropped (Robolectric's legacy graphics draw no
+       pixels through a Canvas, which the crop uses). */
+    @Test
+    public void filterAndAdjustLevelsPickedForTheThirdImageReachThePdf() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        for (int i = 0; i < 3; i++) image(camera, i + ".png", 60, 80, i < 2 ? Color.RED : Color.rgb(200, 40, 40), i);
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
+        for (int i = 1; i <= 3; i++) grid.getChildAt(i).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        gallery.findViewById(R.id.btnNext).performClick();
+        Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
+        assertTrue(click(editor, "No crop"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        HomeListsTest.waitUntil(() -> false);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(page(editor, SemanticsActions.INSTANCE.getPageRight()));
+            HomeListsTest.waitUntil(() -> false);
+        }
+        waitFor(editor, "BLACK_AND_WHITE");
+        assertTrue(click(editor, "BLACK_AND_WHITE"));
+        HomeListsTest.waitUntil(() -> false);
+        // The adjust bar's brightness slider set to 50, then saved.
+        assertTrue(click(editor, "Adjust"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(slide(editor, 1, 50f));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Save"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Done"));
+        File pdf = exportPdf(editor, "Filtered");
+        try (PDDocument document = PDDocument.load(pdf)) {
+            int red = pageImage(document, 1).getPixel(30, 40);
+            assertTrue(Integer.toHexString(red), Color.red(red) > 240 && Color.green(red) < 15);
+            // (200, 40, 40) is grey 87, brightened by 50 * 1.28 to 151.
+            int pixel = pageImage(document, 2).getPixel(30, 40);
+            for (int channel : new int[] {Color.red(pixel), Color.green(pixel), Color.blue(pixel)}) {
+                assertTrue(Integer.toHexString(pixel), Math.abs(channel - 151) < 6);
+            }
         }
     }
 
@@ -257,6 +296,32 @@ public class PickAndEditImagesTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The editor's Done: the export screen's save sheet writes the PDF under the given name (then the share screen). */
+    private static File exportPdf(Activity editor, String name) throws Exception {
+        Activity save = LaunchApp.start(waitForNext(editor));
+        HomeListsTest.waitUntil(() -> false);
+        save.findViewById(R.id.tvSelectDone).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
+        ((TextView) sheet.findViewById(R.id.edt_file_name)).setText(name);
+        sheet.findViewById(R.id.img_save).performClick();
+        waitForNext(save);
+        return new File(Environment.getExternalStorageDirectory(), "Documents/Image to PDF/" + name + ".pdf");
+    }
+
+    /** Sets the index-th slider of the editor to value, as an accessibility service does. */
+    private static boolean slide(Activity activity, int index, float value) {
+        java.util.List<SemanticsNode> sliders = new java.util.ArrayList<>();
+        for (ViewRootForTest root : roots(activity)) sliders(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), sliders);
+        Object action = SemanticsConfigurationKt.getOrNull(sliders.get(index).getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+        return Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Float, ?>) ((AccessibilityAction<?>) action).getAction()).invoke(value));
+    }
+
+    private static void sliders(SemanticsNode node, java.util.List<SemanticsNode> sliders) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) sliders.add(node);
+        for (SemanticsNode child : node.getChildren()) sliders(child, sliders);
     }
 
     /** Turns the pager a page, as an accessibility service does. */
