@@ -18,7 +18,7 @@ import va.r_2;
 import za.c_2;
 
 /* The job ActionFunction 1 launches when the user picks another filter for the current image: applies the picked
-   filter (its place in the view model's filter list) through the view model's applyFilter step. */
+   filter through the view model's applyFilter step. */
 public final class ApplyFilterSuspend extends j implements p_2 {
     public final FilterRequest filterRequest;
     public final ImageFilterViewModel viewModel;
@@ -46,8 +46,7 @@ public final class ApplyFilterSuspend extends j implements p_2 {
             case 0: {
                 g_2.i(obj);
                 label = 1;
-                int index = ImageFilterJobsKt.getFilters(viewModel).indexOf(filterRequest);
-                Object result = ImageFilterJobsKt.applyFilter(viewModel, index, new ValueProvider(5), this);
+                Object result = ImageFilterJobsKt.applyFilter(viewModel, filterRequest, new ValueProvider(5), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 /*
  * The image filters screen's jobs, launched by ImageFilterViewModel: create the filter thumbnails (on create),
  * follow the filters of the selected image and the temp image list into the Success state (on start), and apply
- * the filter at an index of the filter list to the selected image, then call back.
+ * the filter picked for the selected image, then call back.
  */
 
 internal suspend fun ImageFilterViewModel.createFilters() {
@@ -41,17 +41,18 @@ internal suspend fun ImageFilterViewModel.collectImages() {
     }
 }
 
+/** applyFilterAt's job (on start, with the selected index): the image at index stays the selected one, whose filters
+    the filters job follows; then the callback. */
 internal suspend fun ImageFilterViewModel.applyFilter(index: Int, onApplied: () -> Any?) {
-    val request = filters.getOrNull(index) as? FilterRequest
-    if (request != null) {
-        applyImageFilterUseCase.execute(request)
-    }
+    selectedIndex = index
     onApplied()
 }
 
-/** The filters of the selected image, as the screen's state shows them. */
-val ImageFilterViewModel.filters: List<*>
-    get() = (uiState.value as? AdjustUiStateSuccess)?.filterList ?: emptyList<Any?>()
+/** The filter picked for the selected image (ApplyFilterSuspend) applied to it, then the callback. */
+internal suspend fun ImageFilterViewModel.applyFilter(request: FilterRequest, onApplied: () -> Any?) {
+    applyImageFilterUseCase.execute(request)
+    onApplied()
+}
 
 private inline fun ImageFilterViewModel.updateSuccess(
     change: (AdjustUiStateSuccess) -> AdjustUiStateSuccess,

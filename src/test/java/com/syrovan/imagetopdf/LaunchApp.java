@@ -28,7 +28,7 @@ public class LaunchApp {
         stop();
     }
 
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+    static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
 
     /** Ends the run as the process would: the started activities are destroyed (their coroutines end), Koin and
         WorkManager let go. */

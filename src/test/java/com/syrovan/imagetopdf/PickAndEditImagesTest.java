@@ -216,7 +216,7 @@ public class PickAndEditImagesTest {
     }
 
     /* The black-and-white filter and a brightness level picked for the third image reach its page of the PDF (grey and
-       brighter); the other pages keep their colour. The images stay uncropped (Robolectric's legacy graphics draw no
+       brighter), also when the app was left in between; the other pages keep their colour. The images stay uncropped (Robolectric's legacy graphics draw no
        pixels through a Canvas, which the crop uses). */
     @Test
     public void filterAndAdjustLevelsPickedForTheThirdImageReachThePdf() throws Exception {
@@ -241,6 +241,9 @@ public class PickAndEditImagesTest {
         }
         waitFor(editor, "BLACK_AND_WHITE");
         assertTrue(click(editor, "BLACK_AND_WHITE"));
+        HomeListsTest.waitUntil(() -> false);
+        // The app left and come back to (the editor stopped and started again): the picked filter stays.
+        LaunchApp.started.get(LaunchApp.started.size() - 1).pause().stop().restart().resume();
         HomeListsTest.waitUntil(() -> false);
         // The adjust bar's brightness slider set to 50, then saved.
         assertTrue(click(editor, "Adjust"));
