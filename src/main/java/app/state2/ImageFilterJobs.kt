@@ -48,9 +48,10 @@ internal suspend fun ImageFilterViewModel.applyFilter(index: Int, onApplied: () 
     onApplied()
 }
 
-/** The filter picked for the selected image (ApplyFilterSuspend) applied to it, then the callback. */
+/** The filter picked for the selected image (ApplyFilterSuspend) applied to it, then the callback. The image is the
+    pager's (the filter row may still show the previous image's filters until the selected image's ones arrive). */
 internal suspend fun ImageFilterViewModel.applyFilter(request: FilterRequest, onApplied: () -> Any?) {
-    applyImageFilterUseCase.execute(request)
+    applyImageFilterUseCase.execute(FilterRequest(request.type, request.selected, selectedIndex, request.thumb))
     onApplied()
 }
 
