@@ -178,14 +178,7 @@ public class PickAndEditImagesTest {
         image(camera, "wide.png", 400, 250, Color.RED, 0);
         image(camera, "tall.png", 210, 420, Color.GREEN, 1);
         image(camera, "square.png", 300, 300, Color.rgb(200, 40, 40), 2);
-        Activity gallery = openGallery();
-        RecyclerView grid = gallery.findViewById(R.id.rvImages);
-        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
-        for (int i = 1; i <= 3; i++) grid.getChildAt(i).performClick();
-        HomeListsTest.waitUntil(() -> false);
-        gallery.findViewById(R.id.btnNext).performClick();
-        Activity editor = next(gallery, ImageEditActivity.class);
-        waitFor(editor, "No crop");
+        Activity editor = editThreePicked();
 
         // Crop step: the first image turned right; on the second (the pager turned a page, as an accessibility service
         // does), the crop box moved in by dragging two of its corners with a finger.
@@ -222,14 +215,7 @@ public class PickAndEditImagesTest {
     public void filterAndAdjustLevelsPickedForTheThirdImageReachThePdf() throws Exception {
         File camera = mediaStore("DCIM/Camera");
         for (int i = 0; i < 3; i++) image(camera, i + ".png", 60, 80, i < 2 ? Color.RED : Color.rgb(200, 40, 40), i);
-        Activity gallery = openGallery();
-        RecyclerView grid = gallery.findViewById(R.id.rvImages);
-        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
-        for (int i = 1; i <= 3; i++) grid.getChildAt(i).performClick();
-        HomeListsTest.waitUntil(() -> false);
-        gallery.findViewById(R.id.btnNext).performClick();
-        Activity editor = next(gallery, ImageEditActivity.class);
-        waitFor(editor, "No crop");
+        Activity editor = editThreePicked();
         assertTrue(click(editor, "No crop"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Next"));
@@ -386,6 +372,19 @@ public class PickAndEditImagesTest {
         }
         file.setLastModified(1_700_000_000_000L - age * 10_000L);
         SyncWorkersTest.images.add(file.getPath());
+    }
+
+    /** The gallery's three images picked, then Next: the editor's crop step. */
+    private static Activity editThreePicked() throws Exception {
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
+        for (int i = 1; i <= 3; i++) grid.getChildAt(i).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        gallery.findViewById(R.id.btnNext).performClick();
+        Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
+        return editor;
     }
 
     /** Home's add button opens the gallery (after home's gallery sync). */
