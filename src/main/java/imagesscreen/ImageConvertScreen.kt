@@ -29,8 +29,8 @@ import app.model.ImageItem
 import com.syrovan.imagetopdf.R
 import kotlinx.coroutines.flow.StateFlow
 import pdf.model.ImageFormat
-import pdfscreen.PageGrid
-import pdfscreen.ToolBar
+import pages.PageGrid
+import pages.ToolBar
 import uistate.ErrorState
 import uistate.SuccessState
 import uistate.UiState

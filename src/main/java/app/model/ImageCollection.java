@@ -49,6 +49,16 @@ public final class ImageCollection {
         return count;
     }
 
+    /** The place of the first picked item, or -1 when none is (SelectionStateGetter: whether there is one before or after it). */
+    public final int selectedIndex() {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).selected) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

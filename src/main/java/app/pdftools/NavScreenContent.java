@@ -18,7 +18,7 @@ import c0.V0_2;
 import imagesscreen.ImageConvertScreenKt;
 import app.pdf.PdfViewModel;
 import pdfmodule.PdfModule;
-import pdfscreen.PdfScreenKt;
+import shared.BillingUtils;
 import pdf.picker.work.PdfPickerViewModel;
 import pickerscreen.PdfPickerScreenKt;
 import app.concurrency.SharedResourcesHolder;
@@ -363,7 +363,7 @@ public final class NavScreenContent implements Function4 {
                 composer2.p(false);
                 Function1 compose25 = (Function1) compose21;
                 Function0 compose26 = (Function0) compose22;
-                PdfScreenKt.PdfScreen(pdfViewModel2.stateSlot, compose23, compose24, compose25, compose26, composer2, 0);
+                BillingUtils.Screen(pdfViewModel2.stateSlot, compose23, compose24, compose25, compose26, composer2, 0);
                 composer2.S(-2069714749);
                 boolean changed22 = composer2.g(actionCallbacks2);
                 Object remembered26 = composer2.H();

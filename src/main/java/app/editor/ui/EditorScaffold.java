@@ -72,7 +72,7 @@ public final class EditorScaffold implements ComposeFunction3 {
         // Marks the padding argument as changed or unchanged unless the caller already did.
         int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue;
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
             LayoutsKt.ContentBox(modifier, ComposableLambdas.remember(-467786466, new EditorScaffoldContent(this.topBar, this.content, this.bottomBar, this.fab, this.photoState, this.uiState, this.insets, this.selectionState, this.albumState, this.tabState), composer), composer, 48);
             if (((Boolean) this.showDialog.getValue()).booleanValue() && !(((EditorState) this.uiState.getValue()) instanceof EditorPending)) {
                 MessagesKt.Message(2131886475, null, composer, 0, 2);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
 
-import adjust.AdjustOption;
+import options.AdjustOption;
 
 import geometry.PackedFloats;
 

@@ -8,7 +8,7 @@
  */
 package app.editor.ui
 
-import android.net.Uri
+import app.model.ImageItem
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,7 +36,7 @@ import util.pxToDp
 @Composable
 fun SolriMexScreen(
     onBackClick: () -> Unit,
-    onFileSelected: (Uri) -> Unit,
+    onFileSelected: (ImageItem) -> Unit,
     onPickFile: () -> Unit,
     onSplitClick: () -> Unit,
 

@@ -1,4 +1,9 @@
-package pdfscreen
+/*
+ * The split screen's loaded section (app.editor.ui.SolriMexScreen): the PDF's pages in a grid, padded at the bottom
+ * by the split controls' height. Tapping a page picks it (the view model numbers the picked pages in order).
+ * PageGrid and ToolBar are shared with the PDF-to-images screen (imagesscreen.ImageConvertScreen).
+ */
+package pages
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -6,7 +11,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,8 +20,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,51 +33,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.model.ImageCollection
 import app.model.ImageItem
 import app.pdf4.renderPage
-import app.pdfstate.LoadedPdfState
 import app.pdfstate.PageBitmapState
-import app.pdfstate.PdfLoadError
-import app.pdfstate.PdfScreenState
 import com.syrovan.imagetopdf.R
-import kotlinx.coroutines.flow.StateFlow
 
-/*
- * The split screen (NavScreenContent case 1, route "pdf_split/{pdfFilePath}"), shown from app.pdf.PdfViewModel's
- * state: a bar with back and select all, a progress indicator until the PDF is open or while the split runs, the
- * error message, or the pages in a grid. Tapping a page picks it (onClickItem; the view model numbers the picked
- * pages in order) and the split button (onSplit) writes the picked pages as a new PDF.
- * PageGrid and ToolBar are shared with the PDF-to-images screen (imagesscreen.ImageConvertScreen).
- */
 @Composable
-fun PdfScreen(
-    uiState: StateFlow<PdfScreenState>,
-    onBack: () -> Unit,
-    onSplit: () -> Unit,
-    onClickItem: (ImageItem) -> Unit,
-    onSelectAll: () -> Unit,
-) {
-    val state by uiState.collectAsState()
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        ToolBar(stringResource(R.string.tool_pdf_split), onBack, onSelectAll.takeIf { state is LoadedPdfState })
-        Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
-            when (val current = state) {
-                is LoadedPdfState -> {
-                    PageGrid(current.pages.items, onClickItem)
-                    if (current.isProcessing) CircularProgressIndicator()
-                }
-                is PdfLoadError -> Text(current.message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
-                else -> CircularProgressIndicator()
-            }
-        }
-        val loaded = state as? LoadedPdfState
-        Button(
-            onClick = onSplit,
-            enabled = loaded != null && !loaded.isProcessing && loaded.pages.countSelected() > 0,
-            modifier = Modifier.fillMaxWidth().padding(16.dp)
-        ) { Text(stringResource(R.string.tool_pdf_split)) }
-    }
+fun PdfSplitLoaded(modifier: Modifier, pages: ImageCollection, bottomPadding: Dp, onClickItem: (ImageItem) -> Unit) {
+    PageGrid(pages.items, onClickItem, modifier, bottomPadding)
 }
 
 /** A bar with a back button, the title and, when onSelectAll is given, a select all button. */
@@ -83,16 +52,17 @@ fun ToolBar(title: String, onBack: () -> Unit, onSelectAll: (() -> Unit)?) {
     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.feedback_back)) }
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        if (onSelectAll != null) TextButton(onClick = onSelectAll) { Text("Select all") }
+        if (onSelectAll != null) TextButton(onClick = onSelectAll) { Text(stringResource(R.string.select_all)) }
     }
 }
 
 /** The pages of a PDF in a grid: each shows its thumbnail (rendered on first show) or its number, and its pick order. */
 @Composable
-fun PageGrid(pages: List<ImageItem>, onClickItem: (ImageItem) -> Unit) {
+fun PageGrid(pages: List<ImageItem>, onClickItem: (ImageItem) -> Unit, modifier: Modifier = Modifier.fillMaxSize(), bottomPadding: Dp = 0.dp) {
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),
-        modifier = Modifier.fillMaxSize().padding(8.dp),
+        modifier = modifier.padding(horizontal = 8.dp),
+        contentPadding = PaddingValues(top = 8.dp, bottom = bottomPadding + 8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
