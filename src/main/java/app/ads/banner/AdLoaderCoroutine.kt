@@ -1,8 +1,8 @@
 package app.ads.banner
 
-import ads.AdLoadListener
-import ads.AdManager
-import ads.AdRequestParams
+import app.ads.BannerAdCallback as AdLoadListener
+import app.ads.AdManager
+import app.ads.AdRequestKey as AdRequestParams
 import android.content.Context
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdSize
@@ -16,6 +16,6 @@ class AdLoaderCoroutine(
     val adListener: AdLoadListener
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AdManager.getInstance(context).loadBanner(context, adSize, adRequest, container, adListener)
+        AdManager.holder.getInstance(context).cache.loadAdInto(context, adSize, adRequest as ads.Screen, container, adListener)
     }
 }

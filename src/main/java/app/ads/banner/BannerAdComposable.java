@@ -10,14 +10,6 @@ import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 
-import lambdas.ComposableLambda;
-
-import material.ContainerColors;
-import material.ContainerScope;
-import material.ContainerState;
-import material.ContainerStyle;
-import material.MaterialContainer;
-
 import runtime.ComposablesKt;
 import runtime.Composer;
 
@@ -52,9 +44,6 @@ public final class BannerAdComposable implements ComposeFunction2 {
                 AdBanner.ShowBanner((Modifier) this.first, (AdRequestKey) this.second, (AdSize) this.third, (ComposeFunction0) this.fourth, (ComposeFunction0) this.action, composer, ComposablesKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                MaterialContainer.Container((ContainerScope) this.first, (ContainerColors) this.second, (ContainerState) this.third, (ContainerStyle) this.fourth, (ComposableLambda) this.action, composer2, ComposablesKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

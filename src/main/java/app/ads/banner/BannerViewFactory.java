@@ -30,7 +30,7 @@ import functions.ContentFunction4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 
 /* Kind 0 builds the banner container with a shimmer placeholder; kind 1 handles a save action. */
@@ -85,7 +85,7 @@ public final class BannerViewFactory implements ComposeFunction1 {
                 viewState.setValue(adContainer);
 
                 ShimmerFrameLayout shimmer = new ShimmerFrameLayout(context);
-                shimmer.setId(app.R.id.shimmerView);
+                shimmer.setId(com.syrovan.imagetopdf.R.id.shimmerView);
                 FrameLayout.LayoutParams shimmerParams =
                         new FrameLayout.LayoutParams(
                                 -1,
@@ -118,16 +118,16 @@ public final class BannerViewFactory implements ComposeFunction1 {
                 cSet.cloneFrom(adPlaceholderLayout);
 
                 // Ad Image
-                cSet.get(adImage.getId()).layout.width = 0; // Width -> 0 (match constraint)
-                cSet.get(adImage.getId()).layout.height = 0; // Height -> 0 (match constraint)
+                cSet.get(adImage.getId()).layout.mWidth = 0; // Width -> 0 (match constraint)
+                cSet.get(adImage.getId()).layout.mHeight = 0; // Height -> 0 (match constraint)
                 cSet.connect(adImage.getId(), 6, 0, 6); // Start to parent start
                 cSet.connect(adImage.getId(), 3, 0, 3); // Top to parent top
                 cSet.setMargin(adImage.getId(), 6, context.getResources().getDimensionPixelSize(R.dimen._16sdp));
                 cSet.get(adImage.getId()).layout.dimensionRatio = "1:1"; // Set 1:1 aspect ratio
 
                 // Ad Description 1
-                cSet.get(adDesc1.getId()).layout.width = 0; // Width -> 0 (match constraint)
-                cSet.get(adDesc1.getId()).layout.height =
+                cSet.get(adDesc1.getId()).layout.mWidth = 0; // Width -> 0 (match constraint)
+                cSet.get(adDesc1.getId()).layout.mHeight =
                         context.getResources()
                                 .getDimensionPixelSize(R.dimen._16sdp); // Height -> 16sdp
                 cSet.connect(adDesc1.getId(), 6, adImage.getId(), 7); // Start to Ad Image end
@@ -137,8 +137,8 @@ public final class BannerViewFactory implements ComposeFunction1 {
                 cSet.setMargin(adDesc1.getId(), 7, context.getResources().getDimensionPixelSize(R.dimen._16sdp));
 
                 // Ad Description 2
-                cSet.get(adDesc2.getId()).layout.width = 0; // Width -> 0 (match constraint)
-                cSet.get(adDesc2.getId()).layout.height =
+                cSet.get(adDesc2.getId()).layout.mWidth = 0; // Width -> 0 (match constraint)
+                cSet.get(adDesc2.getId()).layout.mHeight =
                         context.getResources()
                                 .getDimensionPixelSize(R.dimen._16sdp); // Height -> 16sdp
                 cSet.connect(adDesc2.getId(), 6, adDesc1.getId(), 6); // Start to Ad Desc 1 start
@@ -172,8 +172,7 @@ public final class BannerViewFactory implements ComposeFunction1 {
                                 (AdSize) source,
                                 (AdRequestKey) input,
                                 adView,
-                                (BannerAdListener) callback,
-                                null),
+                                (BannerAdListener) callback),
                         3);
                 return adContainer;
 

@@ -476,6 +476,10 @@ abstract class ComposeHelpers {
             return null
         }
 
+        /** findViewInChildren under the name app/layout/PaywallBinding calls it. */
+        @JvmStatic
+        fun findViewByIdRecursive(view: View?, id: Int): View? = findViewInChildren(view, id)
+
         /**
          * Maps the standard JSSE protocol names to the TlsVersion values; any other name throws.
          */
