@@ -48,7 +48,7 @@ import x.n_2
 private typealias UiEvent = Any
 
 // Several small lambda bodies grouped into one function, selected by switchId.
-class DispatchingFunction(val switchId: Int) : (Any?) -> Any? {
+class DispatchingFunction(val switchId: Int) : functions.ComposeFunction1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (switchId) {
