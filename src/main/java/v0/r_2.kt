@@ -5,9 +5,13 @@ import androidx.compose.ui.graphics.Color
 /*
  * androidx.compose.ui.graphics.Color (companion colours and helpers, as packed longs) under the obfuscated name the
  * code uses. Here only the members read in this part: g = Color.White (the fixed background of the theme box); d = Color.Black;
+ * b = Color.Black (the crop step's 30 % dim);
  * b(color, alpha) = color.copy(alpha = alpha).
  */
 object r_2 {
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
     @JvmField
     val g: Long = Color.White.value.toLong()
 

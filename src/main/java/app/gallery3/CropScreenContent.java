@@ -24,14 +24,12 @@ import N0.D_2;
 
 import Z.Y0_2;
 import Z.j2_2;
-import Z.p2_2;
 import Z.q2_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import bc.A_2;
@@ -210,7 +208,7 @@ public final class CropScreenContent implements p_2 {
             composer.N();
         } else {
             final o0.m_2 modifierCompanion = o0.m_2.a;
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            final o0.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             final o0.h_2 boxAlignment = o0.c_2.a;
             final M_2 boxPolicy = r_2.d(boxAlignment, false);
             // composer.P is read before the node is opened; this value is the hash written into
@@ -264,7 +262,7 @@ public final class CropScreenContent implements p_2 {
             v_2.v(setModifier, composer, columnModifier);
             // The loader always runs first with imageUrl and onRetry, whether or not the page list
             // below is shown; the trailing int arguments are its bitmasks, kept as given.
-            com.bumptech.glide.d_2.a((String) imageUrl.getValue(), null, null, ComposableSingletons.emptyStateLambda, null, onRetry, null, composer, 3072, 86);
+            com.bumptech.glide.d_2.a((String) imageUrl.getValue(), null, null, new composable.ComposableLambda(-1035971171, EmptyStateIcon.INSTANCE, false), null, onRetry, null, composer, 3072, 86);
             // Group around the page list. p(false) after the if closes it whether or not the
             // branch ran, so the group structure is the same on every pass.
             composer.S(-1233267964);
@@ -302,20 +300,20 @@ public final class CropScreenContent implements p_2 {
                 final boolean pageSelectedChanged = composer.g(pageSelected);
                 Object pageCallback = composer.H();
                 if (pageSelectedChanged || pageCallback == empty) {
-                    pageCallback = new BillingHolder(pageSelected, pageIndex, imageListState, imageUrl, 0);
+                    pageCallback = new PageChangeHandler(pageSelected, pageIndex, imageListState, imageUrl, 0);
                     composer.d0(pageCallback);
                 }
                 final Ja.l_2 onPageChange = (Ja.l_2) pageCallback;
                 composer.p(false);
                 // The page body is wrapped as a composable lambda; PdfFileDao receives the crop
                 // states, bitmaps, sizes and callbacks it needs.
-                final k0.c_2 pageContent = k0.h_2.d(930186445, new PdfFileDao(imageListState, onCropChanged, bitmaps, cropRects, onRotate, onSelect, onSaveRequested, sizes, cropRectState, cropSelection), composer);
+                final k0.c_2 pageContent = k0.h_2.d(930186445, new ImagePagerContent(imageListState, onCropChanged, bitmaps.a, cropRects, onRotate, onSelect, onSaveRequested, sizes.a, cropRectState, cropSelection), composer);
                 ComposeHelpers.PageControls(listModifier, currentPage, pageCount, null, onSelectPage, onPageChange, pageContent, composer, 1597440);
             }
             // Closes the page-list group opened above.
             composer.p(false);
             // Second column, full width only, holding the bottom buttons and the optional banner.
-            final FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            final o0.p_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             final H.h_2 innerArrangement = H.k.c;
             final H.A_2 innerPolicy = y_2.a(innerArrangement, horizontalAlignment, composer, 0);
             final int innerHash = composer.P;
@@ -420,7 +418,7 @@ public final class CropScreenContent implements p_2 {
                 if (message != null) {
                     final Object[] formatArgs = {message};
                     final String text = RoomTransactions.localResources(composer).getString(2131886460, Arrays.copyOf(formatArgs, 1));
-                    final Y0.M_2 textStyle = ((p2_2) composer.k(q2_2.a)).k;
+                    final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(q2_2.a)).getBodyMedium();
                     j2_2.b(text, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 16, 1), 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
                 }

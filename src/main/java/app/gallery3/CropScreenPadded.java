@@ -17,7 +17,6 @@ import Ja.q_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import bc.A_2;
 
@@ -32,7 +31,7 @@ import v0.F_2;
 import va.r_2;
 
 import app.overlay.OverlaySource;
-import app.settings.AppUtils;
+import util.AppUtils;
 import app.ui.MainScreenContent;
 import app.ui.util2.SignatureDao;
 
@@ -213,7 +212,7 @@ public final class CropScreenPadded implements q_2 {
                 if ((((changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    final FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    final o0.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     final o0.p_2 modifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, paddingValues);
                     // MainScreenContent receives the padding and most mode 1 fields; onNavigate,
                     // onConfirm, pdfSource and onClose are used only by the settings screen below.

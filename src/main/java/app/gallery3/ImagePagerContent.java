@@ -1,6 +1,5 @@
 package app.gallery3;
 
-import ads.compose.StateUpdateAction;
 import ads.compose.StateValueGetter;
 
 import V2.AppUtilsKt;
@@ -11,25 +10,23 @@ import callbacks.IndexCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cropactions.CropAreaAction;
 
 import app.image.edit.ImageCropArea;
 
-import cropstate.ImageCropAreaCollection;
+import cropmodel.ImageCropAreaCollection;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 import functions.ContentFunction4;
 
-import groups.GroupHelper;
 
 import imagepages.FileUtils;
 
-import items.AdjustedItemsList;
-import items.ImageItem;
+import app.imageedit.AdjustedItemsList;
+import app.imageedit.ImageItem;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.cache.velocity.CallbackFunction;
 
@@ -42,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -88,7 +85,7 @@ public final class ImagePagerContent implements ContentFunction4 {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(page) ? 32 : 16;
+            dirty |= composer.changed(page) ? 32 : 16;
         }
         // Skip when neither the scope nor the page changed and recomposition may be skipped.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
@@ -115,11 +112,11 @@ public final class ImagePagerContent implements ContentFunction4 {
                 Object empty = ComposerKeys.Empty;
                 MutableState isFullscreenState = this.$isFullscreenState;
                 if (toggleAction == empty) {
-                    toggleAction = new StateUpdateAction(11, isFullscreenState);
+                    toggleAction = new StateValueGetter(11, c0.Y_2.a(isFullscreenState));
                     composer.updateRememberedValue(toggleAction);
                 }
                 ComposeFunction0 onTap = (ComposeFunction0) toggleAction;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-646716418);
                 int pageChanged = dirty & 112;
                 boolean pageDirty = pageChanged == 32;
@@ -129,14 +126,14 @@ public final class ImagePagerContent implements ContentFunction4 {
                     composer.updateRememberedValue(sizeCallback);
                 }
                 ComposeFunction1 onSize = (ComposeFunction1) sizeCallback;
-                composer.end(false);
+                composer.endReplaceGroup();
                 FileUtils.ImagePage(imageItem, pageModifier, onTap, onSize, composer, 392);
                 composer.startReplaceGroup(-1110239201);
                 if (!((Boolean) this.$loadingState.getValue())) {
                     ImageCropAreaCollection areaCollection = (ImageCropAreaCollection) this.$metadataState.getValue();
                     ImageCropArea cropArea;
                     if (page >= 0) {
-                        List areas = areaCollection.areas;
+                        List areas = areaCollection.list;
                         if (page < areas.size()) {
                             cropArea = (ImageCropArea) areas.get(page);
                         } else {
@@ -153,11 +150,11 @@ public final class ImagePagerContent implements ContentFunction4 {
                             boolean areaChanged = composer.changedInstance(cropArea);
                             Object areaAction = composer.rememberedValue();
                             if (areaChanged || areaAction == empty) {
-                                areaAction = new CropAreaAction(cropArea, 16);
+                                areaAction = new app.gallery.UpdateOp(cropArea, 16);
                                 composer.updateRememberedValue(areaAction);
                             }
-                            ComposeFunction0 areaProvider = (ComposeFunction0) areaAction;
-                            composer.end(false);
+                            kotlin.jvm.functions.Function0 areaProvider = (kotlin.jvm.functions.Function0) areaAction;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-1439155186);
                             ComposeFunction2 onPageClick = this.$onPageClick;
                             boolean clickChanged = composer.changed(onPageClick) | pageChanged == 32;
@@ -167,7 +164,7 @@ public final class ImagePagerContent implements ContentFunction4 {
                                 composer.updateRememberedValue(clickCallback);
                             }
                             ComposeFunction1 onClick = (ComposeFunction1) clickCallback;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-1439138814);
                             CoroutineScope scope = this.$onPreview;
                             boolean scopeChanged = composer.changedInstance(scope) | pageChanged == 32;
@@ -177,13 +174,13 @@ public final class ImagePagerContent implements ContentFunction4 {
                                 composer.updateRememberedValue(previewCallback);
                             }
                             ComposeFunction1 onPreview = (ComposeFunction1) previewCallback;
-                            Object overlayCallback = GroupHelper.nextGroupValue(-1439099807, composer, false);
+                            Object overlayCallback = A1.i_2.e(-1439099807, composer, false);
                             if (overlayCallback == empty) {
-                                overlayCallback = new StateValueGetter(3, this.$overlayState);
+                                overlayCallback = new IndexCallback(this.$overlayState);
                                 composer.updateRememberedValue(overlayCallback);
                             }
                             ComposeFunction1 onOverlay = (ComposeFunction1) overlayCallback;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-1439116870);
                             boolean longPressDirty = pageChanged == 32;
                             Object longPressCallback = composer.rememberedValue();
@@ -192,13 +189,13 @@ public final class ImagePagerContent implements ContentFunction4 {
                                 composer.updateRememberedValue(longPressCallback);
                             }
                             ComposeFunction1 onLongPress = (ComposeFunction1) longPressCallback;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             AppUtilsKt.ImageCropOverlay(areaProvider, overlayModifier, onClick, onPreview, onOverlay, onLongPress, composer, 24576);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

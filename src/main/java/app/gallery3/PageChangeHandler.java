@@ -4,10 +4,9 @@ import kotlin.Unit;
 
 import functions.ComposeFunction1;
 
-import items.AdjustedItemsList;
-import items.ImageItem;
+import app.imageedit.AdjustedItemsList;
+import app.imageedit.ImageItem;
 
-import runtime.IntStateHolder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -16,10 +15,10 @@ public final class PageChangeHandler implements ComposeFunction1 {
     public final int $variant;
     public final MutableState $itemsState;
     public final ComposeFunction1 $onPageSelected;
-    public final IntStateHolder $pagerState;
+    public final c0.d0_2 $pagerState;
     public final MutableState $titleState;
 
-    public PageChangeHandler(ComposeFunction1 onPageSelected, IntStateHolder pagerState, MutableState itemsState, MutableState titleState, int variant) {
+    public PageChangeHandler(ComposeFunction1 onPageSelected, c0.d0_2 pagerState, MutableState itemsState, MutableState titleState, int variant) {
         this.$variant = variant;
         this.$onPageSelected = onPageSelected;
         this.$pagerState = pagerState;
@@ -39,7 +38,7 @@ public final class PageChangeHandler implements ComposeFunction1 {
                     this.$onPageSelected.invoke(index);
                     State itemsState = this.$itemsState;
                     String title = ((AdjustedItemsList) itemsState.getValue()).items.size() > intValue
-                            ? ((ImageItem) ((AdjustedItemsList) itemsState.getValue()).items.get(intValue)).getTitle() : "";
+                            ? ((ImageItem) ((AdjustedItemsList) itemsState.getValue()).items.get(intValue)).getFileName() : "";
                     this.$titleState.setValue(title);
                     return Unit.INSTANCE;
                 }
@@ -50,7 +49,7 @@ public final class PageChangeHandler implements ComposeFunction1 {
                     this.$onPageSelected.invoke(index);
                     State itemsState = this.$itemsState;
                     String title = ((AdjustedItemsList) itemsState.getValue()).items.size() > intValue
-                            ? ((ImageItem) ((AdjustedItemsList) itemsState.getValue()).items.get(intValue)).getTitle() : "";
+                            ? ((ImageItem) ((AdjustedItemsList) itemsState.getValue()).items.get(intValue)).getFileName() : "";
                     this.$titleState.setValue(title);
                     return Unit.INSTANCE;
                 }

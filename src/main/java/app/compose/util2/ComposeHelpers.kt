@@ -29,6 +29,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -325,10 +326,10 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             initialPage: Int,
             pageCount: Int,
-            onPageAction: ((Any?) -> Unit)? = null,
+            onPageAction: ((Any?) -> Unit)?,
             enableControls: () -> Boolean,
             onPageChanged: (Int) -> Unit,
-            content: @Composable (Int) -> Unit
+            content: @Composable BoxScope.(Int) -> Unit
         ) {
             // The pager re-reads pageCount through the lambda, so a new count takes effect without
             // recreating the state.
@@ -353,7 +354,7 @@ abstract class ComposeHelpers {
                         beyondViewportPageCount = 1,
                         userScrollEnabled = false
                     ) { page ->
-                        content(page)
+                        Box(Modifier.fillMaxSize()) { content(page) }
                     }
                     PageNavigationBar(
                         Modifier.fillMaxWidth(),

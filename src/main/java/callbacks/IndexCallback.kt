@@ -1,0 +1,37 @@
+package callbacks
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import app.image.edit.ImageCropArea
+
+/*
+ * The crop page's callbacks from its crop box (ImagePagerContent, ImageCropOverlay):
+ * (page, 1, onChanged) hands a moved box on as onChanged(page, area) (the crop view model's onCroppingAreaChanged);
+ * (page, state) keeps the box's intro target, the bounds of its bottom-right corner, as a u0.e_2 in state (the intro
+ * overlay frames it); (state) keeps the finger's point while a corner is dragged, as a u0.d_2 (null when let go),
+ * which the magnifier follows.
+ */
+class IndexCallback private constructor(
+    private val page: Int,
+    private val onChanged: ((Any?, Any?) -> Any?)?,
+    private val state: MutableState<Any?>?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    constructor(page: Int, kind: Int, onChanged: (Any?, Any?) -> Any?) : this(page, onChanged, null, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(page: Int, state: MutableState<*>) : this(page, null, state as MutableState<Any?>, 2)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<*>) : this(-1, null, state as MutableState<Any?>, 3)
+
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            1 -> onChanged!!.invoke(page, value as ImageCropArea)
+            2 -> (value as Rect).let { state!!.value = u0.e_2(it.left, it.top, it.right, it.bottom) }
+            else -> state!!.value = (value as Offset?)?.let { u0.d_2((it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL)) }
+        }
+        return Unit
+    }
+}
