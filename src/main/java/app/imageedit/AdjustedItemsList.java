@@ -8,10 +8,13 @@ import collections.EmptyList;
 
 public final class AdjustedItemsList {
     public final List list;
+    /** The same list, under the name the screens (MainScreenContent, the crop pager) read it by. */
+    public final List items;
 
     public AdjustedItemsList(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
+        this.items = list;
     }
 
     public AdjustedItemsList() {

@@ -32,7 +32,6 @@ import ads.compose.StateValueGetter;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ads.banner.AdBanner;
@@ -159,7 +158,7 @@ public final class MainScreenContent implements p_2 {
             composer.N();
         } else {
             m_2 modifierCompanion = m_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            o0.p_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             // Root box filling the screen, holding the content and the overlays
             M_2 boxMeasurePolicy = r_2.d(o0.c_2.a, false);
             // Every node here is emitted with the same steps: read composer.P and composer.m(),
@@ -296,7 +295,7 @@ public final class MainScreenContent implements p_2 {
                 composer.p(false);
                 // Receives the selected-state and page actions, the current isLoading flag,
                 // onDismiss, the padded modifier and the counter observer.
-                ComposeHelpers.pageControls(onLoadBack, onPageNext, booleanValue, this.onDismiss, paddedModifier, onCounter, composer, 221238);
+                ComposeHelpers.ImageFilterList(onLoadBack, onPageNext, booleanValue, this.onDismiss, paddedModifier, onCounter, composer, 221238);
             } else {
                 scrollStateRef = scrollStateLocal;
                 pageStateRef = pageStateLocal;
@@ -305,7 +304,7 @@ public final class MainScreenContent implements p_2 {
             // balanced when the pager is omitted.
             composer.p(false);
             // Column with the action bar and the optional ad banner
-            FillElement fillHeight = androidx.compose.foundation.layout.d_2.a;
+            o0.p_2 fillHeight = androidx.compose.foundation.layout.d_2.a;
             A_2 columnMeasure = y_2.a(H.k.c, alignment, composer, 0);
             int compositeKeyHash3 = composer.P;
             j0_2 localMap3 = composer.m();
@@ -365,7 +364,7 @@ public final class MainScreenContent implements p_2 {
                     Ja.a_2 onAdFailed = (Ja.a_2) rememberedAdFailed;
                     composer.p(false);
                     // Screen.PDF_CREATION is passed as the banner's screen.
-                    AdBanner.banner(adModifier, screen, value, onAdLoaded, onAdFailed, composer, 48);
+                    AdBanner.ShowBanner(adModifier, screen, value, onAdLoaded, onAdFailed, composer, 48);
                 }
             }
             composer.p(false);

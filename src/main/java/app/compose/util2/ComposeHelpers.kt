@@ -15,6 +15,7 @@ package app.compose.util2
 
 import ads.compose.DeferredStateAction as CapturedAction
 import actions.PagerAction
+import pager.ImagePagerScope
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -368,6 +369,23 @@ abstract class ComposeHelpers {
                         remember(coroutineScope, pagerState) { PageScrollAction(1, pagerState, coroutineScope) }
                     )
                 }
+            }
+        }
+
+        /** PageControls whose pages are image pages: each page's content runs in its own box, seen as an ImagePagerScope. */
+        @Composable
+        @JvmStatic
+        fun pager(
+            modifier: Modifier,
+            initialPage: Int,
+            pageCount: Int,
+            onPageAction: ((Any?) -> Unit)?,
+            enableControls: () -> Boolean,
+            onPageChanged: (Int) -> Unit,
+            content: @Composable ImagePagerScope.(Int) -> Unit
+        ) {
+            PageControls(modifier, initialPage, pageCount, onPageAction, enableControls, onPageChanged) { page ->
+                Box(Modifier.fillMaxSize()) { ImagePagerScope(this).content(page) }
             }
         }
 

@@ -19,9 +19,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,14 +38,17 @@ import app.editor2.AdjustUiStateSuccess
 import app.image.edit.AdjustSettings
 import app.imageedit.FilterRequest
 import app.imageedit.ImageItem
+import concurrent.tasks.TaskHelper
+import functions.ComposeFunction0
+import functions.ComposeFunction1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
  * The image filters screen (enhance step of the image edit flow, hosted by EditScreen with ImageFilterViewModel):
  * a toolbar (back, rotate left/right, adjust, done), a pager over the temp images (the page change is reported),
- * the filter thumbnails of the current image (a tap selects the filter), the brightness/contrast/sharpness
- * settings bar (sliders applied live to this image, save, cancel) when shown, the intro hint and a loading indicator.
+ * the filter thumbnails of the current image (a tap selects the filter), the adjust panel
+ * (concurrent.tasks.TaskHelper.renderSheetHost: contrast, brightness, sharpness levels) when shown, the intro hint and a loading indicator.
  * The state is the view model's state flow; until it is AdjustUiStateSuccess only the loading indicator shows.
  */
 @Composable
@@ -98,21 +100,14 @@ fun FilterScreen(
             }
         }
         if (success.showAdjustSettings) {
-            val settings = success.adjustSetting
-            AdjustSlider("Contrast", settings.contrastLevel, -100f..100f) {
-                onApplyAdjustSettings(AdjustSettings.copy(settings, false, it, 0, 0, 0x19))
-            }
-            AdjustSlider("Brightness", settings.brightnessLevel, -100f..100f) {
-                onApplyAdjustSettings(AdjustSettings.copy(settings, false, 0, it, 0, 0x15))
-            }
-            AdjustSlider("Sharpness", settings.sharpnessLevel, 0f..100f) {
-                onApplyAdjustSettings(AdjustSettings.copy(settings, false, 0, 0, it, 0x0D))
-            }
-            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                Button(onClick = { onApplyAdjustSettings(success.adjustSetting) }) { Text("Apply") }
-                Button(onClick = { onSaveAdjustSettings(success.adjustSetting) }) { Text("Save") }
-                TextButton(onClick = onCancelAdjustSettings) { Text("Cancel") }
-            }
+            val settings = remember(state) { ComposeFunction0 { (state.flow.value as? AdjustUiStateSuccess)?.adjustSetting ?: AdjustSettings() } }
+            TaskHelper.renderSheetHost(
+                settings,
+                remember(onApplyAdjustSettings) { ComposeFunction1 { onApplyAdjustSettings(it) } },
+                remember(onSaveAdjustSettings) { ComposeFunction1 { onSaveAdjustSettings(it) } },
+                remember(onAdjustOptionSelected) { ComposeFunction1 { onAdjustOptionSelected(it) } },
+                remember(onCancelAdjustSettings) { ComposeFunction0 { onCancelAdjustSettings() } },
+            )
         } else {
             LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(success.filterList.filterIsInstance<FilterRequest>()) { filter ->
@@ -129,15 +124,6 @@ fun FilterScreen(
                 }
             }
         }
-    }
-}
-
-/* One brightness/contrast/sharpness slider of the adjust bar; a change reports the new level. */
-@Composable
-private fun AdjustSlider(label: String, level: Int, range: ClosedFloatingPointRange<Float>, onChange: (Int) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(0.3f))
-        Slider(value = level.toFloat(), onValueChange = { onChange(it.toInt()) }, valueRange = range, modifier = Modifier.weight(0.7f))
     }
 }
 

@@ -103,6 +103,11 @@ public final class c_2 {
         app.filter.ImageFilters.logarithm(file);
     }
 
+    /* kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue) for floats. */
+    public static float m(float value, float maximumValue) {
+        return value > maximumValue ? maximumValue : value;
+    }
+
     /* kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue) for floats. */
     public static float l(float value, float minimumValue) {
         return value < minimumValue ? minimumValue : value;

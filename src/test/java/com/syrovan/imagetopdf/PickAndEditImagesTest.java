@@ -231,12 +231,14 @@ public class PickAndEditImagesTest {
         // The app left and come back to (the editor stopped and started again): the picked filter stays.
         LaunchApp.started.get(LaunchApp.started.size() - 1).pause().stop().restart().resume();
         HomeListsTest.waitUntil(() -> false);
-        // The adjust bar's brightness slider set to 50, then saved.
+        // The adjust panel: Brightness picked, its level slider set to 50, then applied.
         assertTrue(click(editor, "Adjust"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(slide(editor, 1, 50f));
+        assertTrue(click(editor, "Brightness"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(click(editor, "Save"));
+        assertTrue(slide(editor, 0, 50f));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Apply"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Done"));
         File pdf = exportPdf(editor, "Filtered");
