@@ -5,8 +5,6 @@ package com.bumptech.glide
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,9 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CircularProgressIndicator
@@ -30,13 +25,12 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.compose.util2.ComposeHelpers
 import app.editor2.AdjustUiStateSuccess
 import app.image.edit.AdjustSettings
-import app.imageedit.FilterRequest
 import app.imageedit.ImageItem
 import concurrent.tasks.TaskHelper
 import functions.ComposeFunction0
@@ -47,7 +41,7 @@ import kotlinx.coroutines.withContext
 /*
  * The image filters screen (enhance step of the image edit flow, hosted by EditScreen with ImageFilterViewModel):
  * a toolbar (back, rotate left/right, adjust, done), a pager over the temp images (the page change is reported),
- * the filter thumbnails of the current image (a tap selects the filter), the adjust panel
+ * the filter list of the current image (ComposeHelpers.ImageFilterList; a tap selects the filter), the adjust panel
  * (concurrent.tasks.TaskHelper.renderSheetHost: contrast, brightness, sharpness levels) when shown, the intro hint and a loading indicator.
  * The state is the view model's state flow; until it is AdjustUiStateSuccess only the loading indicator shows.
  */
@@ -109,20 +103,14 @@ fun FilterScreen(
                 remember(onCancelAdjustSettings) { ComposeFunction0 { onCancelAdjustSettings() } },
             )
         } else {
-            LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(success.filterList.filterIsInstance<FilterRequest>()) { filter ->
-                    Column(
-                        Modifier
-                            .border(2.dp, if (filter.selected) Color(0xFF1E88E5) else Color.Transparent)
-                            .clickable { onImageFilterSelected(filter) }
-                            .padding(4.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        FilterScreenThumb(filter.thumb?.path)
-                        Text(filter.type.toString())
-                    }
-                }
-            }
+            ComposeHelpers.ImageFilterList(
+                { (state.flow.value as? AdjustUiStateSuccess)?.filterList ?: emptyList<Any>() },
+                { !success.showImageLoading },
+                success.isUserPremium,
+                onImageFilterSelected,
+                Modifier.fillMaxWidth().padding(8.dp),
+                {},
+            )
         }
     }
 }
@@ -135,19 +123,5 @@ private fun FilterScreenImage(item: ImageItem) {
     }
     bitmap?.let {
         Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-    }
-}
-
-/* A filter thumbnail, decoded off the main thread. */
-@Composable
-private fun FilterScreenThumb(path: String?) {
-    val bitmap by produceState<Bitmap?>(null, path) {
-        // A thumbnail still being written can't be decoded yet.
-        value = if (path == null) null else withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(path) }.getOrNull() }
-    }
-    Box(Modifier.size(72.dp)) {
-        bitmap?.let {
-            Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        }
     }
 }

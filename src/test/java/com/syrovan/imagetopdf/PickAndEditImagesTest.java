@@ -225,8 +225,8 @@ public class PickAndEditImagesTest {
             assertTrue(page(editor, SemanticsActions.INSTANCE.getPageRight()));
             HomeListsTest.waitUntil(() -> false);
         }
-        waitFor(editor, "BLACK_AND_WHITE");
-        assertTrue(click(editor, "BLACK_AND_WHITE"));
+        waitFor(editor, "Black & white");
+        assertTrue(click(editor, "Black & white"));
         HomeListsTest.waitUntil(() -> false);
         // The app left and come back to (the editor stopped and started again): the picked filter stays.
         LaunchApp.started.get(LaunchApp.started.size() - 1).pause().stop().restart().resume();
