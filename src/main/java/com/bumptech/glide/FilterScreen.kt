@@ -2,9 +2,6 @@
 
 package com.bumptech.glide
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,35 +9,30 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.compose.util2.ComposeHelpers
+import app.pdftools.ViewerScreenContent
 import app.editor2.AdjustUiStateSuccess
 import app.image.edit.AdjustSettings
-import app.imageedit.ImageItem
 import concurrent.tasks.TaskHelper
 import functions.ComposeFunction0
 import functions.ComposeFunction1
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /*
  * The image filters screen (enhance step of the image edit flow, hosted by EditScreen with ImageFilterViewModel):
- * a toolbar (back, rotate left/right, adjust, done), a pager over the temp images (the page change is reported),
+ * a toolbar (back, rotate left/right, adjust, done), the image pager (ComposeHelpers.pager; the page change is reported),
  * the filter list of the current image (ComposeHelpers.ImageFilterList; a tap selects the filter), the adjust panel
  * (concurrent.tasks.TaskHelper.renderSheetHost: contrast, brightness, sharpness levels) when shown, the intro hint and a loading indicator.
  * The state is the view model's state flow; until it is AdjustUiStateSuccess only the loading indicator shows.
@@ -76,13 +68,15 @@ fun FilterScreen(
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             return@Column
         }
-        val images = success.imageTempCollection.list.filterIsInstance<ImageItem>()
-        val pagerState = rememberPagerState { images.size }
-        LaunchedEffect(pagerState.currentPage) { onPageChanged(pagerState.currentPage) }
+        // The pages: the first commit's image pager (ComposeHelpers.pager, turned by its navigation bar) over the
+        // temp images, each page ViewerScreenContent 1 (its image, which marks the page loaded).
+        val itemsState = rememberUpdatedState(success.imageTempCollection)
+        val loaded = remember { mutableStateOf(false) }
+        val pageContent = remember(itemsState, loaded) { ViewerScreenContent(1, itemsState, loaded) }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                FilterScreenImage(images[page])
-            }
+            ComposeHelpers.pager(
+                Modifier.fillMaxSize(), 0, success.imageTempCollection.list.size, null, { loaded.value }, onPageChanged,
+            ) { page -> pageContent.invoke(this, page, c0.o_2.a(currentComposer), 0) }
             if (success.showImageLoading || success.showLoadingApplyToAll) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
@@ -112,16 +106,5 @@ fun FilterScreen(
                 {},
             )
         }
-    }
-}
-
-/* One temp image of the pager, decoded off the main thread (pathTemp holds the edited image). */
-@Composable
-private fun FilterScreenImage(item: ImageItem) {
-    val bitmap by produceState<Bitmap?>(null, item.pathTemp, item.updateTime) {
-        value = withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(item.pathTemp ?: item.pathOriginal) }.getOrNull() }
-    }
-    bitmap?.let {
-        Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
     }
 }

@@ -222,7 +222,7 @@ public class PickAndEditImagesTest {
         waitFor(editor, "Adjust");
         HomeListsTest.waitUntil(() -> false);
         for (int i = 0; i < 2; i++) {
-            assertTrue(page(editor, SemanticsActions.INSTANCE.getPageRight()));
+            assertTrue(nextPage(editor));
             HomeListsTest.waitUntil(() -> false);
         }
         waitFor(editor, "Black & white");
@@ -313,6 +313,31 @@ public class PickAndEditImagesTest {
     private static void sliders(SemanticsNode node, java.util.List<SemanticsNode> sliders) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) sliders.add(node);
         for (SemanticsNode child : node.getChildren()) sliders(child, sliders);
+    }
+
+    /** Turns the enhance step's pager a page by its navigation bar's forward button (next to "page / count"). */
+    private static boolean nextPage(Activity activity) {
+        for (ViewRootForTest root : roots(activity)) {
+            SemanticsNode counter = counter(laidOut(root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (counter == null) continue;
+            java.util.List<SemanticsNode> row = counter.getParent().getChildren();
+            for (int i = 0; i + 1 < row.size(); i++) {
+                if (row.get(i).getId() != counter.getId()) continue;
+                Object action = SemanticsConfigurationKt.getOrNull(row.get(i + 1).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                return action != null && Boolean.TRUE.equals(((Function0<?>) ((AccessibilityAction<?>) action).getAction()).invoke());
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode counter(SemanticsNode node) {
+        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && String.valueOf(texts).matches("\\[\\d+ / \\d+\\]")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = counter(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Turns the pager a page, as an accessibility service does. */
