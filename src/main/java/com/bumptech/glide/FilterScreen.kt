@@ -2,11 +2,6 @@
 
 package com.bumptech.glide
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,39 +9,32 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.compose.util2.ComposeHelpers
+import app.pdftools.ViewerScreenContent
 import app.editor2.AdjustUiStateSuccess
 import app.image.edit.AdjustSettings
-import app.imageedit.FilterRequest
-import app.imageedit.ImageItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import concurrent.tasks.TaskHelper
+import functions.ComposeFunction0
+import functions.ComposeFunction1
 
 /*
  * The image filters screen (enhance step of the image edit flow, hosted by EditScreen with ImageFilterViewModel):
- * a toolbar (back, rotate left/right, adjust, done), a pager over the temp images (the page change is reported),
- * the filter thumbnails of the current image (a tap selects the filter), the brightness/contrast/sharpness
- * settings bar (sliders applied live to this image, save, cancel) when shown, the intro hint and a loading indicator.
+ * a toolbar (back, rotate left/right, adjust, done), the image pager (ComposeHelpers.pager; the page change is reported),
+ * the filter list of the current image (ComposeHelpers.ImageFilterList; a tap selects the filter), the adjust panel
+ * (concurrent.tasks.TaskHelper.renderSheetHost: contrast, brightness, sharpness levels) when shown, the intro hint and a loading indicator.
  * The state is the view model's state flow; until it is AdjustUiStateSuccess only the loading indicator shows.
  */
 @Composable
@@ -80,13 +68,15 @@ fun FilterScreen(
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             return@Column
         }
-        val images = success.imageTempCollection.list.filterIsInstance<ImageItem>()
-        val pagerState = rememberPagerState { images.size }
-        LaunchedEffect(pagerState.currentPage) { onPageChanged(pagerState.currentPage) }
+        // The pages: the first commit's image pager (ComposeHelpers.pager, turned by its navigation bar) over the
+        // temp images, each page ViewerScreenContent 1 (its image, which marks the page loaded).
+        val itemsState = rememberUpdatedState(success.imageTempCollection)
+        val loaded = remember { mutableStateOf(false) }
+        val pageContent = remember(itemsState, loaded) { ViewerScreenContent(1, itemsState, loaded) }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                FilterScreenImage(images[page])
-            }
+            ComposeHelpers.pager(
+                Modifier.fillMaxSize(), 0, success.imageTempCollection.list.size, null, { loaded.value }, onPageChanged,
+            ) { page -> pageContent.invoke(this, page, c0.o_2.a(currentComposer), 0) }
             if (success.showImageLoading || success.showLoadingApplyToAll) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
@@ -98,70 +88,23 @@ fun FilterScreen(
             }
         }
         if (success.showAdjustSettings) {
-            val settings = success.adjustSetting
-            AdjustSlider("Contrast", settings.contrastLevel, -100f..100f) {
-                onApplyAdjustSettings(AdjustSettings.copy(settings, false, it, 0, 0, 0x19))
-            }
-            AdjustSlider("Brightness", settings.brightnessLevel, -100f..100f) {
-                onApplyAdjustSettings(AdjustSettings.copy(settings, false, 0, it, 0, 0x15))
-            }
-            AdjustSlider("Sharpness", settings.sharpnessLevel, 0f..100f) {
-                onApplyAdjustSettings(AdjustSettings.copy(settings, false, 0, 0, it, 0x0D))
-            }
-            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                Button(onClick = { onApplyAdjustSettings(success.adjustSetting) }) { Text("Apply") }
-                Button(onClick = { onSaveAdjustSettings(success.adjustSetting) }) { Text("Save") }
-                TextButton(onClick = onCancelAdjustSettings) { Text("Cancel") }
-            }
+            val settings = remember(state) { ComposeFunction0 { (state.flow.value as? AdjustUiStateSuccess)?.adjustSetting ?: AdjustSettings() } }
+            TaskHelper.renderSheetHost(
+                settings,
+                remember(onApplyAdjustSettings) { ComposeFunction1 { onApplyAdjustSettings(it) } },
+                remember(onSaveAdjustSettings) { ComposeFunction1 { onSaveAdjustSettings(it) } },
+                remember(onAdjustOptionSelected) { ComposeFunction1 { onAdjustOptionSelected(it) } },
+                remember(onCancelAdjustSettings) { ComposeFunction0 { onCancelAdjustSettings() } },
+            )
         } else {
-            LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(success.filterList.filterIsInstance<FilterRequest>()) { filter ->
-                    Column(
-                        Modifier
-                            .border(2.dp, if (filter.selected) Color(0xFF1E88E5) else Color.Transparent)
-                            .clickable { onImageFilterSelected(filter) }
-                            .padding(4.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        FilterScreenThumb(filter.thumb?.path)
-                        Text(filter.type.toString())
-                    }
-                }
-            }
-        }
-    }
-}
-
-/* One brightness/contrast/sharpness slider of the adjust bar; a change reports the new level. */
-@Composable
-private fun AdjustSlider(label: String, level: Int, range: ClosedFloatingPointRange<Float>, onChange: (Int) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(0.3f))
-        Slider(value = level.toFloat(), onValueChange = { onChange(it.toInt()) }, valueRange = range, modifier = Modifier.weight(0.7f))
-    }
-}
-
-/* One temp image of the pager, decoded off the main thread (pathTemp holds the edited image). */
-@Composable
-private fun FilterScreenImage(item: ImageItem) {
-    val bitmap by produceState<Bitmap?>(null, item.pathTemp, item.updateTime) {
-        value = withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(item.pathTemp ?: item.pathOriginal) }.getOrNull() }
-    }
-    bitmap?.let {
-        Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-    }
-}
-
-/* A filter thumbnail, decoded off the main thread. */
-@Composable
-private fun FilterScreenThumb(path: String?) {
-    val bitmap by produceState<Bitmap?>(null, path) {
-        // A thumbnail still being written can't be decoded yet.
-        value = if (path == null) null else withContext(Dispatchers.IO) { runCatching { BitmapFactory.decodeFile(path) }.getOrNull() }
-    }
-    Box(Modifier.size(72.dp)) {
-        bitmap?.let {
-            Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            ComposeHelpers.ImageFilterList(
+                { (state.flow.value as? AdjustUiStateSuccess)?.filterList ?: emptyList<Any>() },
+                { !success.showImageLoading },
+                success.isUserPremium,
+                onImageFilterSelected,
+                Modifier.fillMaxWidth().padding(8.dp),
+                {},
+            )
         }
     }
 }

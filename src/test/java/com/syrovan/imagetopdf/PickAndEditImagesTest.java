@@ -222,21 +222,23 @@ public class PickAndEditImagesTest {
         waitFor(editor, "Adjust");
         HomeListsTest.waitUntil(() -> false);
         for (int i = 0; i < 2; i++) {
-            assertTrue(page(editor, SemanticsActions.INSTANCE.getPageRight()));
+            assertTrue(nextPage(editor));
             HomeListsTest.waitUntil(() -> false);
         }
-        waitFor(editor, "BLACK_AND_WHITE");
-        assertTrue(click(editor, "BLACK_AND_WHITE"));
+        waitFor(editor, "Black & white");
+        assertTrue(click(editor, "Black & white"));
         HomeListsTest.waitUntil(() -> false);
         // The app left and come back to (the editor stopped and started again): the picked filter stays.
         LaunchApp.started.get(LaunchApp.started.size() - 1).pause().stop().restart().resume();
         HomeListsTest.waitUntil(() -> false);
-        // The adjust bar's brightness slider set to 50, then saved.
+        // The adjust panel: Brightness picked, its level slider set to 50, then applied.
         assertTrue(click(editor, "Adjust"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(slide(editor, 1, 50f));
+        assertTrue(click(editor, "Brightness"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(click(editor, "Save"));
+        assertTrue(slide(editor, 0, 50f));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Apply"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Done"));
         File pdf = exportPdf(editor, "Filtered");
@@ -311,6 +313,31 @@ public class PickAndEditImagesTest {
     private static void sliders(SemanticsNode node, java.util.List<SemanticsNode> sliders) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) sliders.add(node);
         for (SemanticsNode child : node.getChildren()) sliders(child, sliders);
+    }
+
+    /** Turns the enhance step's pager a page by its navigation bar's forward button (next to "page / count"). */
+    private static boolean nextPage(Activity activity) {
+        for (ViewRootForTest root : roots(activity)) {
+            SemanticsNode counter = counter(laidOut(root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (counter == null) continue;
+            java.util.List<SemanticsNode> row = counter.getParent().getChildren();
+            for (int i = 0; i + 1 < row.size(); i++) {
+                if (row.get(i).getId() != counter.getId()) continue;
+                Object action = SemanticsConfigurationKt.getOrNull(row.get(i + 1).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                return action != null && Boolean.TRUE.equals(((Function0<?>) ((AccessibilityAction<?>) action).getAction()).invoke());
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode counter(SemanticsNode node) {
+        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && String.valueOf(texts).matches("\\[\\d+ / \\d+\\]")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = counter(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Turns the pager a page, as an accessibility service does. */
