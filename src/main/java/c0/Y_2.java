@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * real MutableState objects from the library are seen under this type through Y_2.a(state). It is also
  * compose.MutableValue, the same type under an invented name.
  */
-public interface Y_2 extends MutableState, U0_2, compose.MutableValue {
+public interface Y_2 extends MutableState, U0_2, runtime.MutableValue {
     static Y_2 a(MutableState state) {
         if (state == null || state instanceof Y_2) return (Y_2) state;
         return new Y_2() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /* kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow()) under the obfuscated name the code uses:
    a -> the source flow; forwards to it. flow.StateSlotRef chains on it. */
-public class j0_2 implements StateFlow, j {
+public class j0_2 implements StateFlow, j, A0_2 {
     public final StateFlow a;
 
     public j0_2(StateFlow a) {

@@ -14,7 +14,8 @@ import viewmodelextras.CreationContext;
 
 /* org.koin.viewmodel.GetViewModelKt under one more invented name: resolveViewModel(kclass, store, extras, scope) ->
    viewmodelresolver.ViewModelResolver.resolveViewModel with the real extras. backHandler(enabled, onBack, composer,
-   changed) = activity-compose BackHandler. pdfViewerScreen = the PDF viewer/editor screen (resolver.PdfViewerScreen). */
+   changed) = activity-compose BackHandler. pdfViewerScreen = the PDF viewer/editor screen, x3.a_2.h (the
+   callbacks seen under its Ja.* types). */
 public final class ViewModelResolver {
     private ViewModelResolver() {
     }
@@ -35,10 +36,13 @@ public final class ViewModelResolver {
             Function1 onColorSelected, Function0 onCancelText, Function4 onSaveText, Function0 onAskPassword,
             Function1 onOpenLockedPdf, Function0 onClose, Function0 onHideAdMobBanner, Composer composer, int changed, int changed1,
             int changed2) {
-        PdfViewerScreen.pdfViewerScreen(editorState, signatureState, paletteState, onPageChanged, onScopeAction, onDoodle, onText,
-                onSignature, onNewSignature, onRemoveSignature, onAddSignature, onRemoveDrawing, onUpdateDrawing, onClearFocus,
-                onCloseSignatures, onOpenWith, onBack, onSave, onDiscard, onHideSaveDialog, onSaveDoodle, onCancelDoodle, onBrushSize,
-                onColorSelected, onCancelText, onSaveText, onAskPassword, onOpenLockedPdf, onClose, onHideAdMobBanner, composer,
-                changed, changed1, changed2);
+        x3.a_2.h((ec.A0_2) editorState, (ec.A0_2) signatureState, (ec.A0_2) paletteState, onPageChanged::invoke,
+                onScopeAction::invoke, onDoodle::invoke, onText::invoke, onSignature::invoke, onNewSignature::invoke,
+                onRemoveSignature::invoke, onAddSignature::invoke, onRemoveDrawing::invoke, onUpdateDrawing::invoke,
+                onClearFocus::invoke, onCloseSignatures::invoke, onOpenWith::invoke, onBack::invoke, onSave::invoke,
+                onDiscard::invoke, onHideSaveDialog::invoke, onSaveDoodle::invoke, onCancelDoodle::invoke, onBrushSize::invoke,
+                onColorSelected::invoke, onCancelText::invoke, onSaveText::invoke, onAskPassword::invoke,
+                onOpenLockedPdf::invoke, onClose::invoke, onHideAdMobBanner::invoke, c0.o_2.a(composer), changed, changed1,
+                changed2);
     }
 }

@@ -10,6 +10,13 @@ public final class d_2 {
         this.a = a;
     }
 
+    /** Offset.plus on packed values: the sums of the x and of the y halves, packed again. */
+    public static long g(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof d_2 && ((d_2) o).a == a;

@@ -11,7 +11,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
    g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost);
    c(label, selected, thumb, locked, onClick, modifier, composer, changed) -> the app's filter chip x3.ImageFilterItem;
    O(kclass, store, extras, scope) -> koin-compose-viewmodel's resolveViewModel (no key, qualifier or parameters);
-   a(enabled, onBack, composer, changed) -> activity-compose BackHandler; j(state) -> a Boolean state's value. */
+   a(enabled, onBack, composer, changed) -> activity-compose BackHandler; j(state) -> a Boolean state's value;
+   m(modifier, content, composer, changed) -> material3 Surface(modifier) { content }; h(...) -> the app's PDF
+   viewer/editor screen (see h). */
 public final class a_2 {
     private a_2() {
     }
@@ -61,6 +63,40 @@ public final class a_2 {
             extras = ((l2.b_2) extras).real;
         }
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel(kclass, store, null, extras, null, scope.real, null);
+    }
+
+    public static void m(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        x3.ScreenSurfaceKt.ScreenSurface(modifier, content, composer, 0);
+    }
+
+    /**
+     * h(editorState, signatureState, paletteState, the 27 callbacks of ViewModelResolver.pdfViewerScreen, composer,
+     * changed x3): the PDF viewer/editor screen, the app's composable R8 merged here. Its body is
+     * ads.compose.PdfViewerLayoutKt.PdfViewerLayout (a Scaffold whose content is ads/compose/AdScreenContent); its
+     * restart block is ads/compose/MainLayoutContent, which calls h again.
+     */
+    public static void h(ec.A0_2 editorState, ec.A0_2 signatureState, ec.A0_2 paletteState, Ja.p_2 onPageChanged,
+                         Ja.l_2 onScopeAction, Ja.a_2 onDoodle, Ja.a_2 onText, Ja.a_2 onSignature, Ja.a_2 onNewSignature,
+                         Ja.l_2 onRemoveSignature, Ja.r_2 onAddSignature, Ja.l_2 onRemoveDrawing, Ja.l_2 onUpdateDrawing,
+                         Ja.a_2 onClearFocus, Ja.a_2 onCloseSignatures, Ja.a_2 onOpenWith, Ja.a_2 onBack, Ja.a_2 onSave,
+                         Ja.a_2 onDiscard, Ja.a_2 onHideSaveDialog, Ja.r_2 onSaveDoodle, Ja.a_2 onCancelDoodle,
+                         Ja.l_2 onBrushSize, Ja.l_2 onColorSelected, Ja.a_2 onCancelText, Ja.r_2 onSaveText,
+                         Ja.a_2 onAskPassword, Ja.l_2 onOpenLockedPdf, Ja.a_2 onClose, Ja.a_2 onHideAdMobBanner,
+                         c0.o_2 composer, int changed, int changed1, int changed2) {
+        c0.o_2 restart = composer.U(-1433215620);
+        ads.compose.PdfViewerLayoutKt.PdfViewerLayout(editorState, signatureState, paletteState, onPageChanged, onScopeAction,
+                onDoodle, onText, onSignature, onNewSignature, onRemoveSignature, onAddSignature, onRemoveDrawing,
+                onUpdateDrawing, onClearFocus, onCloseSignatures, onOpenWith, onBack, onSave, onDiscard, onHideSaveDialog,
+                onSaveDoodle, onCancelDoodle, onBrushSize, onColorSelected, onCancelText, onSaveText, onAskPassword,
+                onOpenLockedPdf, onClose, onHideAdMobBanner, restart, 0, 0, 0);
+        c0.p0_2 scope = restart.r();
+        if (scope != null) {
+            scope.d = new ads.compose.MainLayoutContent(editorState, signatureState, paletteState, onPageChanged,
+                    onScopeAction, onDoodle, onText, onSignature, onNewSignature, onRemoveSignature, onAddSignature,
+                    onRemoveDrawing, onUpdateDrawing, onClearFocus, onCloseSignatures, onOpenWith, onBack, onSave, onDiscard,
+                    onHideSaveDialog, onSaveDoodle, onCancelDoodle, onBrushSize, onColorSelected, onCancelText, onSaveText,
+                    onAskPassword, onOpenLockedPdf, onClose, onHideAdMobBanner, changed, changed1, changed2);
+        }
     }
 
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {

@@ -34,7 +34,7 @@ public final class ScopedLaunchCoroutine extends Ba.j implements Ja.p_2 {
     @Override
     public final Object s(Object obj) {
         tb.g_2.i(obj);
-        bc.C_2.y(scope, null, null, new BillingHolder(this.context, this.state, null), 3);
+        bc.C_2.y(scope, null, null, new AdSizeLoader(this.context, this.state, null), 3);
         return va.r_2.a;
     }
 }

@@ -32,6 +32,10 @@ public final class DrawingObject
 
 	public boolean inFocus;
 
+	/* Set by the viewer's gestures (app.aldaren.ui ResizeChangeHandler, CropDragHandler) once the drawing was resized or moved. */
+	public boolean sizeChanged;
+	public boolean isTransparent;
+
 	public DrawingObject(UUID uuid, Uri uri, Size size, int pageTotalOffsetXPx, int pageTotalOffsetYPx, Rect pageRect, int pagePosition, boolean inFocus, DrawingType type)
 	{
 		Intrinsics.g(uuid, "uuid");

@@ -9,14 +9,14 @@ import functions.ComposeFunction1;
 
 import kotlin.Unit;
 
-import scans.ScanItem;
+import app.signature.Signature;
 
 public final class DeferredAction implements ComposeFunction0 {
     public final ComposeFunction1 callback;
-    public final ScanItem item;
+    public final Signature item;
     public final int kind;
 
-    public DeferredAction(ComposeFunction1 callback, ScanItem scanItem, int i) {
+    public DeferredAction(ComposeFunction1 callback, Signature scanItem, int i) {
         this.kind = i;
         this.callback = callback;
         this.item = scanItem;

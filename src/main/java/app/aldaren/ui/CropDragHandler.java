@@ -39,8 +39,8 @@ public final class CropDragHandler implements Ja.q_2 {
         // The offset packs x in the high 32 bits and y in the low 32 bits.
         int x = (int) Float.intBitsToFloat((int) (((u0.d_2) this.offsetState.getValue()).a >> 32));
         DrawingObject drawingObject = this.consumer;
-        drawingObject.X = x;
-        drawingObject.Y = (int) Float.intBitsToFloat((int) (((u0.d_2) offset.getValue()).a & 4294967295L));
+        drawingObject.offsetX = x;
+        drawingObject.offsetY = (int) Float.intBitsToFloat((int) (((u0.d_2) offset.getValue()).a & 4294967295L));
         drawingObject.isTransparent = true;
         Y_2 jobs = this.jobState;
         f0_2 job = (f0_2) jobs.getValue();
@@ -48,7 +48,7 @@ public final class CropDragHandler implements Ja.q_2 {
             job.a(null);
         }
         ic.e_2 coroutineDispatcher = bc.L_2.a;
-        jobs.setValue(bc.C_2.y(this.scope, ic.d_2.c, null, new FilterDao(this.onChange, this.consumer, null), 2));
+        jobs.setValue(bc.C_2.y(this.scope, ic.d_2.c, null, new HandlerCoroutine(this.onChange, this.consumer, null), 2));
         return va.r_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class PageItemsContent implements Ja.p_2 {
             while (it.hasNext()) {
                 Object element = it.next();
                 DrawingObject drawingObject = (DrawingObject) element;
-                if (drawingObject.getPageIndex() == page) {
+                if (drawingObject.getPagePosition() == page) {
 
                     destination.add(element);
                 }

@@ -1,6 +1,5 @@
 package app.aldaren.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import c0.Y_2;
 import c0.d0_2;
@@ -44,7 +43,7 @@ public final class PagerContent implements Ja.r_2 {
 
         if (intValue <= this.pagerState.h() - 1) {
             o0.p_2 background = androidx.compose.foundation.a_2.b(o0.m_2.a, ((Z.E_2) composer.k(Z.F_2.a)).n, v0.F_2.a);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            o0.p_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             o0.p_2 modifier = background.E(fillElement);
             L0.M_2 measurePolicy = H.r_2.d(o0.c_2.a, false);
             int compositeKey = composer.P;

@@ -130,7 +130,7 @@ public final class PdfPageLoader extends Ba.j implements Ja.p_2 {
                 if (pages != null) {
                     PdfPageCache cacheEntry = (PdfPageCache) pages.get(pageCountState.h() - 1);
                     if (cacheEntry != null) {
-                        Size value = (Size) ((va.f_2) cacheEntry.bitmapState).getValue();
+                        Size value = (Size) ((va.f_2) cacheEntry.lock).getValue();
                         // Number of pages that fit into the screen height, minus the current one
                         float height = (((float) this.displayMetrics.heightPixels) / value.getHeight());
                         int extraPages = FileUtils.roundToInt(height) - 1;

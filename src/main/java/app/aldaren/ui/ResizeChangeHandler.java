@@ -52,7 +52,7 @@ public final class ResizeChangeHandler implements Ja.p_2 {
         DrawingObject drawingObject = this.drawingObject;
         drawingObject.getClass();
         Ka.m_2.g(size, "<set-?>");
-        drawingObject.size = size;
+        drawingObject.sizePx = size;
         drawingObject.sizeChanged = true;
         Y_2 jobState = this.jobState;
         f0_2 previousJob = (f0_2) jobState.getValue();
@@ -60,7 +60,7 @@ public final class ResizeChangeHandler implements Ja.p_2 {
             previousJob.a(null);
         }
         ic.e_2 defaultDispatcher = bc.L_2.a;
-        jobState.setValue(bc.C_2.y(this.scope, ic.d_2.c, null, new ResizeCallbackCoroutine(this.onResized, drawingObject, null), 2));
+        jobState.setValue(bc.C_2.y(this.scope, ic.d_2.c, null, new HandlerCoroutine(this.onResized, drawingObject, null), 2));
         return va.r_2.a;
     }
 }

@@ -89,19 +89,20 @@ public class PdfEditorTest {
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", locked.getPath());
 
         viewer(share, R.id.rootLayoutToDecodeIC);
-        HomeListsTest.waitUntil(() -> Screen.texts().contains("Password"));
-        assertTrue(Screen.dump(), Screen.texts().contains("Password"));
+        String asks = home.getString(2131886211), open = home.getString(2131886151);
+        HomeListsTest.waitUntil(() -> Screen.texts().contains(asks));
+        assertTrue(Screen.dump(), Screen.texts().contains(asks));
         Screen.type("wrong");
-        assertTrue(Screen.click("Open"));
+        assertTrue(Screen.click(open));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue("a wrong password is refused", Screen.texts().contains("Password"));
+        assertTrue("a wrong password is refused", Screen.texts().contains(asks));
         assertFalse(pageShown(1));
 
         Screen.type("s3cret");
-        assertTrue(Screen.click("Open"));
+        assertTrue(Screen.click(open));
         HomeListsTest.waitUntil(() -> pageShown(1));
         assertTrue(Screen.dump(), pageShown(1));
-        assertFalse(Screen.texts().contains("Password"));
+        assertFalse(Screen.texts().contains(asks));
     }
 
     @Test

@@ -1,11 +1,11 @@
-@file:JvmName("PdfViewerScreen")
-
-package resolver
+package ads.compose
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color as AndroidColor
 import android.graphics.Rect
+import androidx.compose.runtime.currentComposer
+import app.aldaren.ui.PageItemsContent
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.graphics.Typeface
@@ -45,8 +45,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -66,34 +67,32 @@ import app.save.SaveText
 import app.signature.Signature
 import colors.DrawColor
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import signature.SignatureState
 
 /*
- * The PDF viewer/editor screen (route "pdf_viewer", ViewerScreenContent 0) in its plainest form: a top bar (back,
- * open with, save), the tool buttons (text, signature, doodle), the document's pages (rendered with PdfRenderer from
- * the editor state's fileUri) in a vertical list with each page's drawings over it (a tap removes one). A file that
- * needs a password asks for it (askForPdfPassword); while the state says askPassword a prompt hands it to
- * onOpenLockedPdf or closes the screen. The signature picker (SignatureState.confirmRequested) lists the saved
- * signatures: one is placed on the first visible page, removed, or a new one drawn. Text mode takes a line of text
- * for that page; doodle mode can be cancelled; the save-changes dialog saves, discards or stays.
+ * The viewer's page area (ads/compose/PdfViewerContent, the Scaffold content's page part in AdScreenContent) in its
+ * plainest form: a top bar (back, open with, save), the tool buttons (text, signature, doodle), the document's pages
+ * (rendered with PdfRenderer from the editor state's fileUri) in a vertical list with each page's drawings over it
+ * (dragged they move, the corner handle resizes, "x" removes one). A file that needs a password asks for it
+ * (onAskPassword; AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
+ * signature picker (SignatureState.confirmRequested) lists the saved signatures: one is placed on the page shown,
+ * removed, or a new one drawn. Text mode takes a line of text (size, font, colour) for that page; doodle mode draws
+ * with the palette's brush size and colour; the save-changes dialog saves, discards or stays.
  */
 @Composable
-fun pdfViewerScreen(
-    editorState: StateFlow<*>, signatureState: StateFlow<*>, paletteState: StateFlow<*>,
-    onPageChanged: (Int, Int) -> Unit, onScopeAction: (Any?) -> Unit,
+fun PdfPageArea(
+    modifier: Modifier, editorState: State<*>, signatureState: State<*>, paletteState: State<*>,
+    page: MutableIntState, pageCount: MutableIntState, onBack: () -> Unit, onOpenWith: () -> Unit, onSave: () -> Unit,
     onDoodle: () -> Unit, onText: () -> Unit, onSignature: () -> Unit, onNewSignature: () -> Unit,
     onRemoveSignature: (Signature) -> Unit, onAddSignature: (Signature, Int, Rect, Int) -> Unit,
     onRemoveDrawing: (DrawingObject) -> Unit, onUpdateDrawing: (DrawingObject) -> Unit, onClearFocus: () -> Unit,
-    onCloseSignatures: () -> Unit, onOpenWith: () -> Unit, onBack: () -> Unit, onSave: () -> Unit,
-    onDiscard: () -> Unit, onHideSaveDialog: () -> Unit, onSaveDoodle: (SaveDrawing, Rect, Int, Int) -> Unit,
+    onCloseSignatures: () -> Unit, onDiscard: () -> Unit, onHideSaveDialog: () -> Unit, onSaveDoodle: (SaveDrawing, Rect, Int, Int) -> Unit,
     onCancelDoodle: () -> Unit, onBrushSize: (Float) -> Unit, onColorSelected: (DrawColor) -> Unit,
     onCancelText: () -> Unit, onSaveText: (SaveText, Int, Rect, Int) -> Unit, onAskPassword: () -> Unit,
-    onOpenLockedPdf: (String) -> Unit, onClose: () -> Unit, onHideAdMobBanner: () -> Unit,
 ) {
-    val state = editorState.collectAsState().value as? Success
-    val signatures = signatureState.collectAsState().value as? SignatureState
+    val state = editorState.value as? Success
+    val signatures = signatureState.value as? SignatureState
     val context = LocalContext.current
     val uri: Uri? = state?.fileUri
     val listState = rememberLazyListState()
@@ -115,11 +114,12 @@ fun pdfViewerScreen(
         }
         awaitDispose { value?.close() }
     }
-    LaunchedEffect(listState.firstVisibleItemIndex, renderer) {
-        onPageChanged(listState.firstVisibleItemIndex, renderer?.pageCount ?: 0)
+    SideEffect {
+        page.intValue = listState.firstVisibleItemIndex
+        pageCount.intValue = renderer?.pageCount ?: 0
     }
-    val page = listState.firstVisibleItemIndex
-    Column(Modifier.fillMaxSize()) {
+    val shown = listState.firstVisibleItemIndex
+    Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp)) {
             TextButton(onClick = onBack) { Text("Back") }
             Text(state?.title.orEmpty(), Modifier.weight(1f).padding(12.dp))
@@ -131,7 +131,7 @@ fun pdfViewerScreen(
             TextButton(onClick = onSignature) { Text("Signature") }
             TextButton(onClick = onDoodle) { Text("Doodle") }
         }
-        val palette = paletteState.collectAsState().value
+        val palette = paletteState.value
         val colors = ((palette as? SettingsSuccess)?.settings?.colors ?: emptyList<Any?>()).filterIsInstance<DrawColor>()
         val color = colors.firstOrNull { it.selected }?.value ?: Color.Black.value.toLong()
         val brushSize = (palette as? SettingsSuccess)?.settings?.brightness ?: 16f
@@ -153,7 +153,7 @@ fun pdfViewerScreen(
                 }
                 ColorRow(colors, onColorSelected)
                 Row {
-                    TextButton(onClick = { onSaveText(SaveText(text, size, color, font), 0, pageRect, page) }) { Text("Add") }
+                    TextButton(onClick = { onSaveText(SaveText(text, size, color, font), 0, pageRect, shown) }) { Text("Add") }
                     TextButton(onClick = onCancelText) { Text("Cancel") }
                 }
             }
@@ -166,7 +166,7 @@ fun pdfViewerScreen(
                     TextButton(onClick = {
                         if (strokes.isNotEmpty()) {
                             val paths = ArrayList<Any>(strokes.map { it.asAndroidPath() })
-                            onSaveDoodle(SaveDrawing(paths, android.util.Size(pageRect.width(), pageRect.height()), color, brushSize), pageRect, page, 0)
+                            onSaveDoodle(SaveDrawing(paths, android.util.Size(pageRect.width(), pageRect.height()), color, brushSize), pageRect, shown, 0)
                         }
                         strokes.clear()
                     }) { Text("Done") }
@@ -183,10 +183,9 @@ fun pdfViewerScreen(
                     val bitmap by produceState<Bitmap?>(null, pdf, index) { value = withContext(Dispatchers.IO) { renderPage(pdf, index) } }
                     Box(Modifier.padding(8.dp).onSizeChanged { if (it.width > 0 && it.height > 0) pageRect = Rect(0, 0, it.width, it.height) }) {
                         bitmap?.let { Image(it.asImageBitmap(), "page ${index + 1}", Modifier.fillMaxWidth()) }
-                        state.drawingObjectList.filterIsInstance<DrawingObject>().filter { it.pagePosition == index }.forEach { drawing ->
-                            PlacedDrawing(drawing, state.updateTime, onUpdateDrawing, onRemoveDrawing)
-                        }
-                        if (state.showDoodleDrawing && index == page) {
+                        PageItemsContent(true, Ja.a_2 { state.drawingObjectList }, index, Ja.l_2 { onUpdateDrawing(it as DrawingObject) },
+                            Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).q(c0.o_2.a(currentComposer), 0)
+                        if (state.showDoodleDrawing && index == shown) {
                             Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
                                 detectDragGestures(
                                     onDragStart = { current = Path().apply { moveTo(it.x, it.y) } },
@@ -210,7 +209,7 @@ fun pdfViewerScreen(
                 signatures.pages.forEach { signature ->
                     Row(Modifier.fillMaxWidth()) {
                         Text(signature.filePath.substringAfterLast('/'), Modifier.weight(1f).clickable {
-                            onAddSignature(signature, page, pageRect, 0)
+                            onAddSignature(signature, shown, pageRect, 0)
                             onCloseSignatures()
                         }.padding(8.dp))
                         TextButton(onClick = { onRemoveSignature(signature) }) { Text("Remove") }
@@ -219,13 +218,6 @@ fun pdfViewerScreen(
             }
         }, confirmButton = { TextButton(onClick = onNewSignature) { Text("New") } },
             dismissButton = { TextButton(onClick = onCloseSignatures) { Text("Close") } })
-    }
-    if (state?.askPassword == true) {
-        var password by remember { mutableStateOf("") }
-        AlertDialog(onDismissRequest = onClose, title = { Text("Password") },
-            text = { OutlinedTextField(password, { password = it }) },
-            confirmButton = { TextButton(onClick = { onOpenLockedPdf(password) }) { Text("Open") } },
-            dismissButton = { TextButton(onClick = onClose) { Text("Close") } })
     }
     if (state?.showSaveChangesDialog == true) {
         AlertDialog(onDismissRequest = onHideSaveDialog, title = { Text("Save changes?") },
@@ -252,30 +244,5 @@ private fun ColorRow(colors: List<DrawColor>, onColorSelected: (DrawColor) -> Un
             Box(Modifier.size(28.dp).background(Color(color.value.toULong()), CircleShape)
                 .border(if (color.selected) 3.dp else 1.dp, Color.Gray, CircleShape).clickable { onColorSelected(color) })
         }
-    }
-}
-
-/* A drawing placed on a page: dragged it moves, its corner handle resizes it, its "x" removes it. */
-@Composable
-private fun PlacedDrawing(drawing: DrawingObject, updateTime: Long, onUpdate: (DrawingObject) -> Unit, onRemove: (DrawingObject) -> Unit) {
-    val image = remember(drawing.image) { BitmapFactory.decodeFile(drawing.image.path) }
-    val density = LocalDensity.current
-    var offset by remember(drawing, updateTime) { mutableStateOf(IntOffset(drawing.offsetX, drawing.offsetY)) }
-    var size by remember(drawing, updateTime) { mutableStateOf(drawing.sizePx) }
-    Box(Modifier.offset { offset }.size(with(density) { size.width.toDp() }, with(density) { size.height.toDp() })
-        .testTag("drawing").pointerInput(drawing) {
-            detectDragGestures(onDragEnd = { drawing.offsetX = offset.x; drawing.offsetY = offset.y; onUpdate(drawing) }) { change, amount ->
-                change.consume()
-                offset = IntOffset(offset.x + amount.x.toInt(), offset.y + amount.y.toInt())
-            }
-        }) {
-        image?.let { Image(it.asImageBitmap(), null, Modifier.matchParentSize()) }
-        Text("x", Modifier.align(Alignment.TopEnd).clickable { onRemove(drawing) }.padding(2.dp))
-        Box(Modifier.align(Alignment.BottomEnd).size(16.dp).background(Color.Gray).testTag("resize").pointerInput(drawing) {
-            detectDragGestures(onDragEnd = { drawing.sizePx = size; onUpdate(drawing) }) { change, amount ->
-                change.consume()
-                size = android.util.Size((size.width + amount.x.toInt()).coerceAtLeast(16), (size.height + amount.y.toInt()).coerceAtLeast(16))
-            }
-        })
     }
 }
