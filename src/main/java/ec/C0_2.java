@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /* kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the obfuscated name the code uses: made by
    ec.t_2.c(value); wraps one real MutableStateFlow and forwards to it. m, i, k come from flow.MutableStateSlot;
-   a -> collect (ec.j). */
-public final class C0_2 implements flows.MutableStateSlot, app.flow.MutableStateSlot, j {
+   a -> collect (ec.j). The PDF picker's content reads it as state.PickerContentState. */
+public final class C0_2 implements flows.MutableStateSlot, app.flow.MutableStateSlot, j, state.PickerContentState {
     public final MutableStateFlow flow;
 
     public C0_2(Object initialValue) {

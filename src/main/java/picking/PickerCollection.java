@@ -1,7 +1,8 @@
 /*
  * The files the PDF picker shows (app.picker.SuccessState.collection): how many are selected, the files (Pdf rows,
  * each marked selected or not; read as pdfs and as items) and whether several can be picked (the merge tool; read
- * as isMerge and as options, which turns on the rows' check boxes). listing.PickerCollection,
+ * as isMerge, as isSelectionMode (the picker's title for several) and as options, which turns on the rows' check
+ * boxes). listing.PickerCollection,
  * app.picker.collection.PickerCollection and app.picker.PickerCollection are its other names.
  */
 package picking;
@@ -14,6 +15,7 @@ public class PickerCollection {
     public final List items;
     public final boolean isMerge;
     public final boolean options;
+    public final boolean isSelectionMode;
 
     public PickerCollection(int selectedCount, List pdfs, boolean isMerge) {
         this.selectedCount = selectedCount;
@@ -21,6 +23,7 @@ public class PickerCollection {
         this.items = pdfs;
         this.isMerge = isMerge;
         this.options = isMerge;
+        this.isSelectionMode = isMerge;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.pdf.PdfViewModel;
 import pdfmodule.PdfModule;
 import pdfscreen.PdfScreenKt;
 import pdf.picker.work.PdfPickerViewModel;
-import pickerscreen.PdfPickerScreenKt;
+import content.PickerContentKt;
 import app.concurrency.SharedResourcesHolder;
 import toolsscreen.ToolsScreenKt;
 import app.callbacks.UiActions;
@@ -241,7 +241,7 @@ public final class NavScreenContent implements Function4 {
                 }
                 Function0 compose18 = (Function0) remembered16;
                 composer.p(false);
-                PdfPickerScreenKt.PdfPickerScreen(pdfPickerViewModel.uiState, compose9, compose10, compose11, compose12, compose13, compose14, compose15, compose16, compose17, compose18, composer, 0, 0);
+                PickerContentKt.PickerContent(pdfPickerViewModel.uiState, compose9, compose10, compose11, compose12, compose13, compose14, compose15, compose16, compose17, compose18, composer, 0, 0);
                 composer.S(-87576271);
                 boolean changed14 = composer.g(actionCallbacks);
                 Object remembered17 = composer.H();

@@ -7,7 +7,9 @@ import org.jetbrains.annotations.Nullable;
 
 import picking.PickerType;
 
-public final class EmptyState implements PickerState {
+import com.qualevel.pdf.picker.state.PdfPickerUIState;
+
+public final class EmptyState implements PdfPickerUIState.Empty {
 
   @NotNull
   public final PickerType pickerType;
@@ -15,6 +17,11 @@ public final class EmptyState implements PickerState {
   public EmptyState(@NotNull PickerType pickerType) {
     Intrinsics.checkNotNullParameter(pickerType, "pickerType");
     this.pickerType = pickerType;
+  }
+
+  @Override
+  public PickerType getPickerType() {
+    return this.pickerType;
   }
 
   public boolean equals(@Nullable Object other) {

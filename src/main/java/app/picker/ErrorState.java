@@ -2,18 +2,25 @@ package app.picker;
 
 import androidx.work.ToStringHelper;
 
+import com.qualevel.pdf.picker.state.PdfPickerUIState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ErrorState implements PickerState {
+public final class ErrorState implements PdfPickerUIState.Error {
 
   @NotNull
   public final String message;
 
   public ErrorState(@NotNull String message) {
     this.message = message;
+  }
+
+  @Override
+  public String getMessage() {
+    return this.message;
   }
 
   public boolean equals(@Nullable Object other) {

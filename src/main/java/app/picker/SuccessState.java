@@ -4,6 +4,8 @@ import androidx.work.ToStringHelper;
 
 import app.model.Pdf;
 
+import com.qualevel.pdf.picker.state.PdfPickerUIState;
+
 import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import picking.PickerCollection;
 
-public final class SuccessState implements PickerState {
+public final class SuccessState implements PdfPickerUIState.Success {
 
   @NotNull
   public final PickerCollection collection;

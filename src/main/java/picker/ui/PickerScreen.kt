@@ -21,28 +21,29 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.pdf.compress.CompressionLevel
 import com.qualevel.pdf.picker.state.PdfPickerUIState
-import com.qualevel.pdf.picker.state.PickerType
+import picking.PickerType
 import components.LoadingGridPlaceholder
 import components.MediaEmptyBox
 import components.MirroredBox
 import components.NoInternetContent
 import components.PickerBottomBar
 import content.Content
-import dialogs.PermissionRationaleDialog
+import app.tools.PdfToolDialogs.CompressionLevelDialog as PermissionRationaleDialog
 import dialogs.ProgressDialog
-import prompts.SettingsPromptDialog
+import app.dialog.UuidConverter.TextInputDialog as SettingsPromptDialog
 import search.MessageDialog
 import search.PickerSearchBar
-import selection.PickerCollection
+import picking.PickerCollection
 import units.pxToDp
 
 @Composable
 fun PickerScreen(
-    onPickPdf: (Boolean) -> Unit,
+    onPickPdf: (CompressionLevel) -> Unit,
     onCancel: () -> Unit,
-    primaryIcon: (Boolean) -> Unit,
-    altIcon: (Boolean) -> Unit,
+    primaryIcon: (String) -> Unit,
+    altIcon: (String) -> Unit,
     contentColor: () -> Unit,
     onStartCapture: () -> Unit,
     onRetry: (Int) -> Unit,
@@ -70,7 +71,7 @@ fun PickerScreen(
             Box(modifier = Modifier.fillMaxWidth()) {
                 if (!showDialog.value) {
                     Box(modifier = Modifier.fillMaxWidth()) {
-                        com.bumptech.glide.d_2.a(
+                        com.bumptech.glide.ScreenTopBar(
                             title = stringResource(if (selectionState.value.isSelectionMode) 2131886635 else 2131886634),
                             navigationIcon = {
                                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -106,10 +107,10 @@ fun PickerScreen(
                 is PdfPickerUIState.Empty -> {
                     isLoading.value = false
                     when ((lState as PdfPickerUIState.Empty).pickerType) {
-                        PickerType.FILES -> {
+                        PickerType.PDF -> {
                             MirroredBox(contentModifier)
                         }
-                        PickerType.IMAGE -> {
+                        PickerType.DOCX -> {
                             MediaEmptyBox(contentModifier)
                         }
                     }
@@ -159,9 +160,10 @@ fun PickerScreen(
         SettingsPromptDialog(
             title = title,
             message = message,
-            confirmText = stringResource(2131886565),
-            dismissText = stringResource(2131886151),
-            secondaryText = stringResource(2131886135),
+            placeholder = stringResource(2131886565),
+            confirmText = stringResource(2131886151),
+            dismissText = stringResource(2131886135),
+            isPassword = true,
             onConfirm = if (showStorageHint.value) primaryIcon else altIcon,
             onDismiss = contentColor
         )

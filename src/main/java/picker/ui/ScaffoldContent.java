@@ -78,7 +78,9 @@ public final class ScaffoldContent implements ComposeFunction3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, paddingValues), ComposableLambdaKt.composableLambda(472826976, new PickerScreen(this.$OnPickPdf, this.$OnCancel, this.$ZoomIn$delegate, this.$ZoomIn, this.$White$delegate, this.$White, this.$ColorMatrixFilter$delegate, this.$ColorMatrixFilter, this.$CompositionLocalProvider, this.$InteractionSource, this.$LayoutNode$delegate, this.$OnDismiss, this.$LayoutNode, this.$getLifecycle, this.$RotationCamera, this.$SelectionHighlightDrawer, this.$SelectionStartSyncCoroutine, this.$SelectionFinalSyncCoroutine, this.$msg, this.$ZoomOut, this.$SelectionController, this.$InteractionSource$delegate, this.$markAsResizedAtLeastOnce), composer), composer, 48);
+            ScaffoldKt.Scaffold(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.c, paddingValues), ComposableLambdaKt.composableLambda(472826976, (kotlin.jvm.functions.Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, innerComposer, innerChanged) -> { PickerScreenKt.PickerScreen(this.$OnPickPdf, this.$OnCancel, this.$ZoomIn$delegate, this.$ZoomIn, this.$White$delegate, this.$White, this.$ColorMatrixFilter$delegate, this.$ColorMatrixFilter, this.$CompositionLocalProvider, this.$InteractionSource, this.$LayoutNode$delegate, this.$OnDismiss, this.$LayoutNode, this.$getLifecycle, this.$RotationCamera, this.$SelectionHighlightDrawer, this.$SelectionStartSyncCoroutine, this.$SelectionFinalSyncCoroutine, this.$msg, this.$ZoomOut, this.$SelectionController, this.$InteractionSource$delegate, this.$markAsResizedAtLeastOnce, innerComposer, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

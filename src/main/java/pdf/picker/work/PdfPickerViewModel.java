@@ -127,8 +127,7 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
 
     @Override
     public final Result getDispatcher() {
-        return new SuccessState(new picking.PickerCollection(0, CollectionsKt.emptyList(), false), false, false,
-                false, null, true, 0, null, false);
+        return app.picker.LoadingState.INSTANCE;
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -140,7 +141,7 @@ public class PdfToolsTest {
         assertFalse(ToolsScreenTest.texts(tools).contains("Open"));
         assertTrue(Screen.dump(), typeInDialog("1234"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.done)));
+        assertTrue(Screen.dump(), clickInDialog(tools.getString(R.string.ok)));
         File unlocked = new File(shared(tools).getStringExtra("key.file.path"));
         assertTrue(secret.exists());
         assertFalse(unlocked.equals(secret));
@@ -157,7 +158,7 @@ public class PdfToolsTest {
         pick(tools, "Lock PDF", "Report");
         assertTrue(Screen.dump(), typeInDialog("4321"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.done)));
+        assertTrue(Screen.dump(), clickInDialog(tools.getString(R.string.ok)));
         File locked = new File(shared(tools).getStringExtra("key.file.path"));
         try (PDDocument document = PDDocument.load(locked, "4321")) {
             assertTrue(document.isEncrypted());
@@ -166,7 +167,7 @@ public class PdfToolsTest {
         ((androidx.activity.ComponentActivity) tools).getOnBackPressedDispatcher().onBackPressed();
         HomeListsTest.waitUntil(() -> false);
         pick(tools, "Compress PDF", "Report");
-        assertTrue(Screen.dump(), Screen.click("HIGH"));
+        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.compression_high)));
         File compressed = new File(shared(tools).getStringExtra("key.file.path"));
         assertTrue(compressed.getName(), compressed.getName().startsWith("Report_") && compressed.getName().endsWith("_compressed.pdf"));
         try (PDDocument document = PDDocument.load(compressed)) {
@@ -212,9 +213,7 @@ public class PdfToolsTest {
     /** Types into the text field of the dialog on top (the picker's password dialog). */
     @SuppressWarnings("unchecked")
     private static boolean typeInDialog(String text) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
-        for (SemanticsNode node : nodes) {
+        for (SemanticsNode node : dialogNodes()) {
             Object action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (action != null) {
                 ((Function1<AnnotatedString, ?>) ((AccessibilityAction<?>) action).getAction())
@@ -223,6 +222,27 @@ public class PdfToolsTest {
             }
         }
         return false;
+    }
+
+    /** Clicks the button of the dialog on top that shows this text (home's intro popup has buttons of the same names). */
+    private static boolean clickInDialog(String text) {
+        for (SemanticsNode node : dialogNodes()) {
+            if (!String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + text + "]")) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                Object action = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (action != null) {
+                    ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) action).getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<SemanticsNode> dialogNodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
+        return nodes;
     }
 
     private static void nodes(View view, List<SemanticsNode> found) {
