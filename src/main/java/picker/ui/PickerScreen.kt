@@ -36,7 +36,7 @@ import app.dialog.UuidConverter.TextInputDialog as SettingsPromptDialog
 import search.MessageDialog
 import search.PickerSearchBar
 import picking.PickerCollection
-import units.pxToDp
+import util.pxToDp
 
 @Composable
 fun PickerScreen(
