@@ -102,11 +102,17 @@ public class PdfToolsTest {
         assertTrue(Screen.texts().toString(), Screen.texts().contains("Share PDF"));
     }
 
+    /** Print also searches the picker's list first (the search bar hides the rows that don't match). */
     @Test
     public void printHandsThePrintDialogTheWholeFile() throws Exception {
         File two = pdf("Two", 2, null);
         Activity tools = openTools(pdf("One", 1, null), two);
-        pick(tools, "Print PDF", "Two");
+        open(tools, "Print PDF", "Two");
+        search(tools, "Tw");
+        HomeListsTest.waitUntil(() -> !ToolsScreenTest.texts(tools).contains("One"));
+        assertFalse(ToolsScreenTest.texts(tools).toString(), ToolsScreenTest.texts(tools).contains("One"));
+        assertTrue(Screen.click("Two"));
+        HomeListsTest.waitUntil(() -> false);
         assertNotNull("the print dialog opened", PrintDialog.adapter);
 
         // The print dialog lays the document out, then has it written (no cancellation signal given).
@@ -203,11 +209,41 @@ public class PdfToolsTest {
 
     /** Taps the grid's tool, then the picker's row of the named file once it is listed. */
     private static void pick(Activity tools, String tool, String name) throws Exception {
+        open(tools, tool, name);
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(name));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** Taps the grid's tool; the picker once it lists the named file. */
+    private static void open(Activity tools, String tool, String name) throws Exception {
         HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains(tool));
         assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(tool));
         HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains(name) && !ToolsScreenTest.texts(tools).contains(tool));
-        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(name));
+    }
+
+    /** The picker's search: its search button (the first icon button found, over the top bar's back), then the query. */
+    @SuppressWarnings("unchecked")
+    private static void search(Activity tools, String query) throws Exception {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(tools.getWindow().getDecorView(), nodes);
+        SemanticsNode button = null;
+        for (SemanticsNode node : nodes) {
+            Object role = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole());
+            if (button == null && "Button".equals(String.valueOf(role))) button = node;
+        }
+        assertNotNull(Screen.dump(), button);
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         HomeListsTest.waitUntil(() -> false);
+        nodes.clear();
+        nodes(tools.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            Object action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (action != null) {
+                ((Function1<AnnotatedString, ?>) ((AccessibilityAction<?>) action).getAction()).invoke(new AnnotatedString(query, List.of(), List.of()));
+                return;
+            }
+        }
+        throw new AssertionError("no search field: " + Screen.dump());
     }
 
     /** Types into the text field of the dialog on top (the picker's password dialog). */
