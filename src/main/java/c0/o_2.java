@@ -109,8 +109,8 @@ public final class o_2 extends runtime.Composer {
 
     public boolean d(float value) { return a.changed(value); }
 
-    /** consume; the key may be a c0.V0_2 or a real CompositionLocal. */
-    public Object k(Object local) { return a.consume(V0_2.b(local)); }
+    /** consume; the key may be a c0.V0_2 or a real CompositionLocal. A real ColorScheme is seen as Z.E_2. */
+    public Object k(Object local) { return Z.E_2.of(a.consume(V0_2.b(local))); }
 
     public j0_2 m() { return j0_2.a(a.getCurrentCompositionLocalMap()); }
 

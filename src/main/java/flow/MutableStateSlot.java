@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name the code uses:
    updateState / m(expect, value) -> updateState (expect null = set unconditionally), i -> compareAndSet,
-   k -> setValue, current -> getValue. flows.MutableStateSlot, app.flow.MutableStateSlot and ec.C0_2 chain on it. */
-public interface MutableStateSlot extends MutableStateFlow {
+   k -> setValue, current -> getValue. flows.MutableStateSlot, app.flow.MutableStateSlot and ec.C0_2 chain on it;
+   it is an ec.A0_2 (StateFlow) too. */
+public interface MutableStateSlot extends MutableStateFlow, ec.A0_2 {
     default boolean updateState(Object expect, Object value) {
         if (expect == null) {
             setValue(value);

@@ -11,7 +11,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
    g(navController, modifier, onBack, composer, changed) -> the app's ui.AppNavHost (the PDF viewer's NavHost);
    c(label, selected, thumb, locked, onClick, modifier, composer, changed) -> the app's filter chip x3.ImageFilterItem;
    O(kclass, store, extras, scope) -> koin-compose-viewmodel's resolveViewModel (no key, qualifier or parameters);
-   a(enabled, onBack, composer, changed) -> activity-compose BackHandler; j(state) -> a Boolean state's value. */
+   a(enabled, onBack, composer, changed) -> activity-compose BackHandler; j(state) -> a Boolean state's value;
+   m(modifier, content, composer, changed) -> material3 Surface. */
 public final class a_2 {
     private a_2() {
     }
@@ -23,6 +24,11 @@ public final class a_2 {
     /** n(composer, modifier) -> foundation's Spacer(modifier). */
     public static void n(Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** m(modifier, content, composer, changed) -> material3's Surface(modifier) { content } (a screen's body on a Scaffold). */
+    public static void m(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        SurfaceContentKt.SurfaceContent(modifier, content, composer, changed);
     }
 
     public static String S(int id, Composer composer) {

@@ -15,7 +15,7 @@ import locals.AnalyticsLocals;
 import app.di.AppModule;
 import com.qualevel.di.AppModules;
 import c0.V0_2;
-import imagesscreen.ImageConvertScreenKt;
+import screens.ScreenComposables;
 import app.pdf.PdfViewModel;
 import pdfmodule.PdfModule;
 import pdfscreen.PdfScreenKt;
@@ -524,7 +524,7 @@ public final class NavScreenContent implements Function4 {
                 }
                 Function1 compose40 = (Function1) remembered38;
                 composer3.p(false);
-                ImageConvertScreenKt.ImageConvertScreen(imageConvertViewModel.state, compose34, compose35, compose36, compose37, compose38, compose39, compose40, composer3, 0);
+                ScreenComposables.Screen(imageConvertViewModel.state, compose34, compose35, compose36, compose37, compose38, compose39, compose40, composer3, 0);
                 composer3.S(-57869207);
                 boolean changed33 = composer3.g(actionCallbacks3);
                 Object remembered39 = composer3.H();

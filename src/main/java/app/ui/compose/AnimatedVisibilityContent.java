@@ -11,8 +11,6 @@ import N0.j;
 import Z.E_2;
 import Z.F_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import c0.V0_2;
 import c0.j0_2;
 import c0.o_2;
@@ -60,8 +58,8 @@ public final class AnimatedVisibilityContent implements Function3 {
         ((Number) changedParam).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         o0.m_2 modifier = o0.m_2.a;
-        FillElement fillModifier = androidx.compose.foundation.layout.d_2.a;
-        V0_2 colorsKey = F_2.a;
+        p_2 fillModifier = androidx.compose.foundation.layout.d_2.a;
+        Object colorsKey = F_2.a;
         // Gradient of the same theme color at rising opacity.
         long color70 = r_2.b(((E_2) composer.k(colorsKey)).n, 0.7F);
         colors[0] = new r_2(color70);

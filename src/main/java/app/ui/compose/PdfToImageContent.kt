@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -16,23 +16,27 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import app.model.ImageCollection
+import app.model.ImageItem
 import app.ui.pdftoimage.ErrorMessage
 import app.ui.pdftoimage.Loader
 import app.ui.pdftoimage.PdfPagesContent
 import app.ui.pdftoimage.PreviewImage
-import app.ui.pdftoimage.ShareDialog
-import app.ui.state.UiState
+import app.ui.pdftoimage.SelectAllAction
+import uistate.ErrorState
+import uistate.IdleState
+import uistate.SuccessState
+import uistate.UiState
 import app.ui.util.pxToDp
 
 class PdfToImageContent(
     private val onBack: () -> Unit,
-    private val onPick: (PdfPickerViewModel.PickedPdf) -> Unit,
-    private val onSave: (ImageCollection) -> Unit,
+    private val onPick: (Boolean) -> Unit,
+    private val onSave: (ImageItem) -> Unit,
     private val onShare: () -> Unit,
     private val onRetry: () -> Unit,
     private val showDialog: MutableState<Boolean>,
     private val uiState: MutableState<UiState>,
-    private val sizes: MutableFloatState,
+    private val sizes: MutableIntState,
     private val preview: MutableState<ImageCollection>,
     private val showPrevious: State<Boolean>,
     private val showNext: State<Boolean>,
@@ -47,26 +51,26 @@ class PdfToImageContent(
                 verticalArrangement = Arrangement.Top
             ) {
                 Box(modifier = Modifier.fillMaxWidth()) {
-                    com.bumptech.glide.d_2.a(
+                    com.bumptech.glide.ScreenTopBar(
                         title = stringResource(2131886328),
-                        actions = TopBarActions,
+                        navigationIcon = TopBarActions,
                         onNavigationClick = onShare
                     )
-                    ShareDialog(showDialog.value, onRetry)
+                    SelectAllAction(showDialog.value, onRetry)
                 }
                 val weightModifier = Modifier.fillMaxWidth().weight(1f)
                 when (uiState.value) {
-                    is UiState.Loading -> Loader(weightModifier)
-                    is UiState.Error -> ErrorMessage(weightModifier, (uiState.value as UiState.Error).message)
-                    is UiState.Success -> {
+                    is IdleState -> Loader(weightModifier)
+                    is ErrorState -> ErrorMessage(weightModifier, (uiState.value as ErrorState).message)
+                    is SuccessState -> {
                         // The measured bottom bar height, in dp, is handed to the content
-                        val bottomPadding = pxToDp(sizes.floatValue)
+                        val bottomPadding = pxToDp(sizes.intValue.toFloat())
                         PdfPagesContent(weightModifier, preview.value, bottomPadding, onSave)
                     }
                 }
             }
             val onBottomBarSize = remember {
-                { size: IntSize -> sizes.floatValue = size.height.toFloat() }
+                { size: IntSize -> sizes.intValue = size.height }
             }
             PreviewImage(
                 Modifier.fillMaxWidth().align(Alignment.BottomCenter).onSizeChanged(onBottomBarSize),

@@ -92,11 +92,11 @@ public class PremiumTest {
         HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.GONE);
         Activity tools = SplitAndImagesTest.openTool(ToolsScreenTest.openTools(home), "PDF to image");
         SplitAndImagesTest.pickPages(tools, 0);
-        assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
+        assertFalse(Screen.dump(), Screen.texts().contains("Remove watermark"));
+        assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
         assertTrue(Screen.dump(), Screen.texts().contains("JPG"));
-        assertFalse(Screen.dump(), Screen.texts().contains("A watermark is added to the images."));
-        assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Convert"));
+        assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         Intent share = SplitAndImagesTest.next(tools);
         assertEquals(1, share.getParcelableArrayListExtra("key.image.list").size());
     }

@@ -100,21 +100,22 @@ public class SplitAndImagesTest {
     public void pdfToImagesWritesOneImageAPageAndIsReadyAgain() throws Exception {
         Activity tools = openTool(ToolsScreenTest.openTools(home()), "PDF to image");
         pickPages(tools, 0, 1, 2);
-        assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
+        // A PDF not made here, a free user: the images get the watermark, which the bottom bar offers to remove
+        // (PremiumTest: none for a paid user).
+        assertTrue(Screen.dump(), Screen.texts().contains("Remove watermark"));
+        assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
-        // A PDF not made here, a free user: the images get the watermark (PremiumTest: none for a paid user).
-        assertTrue(Screen.dump(), Screen.texts().contains("A watermark is added to the images."));
-        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Convert"));
+        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         Intent share = next(tools);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         List<android.net.Uri> images = share.getParcelableArrayListExtra("key.image.list");
         assertNotNull(share.getExtras().toString(), images);
         assertEquals(3, images.size());
         for (android.net.Uri image : images) assertTrue(image.toString(), image.getPath().endsWith(".jpg") && new File(image.getPath()).length() > 0);
-        // Ready for another run: no progress shown, and Convert opens the settings again.
+        // Ready for another run: no progress shown, and Continue opens the settings again.
         HomeListsTest.waitUntil(() -> false);
         assertTrue(Screen.dump(), !busy(tools.getWindow().getDecorView()));
-        assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
+        assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
         assertTrue(Screen.dump(), Screen.texts().contains("JPG"));
     }
