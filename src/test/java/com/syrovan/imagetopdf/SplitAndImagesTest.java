@@ -103,6 +103,9 @@ public class SplitAndImagesTest {
         // A PDF not made here, a free user: the images get the watermark, which the bottom bar offers to remove
         // (PremiumTest: none for a paid user).
         assertTrue(Screen.dump(), Screen.texts().contains("Remove watermark"));
+        // Removing it is premium: the row's switch opens the paywall.
+        assertTrue(PickAndEditImagesTest.click(tools, "Remove watermark"));
+        assertEquals("com.syrovan.imagetopdf.ui.premium.PaywallActivity", next(tools).getComponent().getClassName());
         assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
         assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
