@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 /*
  * androidx.compose.ui.graphics.Color (companion colours and helpers, as packed longs) under the obfuscated name the
  * code uses. Here only the members read in this part: g = Color.White (the fixed background of the theme box); d = Color.Black;
+ * b = Color.Black (the crop step's 30 % dim);
  * b(color, alpha) = color.copy(alpha = alpha). An instance is a boxed colour (ctor(packed value), a = the value), as
  * the code lists colours for a gradient (Kb.d_2.k).
  */
@@ -13,6 +14,9 @@ class r_2(@JvmField val a: Long) {
     fun color(): Color = Color(a.toULong())
 
     companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
         @JvmField
         val g: Long = Color.White.value.toLong()
 

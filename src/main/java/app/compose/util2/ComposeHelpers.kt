@@ -15,6 +15,7 @@ package app.compose.util2
 
 import ads.compose.DeferredStateAction as CapturedAction
 import actions.PagerAction
+import pager.ImagePagerScope
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -29,6 +30,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -325,10 +327,10 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             initialPage: Int,
             pageCount: Int,
-            onPageAction: ((Any?) -> Unit)? = null,
+            onPageAction: ((Any?) -> Unit)?,
             enableControls: () -> Boolean,
             onPageChanged: (Int) -> Unit,
-            content: @Composable (Int) -> Unit
+            content: @Composable BoxScope.(Int) -> Unit
         ) {
             // The pager re-reads pageCount through the lambda, so a new count takes effect without
             // recreating the state.
@@ -353,7 +355,7 @@ abstract class ComposeHelpers {
                         beyondViewportPageCount = 1,
                         userScrollEnabled = false
                     ) { page ->
-                        content(page)
+                        Box(Modifier.fillMaxSize()) { content(page) }
                     }
                     PageNavigationBar(
                         Modifier.fillMaxWidth(),
@@ -368,6 +370,23 @@ abstract class ComposeHelpers {
                         remember(coroutineScope, pagerState) { PageScrollAction(1, pagerState, coroutineScope) }
                     )
                 }
+            }
+        }
+
+        /** PageControls whose pages are image pages: each page's content runs in its own box, seen as an ImagePagerScope. */
+        @Composable
+        @JvmStatic
+        fun pager(
+            modifier: Modifier,
+            initialPage: Int,
+            pageCount: Int,
+            onPageAction: ((Any?) -> Unit)?,
+            enableControls: () -> Boolean,
+            onPageChanged: (Int) -> Unit,
+            content: @Composable ImagePagerScope.(Int) -> Unit
+        ) {
+            PageControls(modifier, initialPage, pageCount, onPageAction, enableControls, onPageChanged) { page ->
+                Box(Modifier.fillMaxSize()) { ImagePagerScope(this).content(page) }
             }
         }
 
