@@ -1,7 +1,6 @@
 /*
  * The split screen's loaded section (app.editor.ui.SolriMexScreen): the PDF's pages in a grid, padded at the bottom
  * by the split controls' height. Tapping a page picks it (the view model numbers the picked pages in order).
- * PageGrid and ToolBar are shared with the PDF-to-images screen (imagesscreen.ImageConvertScreen).
  */
 package pages
 
@@ -12,17 +11,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,28 +28,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.model.ImageCollection
 import app.model.ImageItem
 import app.pdf4.renderPage
 import app.pdfstate.PageBitmapState
-import com.syrovan.imagetopdf.R
 
 @Composable
 fun PdfSplitLoaded(modifier: Modifier, pages: ImageCollection, bottomPadding: Dp, onClickItem: (ImageItem) -> Unit) {
     PageGrid(pages.items, onClickItem, modifier, bottomPadding)
-}
-
-/** A bar with a back button, the title and, when onSelectAll is given, a select all button. */
-@Composable
-fun ToolBar(title: String, onBack: () -> Unit, onSelectAll: (() -> Unit)?) {
-    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = onBack) { Text(stringResource(R.string.feedback_back)) }
-        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-        if (onSelectAll != null) TextButton(onClick = onSelectAll) { Text(stringResource(R.string.select_all)) }
-    }
 }
 
 /** The pages of a PDF in a grid: each shows its thumbnail (rendered on first show) or its number, and its pick order. */

@@ -15,12 +15,12 @@ import locals.AnalyticsLocals;
 import app.di.AppModule;
 import com.qualevel.di.AppModules;
 import c0.V0_2;
-import imagesscreen.ImageConvertScreenKt;
+import screens.ScreenComposables;
 import app.pdf.PdfViewModel;
 import pdfmodule.PdfModule;
 import shared.BillingUtils;
 import pdf.picker.work.PdfPickerViewModel;
-import pickerscreen.PdfPickerScreenKt;
+import content.PickerContentKt;
 import app.concurrency.SharedResourcesHolder;
 import toolsscreen.ToolsScreenKt;
 import app.callbacks.UiActions;
@@ -241,7 +241,7 @@ public final class NavScreenContent implements Function4 {
                 }
                 Function0 compose18 = (Function0) remembered16;
                 composer.p(false);
-                PdfPickerScreenKt.PdfPickerScreen(pdfPickerViewModel.uiState, compose9, compose10, compose11, compose12, compose13, compose14, compose15, compose16, compose17, compose18, composer, 0, 0);
+                PickerContentKt.PickerContent(pdfPickerViewModel.uiState, compose9, compose10, compose11, compose12, compose13, compose14, compose15, compose16, compose17, compose18, composer, 0, 0);
                 composer.S(-87576271);
                 boolean changed14 = composer.g(actionCallbacks);
                 Object remembered17 = composer.H();
@@ -524,7 +524,7 @@ public final class NavScreenContent implements Function4 {
                 }
                 Function1 compose40 = (Function1) remembered38;
                 composer3.p(false);
-                ImageConvertScreenKt.ImageConvertScreen(imageConvertViewModel.state, compose34, compose35, compose36, compose37, compose38, compose39, compose40, composer3, 0);
+                ScreenComposables.Screen(imageConvertViewModel.state, compose34, compose35, compose36, compose37, compose38, compose39, compose40, composer3, 0);
                 composer3.S(-57869207);
                 boolean changed33 = composer3.g(actionCallbacks3);
                 Object remembered39 = composer3.H();

@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -101,11 +102,17 @@ public class PdfToolsTest {
         assertTrue(Screen.texts().toString(), Screen.texts().contains("Share PDF"));
     }
 
+    /** Print also searches the picker's list first (the search bar hides the rows that don't match). */
     @Test
     public void printHandsThePrintDialogTheWholeFile() throws Exception {
         File two = pdf("Two", 2, null);
         Activity tools = openTools(pdf("One", 1, null), two);
-        pick(tools, "Print PDF", "Two");
+        open(tools, "Print PDF", "Two");
+        search(tools, "Tw");
+        HomeListsTest.waitUntil(() -> !ToolsScreenTest.texts(tools).contains("One"));
+        assertFalse(ToolsScreenTest.texts(tools).toString(), ToolsScreenTest.texts(tools).contains("One"));
+        assertTrue(Screen.click("Two"));
+        HomeListsTest.waitUntil(() -> false);
         assertNotNull("the print dialog opened", PrintDialog.adapter);
 
         // The print dialog lays the document out, then has it written (no cancellation signal given).
@@ -140,7 +147,7 @@ public class PdfToolsTest {
         assertFalse(ToolsScreenTest.texts(tools).contains("Open"));
         assertTrue(Screen.dump(), typeInDialog("1234"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.done)));
+        assertTrue(Screen.dump(), clickInDialog(tools.getString(R.string.ok)));
         File unlocked = new File(shared(tools).getStringExtra("key.file.path"));
         assertTrue(secret.exists());
         assertFalse(unlocked.equals(secret));
@@ -157,7 +164,7 @@ public class PdfToolsTest {
         pick(tools, "Lock PDF", "Report");
         assertTrue(Screen.dump(), typeInDialog("4321"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.done)));
+        assertTrue(Screen.dump(), clickInDialog(tools.getString(R.string.ok)));
         File locked = new File(shared(tools).getStringExtra("key.file.path"));
         try (PDDocument document = PDDocument.load(locked, "4321")) {
             assertTrue(document.isEncrypted());
@@ -166,7 +173,7 @@ public class PdfToolsTest {
         ((androidx.activity.ComponentActivity) tools).getOnBackPressedDispatcher().onBackPressed();
         HomeListsTest.waitUntil(() -> false);
         pick(tools, "Compress PDF", "Report");
-        assertTrue(Screen.dump(), Screen.click("HIGH"));
+        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.compression_high)));
         File compressed = new File(shared(tools).getStringExtra("key.file.path"));
         assertTrue(compressed.getName(), compressed.getName().startsWith("Report_") && compressed.getName().endsWith("_compressed.pdf"));
         try (PDDocument document = PDDocument.load(compressed)) {
@@ -202,19 +209,47 @@ public class PdfToolsTest {
 
     /** Taps the grid's tool, then the picker's row of the named file once it is listed. */
     private static void pick(Activity tools, String tool, String name) throws Exception {
+        open(tools, tool, name);
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(name));
+        HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** Taps the grid's tool; the picker once it lists the named file. */
+    private static void open(Activity tools, String tool, String name) throws Exception {
         HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains(tool));
         assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(tool));
         HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains(name) && !ToolsScreenTest.texts(tools).contains(tool));
-        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click(name));
+    }
+
+    /** The picker's search: its search button (the first icon button found, over the top bar's back), then the query. */
+    @SuppressWarnings("unchecked")
+    private static void search(Activity tools, String query) throws Exception {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(tools.getWindow().getDecorView(), nodes);
+        SemanticsNode button = null;
+        for (SemanticsNode node : nodes) {
+            Object role = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole());
+            if (button == null && "Button".equals(String.valueOf(role))) button = node;
+        }
+        assertNotNull(Screen.dump(), button);
+        ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         HomeListsTest.waitUntil(() -> false);
+        nodes.clear();
+        nodes(tools.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            Object action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            if (action != null) {
+                ((Function1<AnnotatedString, ?>) ((AccessibilityAction<?>) action).getAction()).invoke(new AnnotatedString(query, List.of(), List.of()));
+                return;
+            }
+        }
+        throw new AssertionError("no search field: " + Screen.dump());
     }
 
     /** Types into the text field of the dialog on top (the picker's password dialog). */
     @SuppressWarnings("unchecked")
     private static boolean typeInDialog(String text) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
-        for (SemanticsNode node : nodes) {
+        for (SemanticsNode node : dialogNodes()) {
             Object action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
             if (action != null) {
                 ((Function1<AnnotatedString, ?>) ((AccessibilityAction<?>) action).getAction())
@@ -223,6 +258,27 @@ public class PdfToolsTest {
             }
         }
         return false;
+    }
+
+    /** Clicks the button of the dialog on top that shows this text (home's intro popup has buttons of the same names). */
+    private static boolean clickInDialog(String text) {
+        for (SemanticsNode node : dialogNodes()) {
+            if (!String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + text + "]")) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                Object action = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (action != null) {
+                    ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) action).getAction()).invoke();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<SemanticsNode> dialogNodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
+        return nodes;
     }
 
     private static void nodes(View view, List<SemanticsNode> found) {
