@@ -83,9 +83,9 @@ public class ShareScreenTest {
     private static Activity imagesShareScreen() throws Exception {
         Activity tools = SplitAndImagesTest.openTool(ToolsScreenTest.openTools(SplitAndImagesTest.home()), "PDF to image");
         SplitAndImagesTest.pickPages(tools, 0, 1);
-        assertTrue(PickAndEditImagesTest.click(tools, "Convert"));
+        assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
-        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Convert"));
+        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         Activity share = LaunchApp.start(SplitAndImagesTest.next(tools));
         HomeListsTest.waitUntil(() -> false);
         return share;
