@@ -37,4 +37,14 @@ public final class a_2 {
                 })
                 .show();
     }
+
+    /** Channel(capacity) in the code's default-argument form (mask 7: overflow and undelivered handler defaulted). */
+    public static dc.j c(int capacity, int mask, Object onUndelivered) {
+        return new dc.ChannelView(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
+    /** A length in pixels as dp (a Dp's float) at the composition's density (LocalDensity). */
+    public static float N(int px, c0.o_2 composer) {
+        return px / ((androidx.compose.ui.unit.Density) composer.a.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
+    }
 }

@@ -26,4 +26,9 @@ public final class c_2 {
     public static Cursor K(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
     }
+
+    /** Modifier.clip(shape), the shape as P.d_2. */
+    public static o0.p_2 l(androidx.compose.ui.Modifier modifier, P.d_2 shape) {
+        return o0.p_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
 }

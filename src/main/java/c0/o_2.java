@@ -29,7 +29,8 @@ import kotlin.jvm.functions.Function2;
  * Renamed members: U startRestartGroup (returns this), r endRestartGroup (as c0.p0_2), x getSkipping,
  * N skipToGroupEnd, S startReplaceGroup, T startReplaceableGroup, p(false) endReplaceGroup,
  * p(true) endNode, H rememberedValue (Composer.Empty read as c0.j.a), d0 updateRememberedValue,
- * g changed, i changedInstance, h/e/f/d changed(boolean/int/long/float), k consume,
+ * g changed, i changedInstance, h/e/f/d changed(boolean/int/long/float),
+ * k consume (a ColorScheme seen as Z.E_2, a Density as k1.c_2),
  * m currentCompositionLocalMap (as c0.j0_2), W startReusableNode, l createNode, g0 useNode,
  * K shouldExecute (changed || !skipping), P/w/q startDefaults/getDefaultsInvalid/endDefaults.
  * Fields O (inserting) and P (compoundKeyHash) are re-read from the real composer after every call.
@@ -110,7 +111,10 @@ public final class o_2 extends runtime.Composer {
     public boolean d(float value) { return a.changed(value); }
 
     /** consume; the key may be a c0.V0_2 or a real CompositionLocal. A real ColorScheme is seen as Z.E_2. */
-    public Object k(Object local) { return Z.E_2.of(a.consume(V0_2.b(local))); }
+    public Object k(Object local) {
+        Object value = a.consume(V0_2.b(local));
+        return value instanceof androidx.compose.ui.unit.Density ? k1.c_2.of((androidx.compose.ui.unit.Density) value) : Z.E_2.of(value);
+    }
 
     public j0_2 m() { return j0_2.a(a.getCurrentCompositionLocalMap()); }
 

@@ -70,8 +70,9 @@ public final class v_2 {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    public static CoroutineScope k(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    /** createCompositionCoroutineScope, the scope (a ContextScope) seen as gc.c_2. */
+    public static gc.c_2 k(Composer composer) {
+        return new gc.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */

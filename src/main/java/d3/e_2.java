@@ -23,4 +23,9 @@ public abstract class e_2 {
                          k0.c_2 content, c0.o_2 composer, int changed) {
         app.pageview.PdfPageKt.PdfPage(pageIndex, document, onPageContent, modifier, content, composer, changed);
     }
+
+    /** dimensionResource(id) as a Dp's float. */
+    public static float o(int id, c0.o_2 composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
 }

@@ -10,4 +10,9 @@ public final class F_2 {
 
     private F_2() {
     }
+
+    /** Color(argb) (ColorKt.Color(Long)), the packed colour. */
+    public static long d(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

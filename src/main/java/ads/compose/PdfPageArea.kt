@@ -5,10 +5,13 @@ import android.graphics.BitmapFactory
 import android.graphics.Color as AndroidColor
 import android.graphics.Rect
 import androidx.compose.runtime.currentComposer
+import app.aldaren.ui.AldaRenKt
 import app.aldaren.ui.PageItemsContent
+import model.EditorItem
+import textedit.CancelRequested
+import textedit.SaveRequested
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
-import android.graphics.Typeface
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -41,7 +44,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -77,7 +79,8 @@ import signature.SignatureState
  * (dragged they move, the corner handle resizes, "x" removes one). A file that needs a password asks for it
  * (onAskPassword; AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
  * signature picker (SignatureState.confirmRequested) lists the saved signatures: one is placed on the page shown,
- * removed, or a new one drawn. Text mode takes a line of text (size, font, colour) for that page; doodle mode draws
+ * removed, or a new one drawn. Text mode puts the first commit's text dialog (app.aldaren.ui.AldaRenKt) over the page
+ * shown, its size and colour picked here, Add and Cancel sent to it on its channel; doodle mode draws
  * with the palette's brush size and colour; the save-changes dialog saves, discards or stays.
  */
 @Composable
@@ -97,6 +100,7 @@ fun PdfPageArea(
     val uri: Uri? = state?.fileUri
     val listState = rememberLazyListState()
     var pageRect by remember { mutableStateOf(Rect(0, 0, 1, 1)) }
+    var textSize by remember { mutableStateOf(24) }
     val strokes = remember { mutableStateListOf<Path>() }
     var current by remember { mutableStateOf<Path?>(null) }
     var tick by remember { mutableStateOf(0) }
@@ -136,25 +140,16 @@ fun PdfPageArea(
         val color = colors.firstOrNull { it.selected }?.value ?: Color.Black.value.toLong()
         val brushSize = (palette as? SettingsSuccess)?.settings?.brightness ?: 16f
         if (state?.showTextSettings == true) {
-            var text by remember { mutableStateOf("") }
-            var size by remember { mutableStateOf(48) }
-            var font by remember { mutableStateOf(Typeface.SANS_SERIF) }
             Column(Modifier.fillMaxWidth().padding(4.dp)) {
-                OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth())
                 Row {
-                    listOf("Small" to 32, "Medium" to 48, "Large" to 72).forEach { (label, px) ->
-                        TextButton(onClick = { size = px }) { Text(if (size == px) "[$label]" else label) }
-                    }
-                }
-                Row {
-                    listOf("Sans" to Typeface.SANS_SERIF, "Serif" to Typeface.SERIF, "Mono" to Typeface.MONOSPACE).forEach { (label, face) ->
-                        TextButton(onClick = { font = face }) { Text(if (font == face) "[$label]" else label) }
+                    listOf("Small" to 16, "Medium" to 24, "Large" to 36).forEach { (label, sp) ->
+                        TextButton(onClick = { textSize = sp }) { Text(if (textSize == sp) "[$label]" else label) }
                     }
                 }
                 ColorRow(colors, onColorSelected)
                 Row {
-                    TextButton(onClick = { onSaveText(SaveText(text, size, color, font), 0, pageRect, shown) }) { Text("Add") }
-                    TextButton(onClick = onCancelText) { Text("Cancel") }
+                    TextButton(onClick = { AldaRenKt.cropChannel.trySend(SaveRequested) }) { Text("Add") }
+                    TextButton(onClick = { AldaRenKt.cropChannel.trySend(CancelRequested) }) { Text("Cancel") }
                 }
             }
         }
@@ -185,6 +180,7 @@ fun PdfPageArea(
                         bitmap?.let { Image(it.asImageBitmap(), "page ${index + 1}", Modifier.fillMaxWidth()) }
                         PageItemsContent(true, Ja.a_2 { state.drawingObjectList }, index, Ja.l_2 { onUpdateDrawing(it as DrawingObject) },
                             Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).q(c0.o_2.a(currentComposer), 0)
+                        if (state.showTextSettings && index == shown) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(textSize.toFloat(), color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRect, shown) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
                         if (state.showDoodleDrawing && index == shown) {
                             Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
                                 detectDragGestures(

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.rememberTransformableState
 import androidx.compose.foundation.gestures.transformable
 import androidx.compose.foundation.layout.Box
@@ -19,21 +18,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.aldaren.ui.CropDragHandler
-import app.aldaren.ui.ResizeChangeHandler
+import app.aldaren.ui.ResizeGestureHandler
 import app.drawing.DrawingObject
 
 /*
  * A drawing placed on a page (app/aldaren/ui/PageItemsContent, one per drawing of the page): its image (from
  * app.actions.DrawingObjectAction 5, the drawing's bitmap). Moved by a finger (a transformable's pan,
- * app/aldaren/ui/CropDragHandler) and resized by its corner handle (a drag, app/aldaren/ui/ResizeChangeHandler: the
- * width follows the finger, at least 100 px, the height keeps the aspect ratio); each then hands the drawing to
- * onUpdate. Its "x" removes it (onRemove).
+ * app/aldaren/ui/CropDragHandler) and resized by its corner handle (app/aldaren/ui/ResizeGestureHandler's drag,
+ * ResizeChangeHandler: the width follows the finger, at least 100 px, the height keeps the aspect ratio); each then
+ * hands the drawing to onUpdate. Its "x" removes it (onRemove).
  */
 @Composable
 fun DrawingListItem(drawing: DrawingObject, image: () -> Any?, onUpdate: (DrawingObject) -> Unit, onRemove: (DrawingObject) -> Unit) {
@@ -59,12 +59,7 @@ fun DrawingListItem(drawing: DrawingObject, image: () -> Any?, onUpdate: (Drawin
         .testTag("drawing").transformable(move)) {
         bitmap?.let { Image(it.asImageBitmap(), null, Modifier.matchParentSize()) }
         Text("x", Modifier.align(Alignment.TopEnd).clickable { onRemove(drawing) }.padding(2.dp))
-        Box(Modifier.align(Alignment.BottomEnd).size(16.dp).background(Color.Gray).testTag("resize").pointerInput(drawing) {
-            detectDragGestures { change, amount ->
-                ResizeChangeHandler(drawing, scope, resizing, sizeState, aspectRatio, resizeJob, onChange)
-                    .q(H0.r_2.of(change), u0.d_2(pack(amount.x, amount.y)))
-            }
-        })
+        Box(Modifier.align(Alignment.BottomEnd).size(16.dp).background(Color.Gray).testTag("resize").pointerInput(drawing, ResizeGestureHandler(drawing, scope, resizing, sizeState, aspectRatio, resizeJob, onChange) as suspend PointerInputScope.() -> Unit))
     }
 }
 

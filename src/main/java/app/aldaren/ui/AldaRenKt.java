@@ -51,7 +51,7 @@ public abstract class AldaRenKt {
         // Skip the body when nothing changed and the composer allows skipping.
         if ((dirty & 9363) != 9362 || !composer.x()) {
             k1.c_2 density = (k1.c_2) composer.k(u0_2.h);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.H();
             c0.U_2 empty = c0.j.a;
             if (scopeValue == empty) {
@@ -102,7 +102,7 @@ public abstract class AldaRenKt {
             boolean itemChanged = (dirty & 896) == 256;
             Object styleEffectValue = composer.H();
             if (itemChanged || styleEffectValue == empty) {
-                styleEffectValue = new ItemStyleEffect(item, fontSizeState, colorState, null);
+                styleEffectValue = new PageSizeLoader(item, fontSizeState, colorState, null);
                 composer.d0(styleEffectValue);
             }
             Ja.p_2 styleEffect = (Ja.p_2) styleEffectValue;
@@ -115,7 +115,7 @@ public abstract class AldaRenKt {
             boolean effectChanged = inputsChanged | (onDoneBits == 2048) | ((57344 & dirty) == 16384) | composer.i(coroutineScope);
             Object inputEffectValue = composer.H();
             if (effectChanged || inputEffectValue == empty) {
-                inputEffectValue = new TextInputEffect(coroutineScope, density, typeface, onDone, onCancel, textState, colorState, fontSizeState, null);
+                inputEffectValue = new FontResultCollector(coroutineScope, density, typeface, onDone, onCancel, textState, colorState, fontSizeState, null);
                 composer.d0(inputEffectValue);
             }
             Ja.p_2 inputEffect = (Ja.p_2) inputEffectValue;
@@ -126,7 +126,7 @@ public abstract class AldaRenKt {
             composer.S(1025559481);
             Object focusEffectValue = composer.H();
             if (focusEffectValue == empty) {
-                focusEffectValue = new FocusEffect(focusRequester, focusState, null);
+                focusEffectValue = new ToggleEventSender(focusRequester, focusState, null);
                 composer.d0(focusEffectValue);
             }
             composer.p(false);
@@ -239,7 +239,7 @@ public abstract class AldaRenKt {
                 o0.p_2 doneSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.j(emptyModifier, 0), 24);
                 float offset = 10;
                 o0.p_2 doneShape = Qc.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.h(doneSize, offset, offset), o0.c_2.i), P.e_2.a);
-                V0_2 colorSchemeLocal = Z.F_2.a;
+                V0_2 colorSchemeLocal = V0_2.a(Z.F_2.a);
                 o0.p_2 doneBackground = androidx.compose.foundation.a_2.b(doneShape, ((Z.E_2) composer.k(colorSchemeLocal)).a, v0.F_2.a);
                 composer.S(1660556178);
                 boolean doneChanged = (onDoneBits == 2048) | composer.g(density) | composer.i(typeface);

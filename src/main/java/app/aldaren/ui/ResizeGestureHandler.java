@@ -37,7 +37,7 @@ public final class ResizeGestureHandler implements PointerInputEventHandler {
     public final Object invoke(H0.v_2 pointerScope, za.c_2 continuation) {
         ResizeChangeHandler resizeChangeHandler = new ResizeChangeHandler(this.drawingObject, this.scope, this.resizingState, this.sizeState, this.aspectRatio, this.jobState, this.onResized);
         float dragDefault = D.O_2.a;
-        Object result = D.O_2.e(pointerScope, D.G_2.c, D.H_2.c, D.H_2.d, resizeChangeHandler, continuation);
+        Object result = D.O_2.e(pointerScope, resizeChangeHandler, continuation);
         return result == Aa.a_2.COROUTINE_SUSPENDED ? result : va.r_2.a;
     }
 }

@@ -16,7 +16,7 @@ import base.FunctionBase;
 
 import kotlin.Unit;
 
-import crop.CropState;
+import model.EditorItem;
 
 import dialogs.DialogsKt;
 
@@ -96,7 +96,7 @@ public final class ScreenContent implements ComposeFunction2 {
             case 1:
                 Composer currentComposer2 = (Composer) composer;
                 int changed2 = ComposablesKt.updateChangedFlags(this.flags | 1);
-                AldaRenKt.AldaRen((Modifier) this.state, (Rect) this.rect, (CropState) this.extra, (ComposeFunction1) this.block, this.contentBlock, currentComposer2, changed2);
+                AldaRenKt.AldaRenContent(o0.p_2.of((Modifier) this.state), (Rect) this.rect, (EditorItem) this.extra, (Ja.l_2) this.block, (Ja.a_2) this.contentBlock, c0.o_2.a(currentComposer2), changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer currentComposer3 = (Composer) composer;

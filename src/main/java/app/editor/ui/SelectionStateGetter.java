@@ -20,13 +20,18 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class SelectionStateGetter implements ComposeFunction0 {
+public final class SelectionStateGetter implements Ja.a_2 {
     public final int kind;
     public final MutableState state;
 
     public SelectionStateGetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

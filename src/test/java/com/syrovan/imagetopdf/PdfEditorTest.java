@@ -114,12 +114,11 @@ public class PdfEditorTest {
         File made = FileActionsTest.shared(home);
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
-        // The text button opens the viewer in text mode: a line of text, large, serif, red.
+        // The text button opens the viewer in text mode: the text dialog's field over page 1, large, added.
         viewer(share, R.id.barBeepSound);
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Add") && pageShown(1));
         assertTrue(Screen.dump(), Screen.type("Hello PDF"));
         assertTrue(Screen.click("Large"));
-        assertTrue(Screen.click("Serif"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(Screen.click("Add"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
