@@ -1,9 +1,14 @@
 package V2;
 
-/* R8-merged statics under the obfuscated name the code uses; here only F() -> Koin's GlobalContext.get(), the
-   Koin wrapped once as Mc.a_2 (as Xb.n_2.y does). */
+/* R8-merged statics under the obfuscated name the code uses; here F() -> Koin's GlobalContext.get(), the
+   Koin wrapped once as Mc.a_2 (as Xb.n_2.y does), and L(n) -> n.sp (Compose's TextUnit). */
 public final class s_2 {
     private s_2() {
+    }
+
+    /** L(n): n.sp, as the packed long of a TextUnit. */
+    public static long L(int value) {
+        return units.Pack.intToPackedLong(value);
     }
 
     public static Mc.a_2 F() {

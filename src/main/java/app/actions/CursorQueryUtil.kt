@@ -16,6 +16,8 @@ import com.syrovan.imagetopdf.R
 /*
  * The crop step's bottom bar (CropScreenContent): rotate left, rotate right, no crop and Next, in a row. The buttons
  * work while enabled() is true (no image is being decoded); No crop shows as pressed while noCrop() is true.
+ * actionBar is the enhance step's (app/ui/MainScreenContent): rotate left, rotate right, Adjust (the adjust panel)
+ * and Done, working while enabled() is true (the page's image is loaded).
  */
 object CursorQueryUtil {
     @Composable
@@ -39,6 +41,25 @@ object CursorQueryUtil {
                 TextButton(onClick = onNoCrop, enabled = active) { Text(stringResource(R.string.crop_no_crop)) }
             }
             TextButton(onClick = onDone, enabled = active) { Text(stringResource(R.string.crop_next)) }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun actionBar(
+        modifier: Modifier?,
+        onRotateLeft: () -> Unit,
+        onRotateRight: () -> Unit,
+        onAdjust: () -> Unit,
+        onDone: () -> Unit,
+        enabled: () -> Boolean,
+    ) {
+        val active = enabled()
+        Row((modifier ?: Modifier).fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            TextButton(onClick = onRotateLeft, enabled = active) { Text(stringResource(R.string.crop_rotate_left)) }
+            TextButton(onClick = onRotateRight, enabled = active) { Text(stringResource(R.string.crop_rotate_right)) }
+            TextButton(onClick = onAdjust, enabled = active) { Text(stringResource(R.string.adjust_title)) }
+            TextButton(onClick = onDone, enabled = active) { Text(stringResource(R.string.done)) }
         }
     }
 }

@@ -10,7 +10,7 @@ import app.imageedit.ImageItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class PageChangeHandler implements ComposeFunction1 {
+public final class PageChangeHandler implements ComposeFunction1, Ja.l_2 {
     // Both variants behave the same.
     public final int $variant;
     public final MutableState $itemsState;
@@ -24,6 +24,12 @@ public final class PageChangeHandler implements ComposeFunction1 {
         this.$pagerState = pagerState;
         this.$itemsState = itemsState;
         this.$titleState = titleState;
+    }
+
+    /* The same call under Ja.l_2's name (the bodies hold it as one: CropScreenContent, MainScreenContent). */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -12,13 +12,12 @@ import c0.Y_2;
 
 import com.google.android.gms.ads.AdSize;
 
-import startup.AdInitializer;
 
 import tb.g_2;
 
 import va.r_2;
 
-import ads.AdSizes;
+import advertising.AdSizeProvider;
 
 import za.c_2;
 
@@ -48,10 +47,10 @@ public final class AdSizeCoroutine extends j implements p_2 {
     @Override
     public final Object s(Object obj) {
         g_2.i(obj);
-        AdInitializer adInitializer = AdSizes.initializer;
+        Ja.l_2 adInitializer = AdSizeProvider.initializer;
         Context context = this.context;
-        adInitializer.initialize(context);
-        AdSize adSize = AdSizes.getAdSize(context, null);
+        adInitializer.h(context);
+        AdSize adSize = AdSizeProvider.getAdSize(context, null);
         this.adSizeState.setValue(adSize);
         return r_2.a;
     }

@@ -74,7 +74,7 @@ public final class IntroShowCaseLambda implements q_2 {
             long contentColor = ((E_2) composer.k(contentColorLocal)).b;
             long titleSize = s_2.L(24);
             V0_2 typographyLocal = q2_2.a;
-            p2_2 typography = (p2_2) composer.k(typographyLocal);
+            p2_2 typography = p2_2.of(composer.k(typographyLocal));
             m_2.g(typography, "<this>");
             p2_2 appTypography = TextStyles.typography;
             j2_2.b(title, null, contentColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -82,8 +82,8 @@ public final class IntroShowCaseLambda implements q_2 {
             String description = x3.a_2.S(2131886253, composer);
             long descriptionColor = r_2.b(((E_2) composer.k(contentColorLocal)).b, 0.8F);
             long descriptionSize = s_2.L(16);
-            m_2.g((p2_2) composer.k(typographyLocal), "<this>");
-            M_2 descriptionStyle = appTypography.j;
+            m_2.g(p2_2.of(composer.k(typographyLocal)), "<this>");
+            androidx.compose.ui.text.TextStyle descriptionStyle = appTypography.j;
             j2_2.b(description, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
                     descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 24624, 0, 131048);

@@ -52,14 +52,14 @@ import com.google.android.gms.ads.AdSize;
 
 import java.util.Collection;
 
-import media.MediaController;
+import app.overlay.OverlaySource;
 
 import misc.MiscUtils;
 
 import o0.m_2;
 import o0.q_2;
 
-import query.CursorQueryUtil;
+import app.actions.CursorQueryUtil;
 
 import units.CursorColumnIndexUtil;
 
@@ -70,7 +70,7 @@ public final class MainScreenContent implements p_2 {
      * Read only when the badge is shown, where it is passed to com.bumptech.glide.d_2.e together
      * with the badge action.
      */
-    public final MediaController mediaController;
+    public final OverlaySource mediaController;
     /**
      * Only its d() value is read, as the float passed with the badge.
      */
@@ -117,7 +117,7 @@ public final class MainScreenContent implements p_2 {
      * Stores all 25 arguments unchanged and reads none of them, so every state value is sampled
      * when q runs, not at construction.
      */
-    public MainScreenContent(MediaController mediaController1, X_2 drawerState1, Ja.a_2 onClickCallback1, l_2 onItemSelected1, l_2 onDismiss1, Y_2 titleState1, Y_2 uiState1, Y_2 itemsState1, d0_2 scrollState1, Y_2 pageState1, d0_2 pagerScrollState1, Y_2 isLoading1, Y_2 selectedState1, Y_2 counterState1, Ja.a_2 onBackClick1, Ja.a_2 onNextClick1, Ja.a_2 onSaveClick1, Ja.a_2 onShareClick1, Y_2 showAds1, Y_2 adSize1, Context context1, Ja.a_2 onAdClick1, Y_2 showLoading1, Y_2 showHint1, Y_2 showBadge1) {
+    public MainScreenContent(OverlaySource mediaController1, X_2 drawerState1, Ja.a_2 onClickCallback1, l_2 onItemSelected1, l_2 onDismiss1, Y_2 titleState1, Y_2 uiState1, Y_2 itemsState1, d0_2 scrollState1, Y_2 pageState1, d0_2 pagerScrollState1, Y_2 isLoading1, Y_2 selectedState1, Y_2 counterState1, Ja.a_2 onBackClick1, Ja.a_2 onNextClick1, Ja.a_2 onSaveClick1, Ja.a_2 onShareClick1, Y_2 showAds1, Y_2 adSize1, Context context1, Ja.a_2 onAdClick1, Y_2 showLoading1, Y_2 showHint1, Y_2 showBadge1) {
         this.mediaController = mediaController1;
         this.drawerState = drawerState1;
         this.onClickCallback = onClickCallback1;

@@ -2,40 +2,58 @@
 
 package com.bumptech.glide
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.util2.ComposeHelpers
-import app.pdftools.ViewerScreenContent
 import app.editor2.AdjustUiStateSuccess
 import app.image.edit.AdjustSettings
+import app.imageedit.AdjustedItemsList
+import app.overlay.OverlaySource
+import app.ui.AdSizeLaunchCoroutine
+import app.ui.ComposableSingletons
+import app.ui.MainScreenContent
+import app.ui.util2.SignatureDao
+import com.syrovan.imagetopdf.R
 import concurrent.tasks.TaskHelper
 import functions.ComposeFunction0
 import functions.ComposeFunction1
+import kotlinx.coroutines.CoroutineScope
 
 /*
- * The image filters screen (enhance step of the image edit flow, hosted by EditScreen with ImageFilterViewModel):
- * a toolbar (back, rotate left/right, adjust, done), the image pager (ComposeHelpers.pager; the page change is reported),
- * the filter list of the current image (ComposeHelpers.ImageFilterList; a tap selects the filter), the adjust panel
- * (concurrent.tasks.TaskHelper.renderSheetHost: contrast, brightness, sharpness levels) when shown, the intro hint and a loading indicator.
- * The state is the view model's state flow; until it is AdjustUiStateSuccess only the loading indicator shows.
+ * The enhance step's screen (EditScreen calls it with ImageFilterViewModel's state and callbacks): the state
+ * collected into the holders that the first commit's body reads, on a Scaffold whose content is that body,
+ * app/ui/MainScreenContent, in a ScreenContainer inset by the padding, as app/gallery3/CropScreenPadded mode 1 hosts
+ * it: the title bar (the page's file name; back), the image pager, the filter list, the action bar (rotate left,
+ * rotate right, Adjust, Done), the banner (its size loaded by app/ui/AdSizeLaunchCoroutine), the loading indicator
+ * and the intro over the filter list (d_2.e: IntroShowcase). Over the body, as CropScreenPadded mode 1 draws them:
+ * the adjust panel while the state shows it (TaskHelper.renderSheetHost: levels, Apply, Cancel) and the intro's
+ * dimmed screen on the first page.
  */
 @Composable
 fun FilterScreen(
@@ -54,57 +72,87 @@ fun FilterScreen(
     onShowIntroCompleted: () -> Unit,
     onHideAdMobBanner: () -> Unit,
 ) {
-    val uiState by state.flow.collectAsState()
-    val success = uiState as? AdjustUiStateSuccess
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = onBackPress) { Text("Back") }
-            TextButton(onClick = onRotateLeft) { Text("Rotate left") }
-            TextButton(onClick = onRotateRight) { Text("Rotate right") }
-            TextButton(onClick = onShowAdjustSettings) { Text("Adjust") }
-            TextButton(onClick = onDone) { Text("Done") }
-        }
-        if (success == null) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@Column
-        }
-        // The pages: the first commit's image pager (ComposeHelpers.pager, turned by its navigation bar) over the
-        // temp images, each page ViewerScreenContent 1 (its image, which marks the page loaded).
-        val itemsState = rememberUpdatedState(success.imageTempCollection)
-        val loaded = remember { mutableStateOf(false) }
-        val pageContent = remember(itemsState, loaded) { ViewerScreenContent(1, itemsState, loaded) }
-        Box(Modifier.weight(1f).fillMaxWidth()) {
-            ComposeHelpers.pager(
-                Modifier.fillMaxSize(), 0, success.imageTempCollection.list.size, null, { loaded.value }, onPageChanged,
-            ) { page -> pageContent.invoke(this, page, c0.o_2.a(currentComposer), 0) }
-            if (success.showImageLoading || success.showLoadingApplyToAll) {
-                CircularProgressIndicator(Modifier.align(Alignment.Center))
+    val uiState = state.flow.collectAsState()
+    val success = uiState.value as? AdjustUiStateSuccess
+    val title = remember { c0.v_2.r("") }
+    val firstPage = remember { c0.d0_2(0) }
+    val page = remember { c0.d0_2(0) }
+    val pageLoaded = remember { c0.v_2.r(false) }
+    val introTarget = remember { c0.v_2.r(u0.e_2(0f, 0f, 0f, 0f)) }
+    val adSize = remember { c0.v_2.r(null) }
+    val showHint = remember { c0.v_2.r(false) }
+    val showIntro = held(success?.showIntro == true)
+    val intro = remember(onShowIntroCompleted) { OverlaySource(onShowIntroCompleted) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit, AdSizeLaunchCoroutine(gc.c_2(scope.coroutineContext), context, adSize, null) as suspend CoroutineScope.() -> Unit)
+    val ui = held(uiState.value)
+    val items = held(success?.imageTempCollection ?: AdjustedItemsList())
+    val premium = held(success?.isUserPremium == true)
+    val filters = held(success?.filterList ?: emptyList<Any>())
+    val showAds = held(success?.adMobBannerVisible == true)
+    val showLoading = held(success?.showImageLoading == true || success?.showLoadingApplyToAll == true)
+    val onBack = remember(onBackPress) { Ja.a_2 { onBackPress(); va.r_2.a } }
+    val onPage = remember(onPageChanged) { Ja.l_2 { onPageChanged(it as Int); va.r_2.a } }
+    val onFilter = remember(onImageFilterSelected) { Ja.l_2 { onImageFilterSelected(it); va.r_2.a } }
+    val onBanner = remember(onHideAdMobBanner) { Ja.a_2 { onHideAdMobBanner(); va.r_2.a } }
+    Scaffold { padding ->
+        Box(Modifier.fillMaxSize()) {
+            SignatureDao.ScreenContainer(Modifier.fillMaxSize().padding(padding)) {
+                MainScreenContent(
+                    intro, H.X_2.of(padding), onBack, onPage, onFilter, title, ui, items, firstPage,
+                    pageLoaded, page, premium, filters, introTarget, Ja.a_2 { onRotateLeft(); va.r_2.a },
+                    Ja.a_2 { onRotateRight(); va.r_2.a }, Ja.a_2 { onShowAdjustSettings(); va.r_2.a },
+                    Ja.a_2 { onDone(); va.r_2.a }, showAds, adSize, context, onBanner, showLoading, showHint, showIntro,
+                ).q(c0.o_2.a(currentComposer), 0)
+            }
+            if (success?.showAdjustSettings == true) {
+                Box(Modifier.align(Alignment.BottomCenter)) {
+                    TaskHelper.renderSheetHost(
+                        remember(state) { ComposeFunction0 { (state.flow.value as? AdjustUiStateSuccess)?.adjustSetting ?: AdjustSettings() } },
+                        remember(onApplyAdjustSettings) { ComposeFunction1 { onApplyAdjustSettings(it) } },
+                        remember(onSaveAdjustSettings) { ComposeFunction1 { onSaveAdjustSettings(it) } },
+                        remember(onAdjustOptionSelected) { ComposeFunction1 { onAdjustOptionSelected(it) } },
+                        remember(onCancelAdjustSettings) { ComposeFunction0 { onCancelAdjustSettings() } },
+                    )
+                }
+            }
+            val bounds = introTarget.value as u0.e_2
+            if (showIntro.value == true && page.h() == 0 && bounds.c - bounds.a != 0f && bounds.d - bounds.b != 0f) {
+                Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)))
             }
         }
-        if (success.showIntro) {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("Tap a filter to apply it to this image.", Modifier.weight(1f))
-                TextButton(onClick = onShowIntroCompleted) { Text("Got it") }
-            }
+    }
+}
+
+/* A holder of value for the body, set to the latest value on each composition (as rememberUpdatedState does). */
+@Composable
+private fun held(value: Any?): c0.Y_2 = remember { c0.v_2.r(value) }.also { it.value = value }
+
+/*
+ * The enhance step's intro (d_2.e, drawn by MainScreenContent while the state's showIntro holds on the first page):
+ * a frame around the target (the filter list's first filter, its bounds in the root) and, at the bottom above the
+ * given bottom padding, the intro's content (app/ui/ComposableSingletons.introShowCaseContent: its title and text)
+ * with OK, which ends it (the view model's onShowIntroCompleted, which records it as shown).
+ */
+@Composable
+fun IntroShowcase(source: OverlaySource, target: () -> u0.e_2, bottomPadding: Float) {
+    Box(Modifier.fillMaxSize()) {
+        Canvas(Modifier.fillMaxSize()) {
+            val bounds = target()
+            drawRoundRect(Color.White, Offset(bounds.a, bounds.b), Size(bounds.c - bounds.a, bounds.d - bounds.b),
+                CornerRadius(8.dp.toPx()), style = Stroke(2.dp.toPx()))
         }
-        if (success.showAdjustSettings) {
-            val settings = remember(state) { ComposeFunction0 { (state.flow.value as? AdjustUiStateSuccess)?.adjustSetting ?: AdjustSettings() } }
-            TaskHelper.renderSheetHost(
-                settings,
-                remember(onApplyAdjustSettings) { ComposeFunction1 { onApplyAdjustSettings(it) } },
-                remember(onSaveAdjustSettings) { ComposeFunction1 { onSaveAdjustSettings(it) } },
-                remember(onAdjustOptionSelected) { ComposeFunction1 { onAdjustOptionSelected(it) } },
-                remember(onCancelAdjustSettings) { ComposeFunction0 { onCancelAdjustSettings() } },
-            )
-        } else {
-            ComposeHelpers.ImageFilterList(
-                { (state.flow.value as? AdjustUiStateSuccess)?.filterList ?: emptyList<Any>() },
-                { !success.showImageLoading },
-                success.isUserPremium,
-                onImageFilterSelected,
-                Modifier.fillMaxWidth().padding(8.dp),
-                {},
-            )
+        Surface(
+            Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = bottomPadding.dp).padding(16.dp),
+            RoundedCornerShape(8.dp), MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary,
+        ) {
+            Column(Modifier.padding(vertical = 16.dp)) {
+                Box { ComposableSingletons.introShowCaseContent.invoke(H.v_2.of(this), currentComposer, 0) }
+                TextButton(onClick = source.onCompleted, modifier = Modifier.align(Alignment.End).padding(end = 16.dp)) {
+                    Text(stringResource(R.string.ok))
+                }
+            }
         }
     }
 }

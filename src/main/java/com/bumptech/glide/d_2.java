@@ -38,6 +38,13 @@ public final class d_2 {
         ScreenTopBarKt.ScreenTopBar(title, navigationIcon, onNavigationClick, composer, 0);
     }
 
+    /** e(source, target, bottomPadding, composer, changed): the enhance step's intro over the screen
+        (FilterScreenKt.IntroShowcase), framing target's bounds, ended by source's onCompleted. */
+    public static void e(app.overlay.OverlaySource source, kotlin.jvm.functions.Function0 target, float bottomPadding,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        FilterScreenKt.IntroShowcase(source, target, bottomPadding, composer, 0);
+    }
+
     /** The temp_image_crop_area DAO's replace-all transaction (continuation frame app.cache.velocity.RepoContinuation):
         every area is deleted (DbBillingTask 4), then the list is inserted (DatabaseQueryTask 7). */
     public static Object V(app.cache.velocity.VectorAnimationState dao, java.util.List items, kotlin.coroutines.Continuation continuation) {
