@@ -29,8 +29,6 @@ import snapshot.PathList;
 import state.HomeViewModel;
 import state.SheetHost;
 
-import tools.ToolInfo;
-
 public final class SheetAction implements Function0 {
    public final int classId;
    public final Object receiver;
@@ -61,19 +59,6 @@ public final class SheetAction implements Function0 {
             ((MutableState)this.second).setValue(unspecified);
             DrawState idle = DrawState.Idle;
             ((MutableState)this.third).setValue(idle);
-            return Unit.INSTANCE;
-         case 1:
-            switch (((ToolInfo)this.receiver).tool.ordinal()) {
-               case 11:
-                  ((Function0)this.first).invoke();
-                  break;
-               case 12:
-                  ((Function0)this.second).invoke();
-                  break;
-               case 13:
-                  ((Function0)this.third).invoke();
-            }
-
             return Unit.INSTANCE;
          case 2:
             HomeViewModel sheetViewModel = (HomeViewModel)this.first;

@@ -19,12 +19,10 @@ import k0.h_2;
 
 import o0.p_2;
 
-import app.album.SheetAction;
+import toolitem.ToolItemKt;
 
-import toollist.ToolListKt;
-
-import tools.ToolInfo;
-import tools.ToolRegistry;
+import app.pdf.tools.ToolInfo;
+import app.pdf.tools.ToolRegistry;
 
 import va.r_2;
 
@@ -90,13 +88,13 @@ public final class ToolListContent implements q_2 {
                         changedFlags2 |= composer2.e(index) ? 4 : 2;
                     }
                     if ((changedFlags2 & 19) != 18 || !composer2.x()) {
-                        ToolInfo toolInfo = (ToolInfo) ToolRegistry.INSTANCE.tools.get(index);
-                        int icon = toolInfo.icon;
+                        ToolInfo toolInfo = (ToolInfo) ToolRegistry.manageCollection.list.get(index);
+                        int icon = toolInfo.iconResId;
                         composer2.S(1336947639);
                         Object remembered = composer2.H();
                         U_2 empty = j.a;
                         if (remembered == empty) {
-                            remembered = new SheetAction(2);
+                            remembered = new ToolItemCallback(2);
                             composer2.d0(remembered);
                         }
                         a_2 sheetAction = (a_2) remembered;
@@ -116,7 +114,7 @@ public final class ToolListContent implements q_2 {
                         }
                         a_2 itemCallback = (a_2) remembered2;
                         composer2.p(false);
-                        ToolListKt.ToolItem(icon, toolInfo.title, (p_2) this.toolsHost, sheetAction, itemCallback, composer2,
+                        ToolItemKt.ToolItem(toolInfo.nameResId, icon, (p_2) this.toolsHost, sheetAction, itemCallback, composer2,
                                 3456, 0);
                     } else {
                         composer2.N();
