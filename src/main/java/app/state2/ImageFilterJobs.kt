@@ -5,12 +5,16 @@ import app.imageedit.AdjustedItemsList
 import app.imageedit.FilterRequest
 import app.imageedit.ImageItem
 import app.image.edit.AdjustSettings
+import app.action.ActionType
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 /*
  * The image filters screen's jobs, launched by ImageFilterViewModel: create the filter thumbnails (on create),
- * follow the filters of the selected image and the temp image list into the Success state (on start), and apply
- * the filter picked for the selected image, then call back.
+ * follow the filters of the selected image and the temp image list into the Success state (on start), with whether
+ * the intro is still to be shown (intro_image_filters_shown not set: ImageFilterLoader sets it), and apply the filter
+ * picked for the selected image, then call back.
  */
 
 internal suspend fun ImageFilterViewModel.createFilters() {
@@ -34,9 +38,10 @@ internal suspend fun ImageFilterViewModel.collectImages() {
         // imageFilterList: each image's adjust settings (the adjust sheet's values).
         imageFilterList = filterList.mapTo(ArrayList<Any?>()) { (it as ImageItem).run { AdjustSettings(false, position, contrast, brightness, sharpness) } }
         val items = AdjustedItemsList(filterList)
+        val showIntro = (dataStoreManager.readSettings(ActionType.IMAGE_FILTERS) as Flow<*>).first() == true
         updateSuccess(
-            { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, false, false, false, 510) },
-            { AdjustUiStateSuccess(items, false, null, null, false, false, false, false, false, 510) }
+            { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, showIntro, false, false, 446) },
+            { AdjustUiStateSuccess(items, false, null, null, false, false, showIntro, false, false, 446) }
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.syrovan.imagetopdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -221,6 +222,13 @@ public class PickAndEditImagesTest {
         assertTrue(click(editor, "Next"));
         waitFor(editor, "Adjust");
         HomeListsTest.waitUntil(() -> false);
+        // The enhance step's first visit: the page's file name as its title and the intro over the filters, ended by OK.
+        waitFor(editor, "Filters");
+        assertTrue(shows(editor.getWindow().getDecorView(), "0.png"));
+        assertTrue(shows(editor.getWindow().getDecorView(), "Tap a filter to apply it to this image"));
+        assertTrue(click(editor, "OK"));
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(shows(editor.getWindow().getDecorView(), "Filters"));
         for (int i = 0; i < 2; i++) {
             assertTrue(nextPage(editor));
             HomeListsTest.waitUntil(() -> false);
