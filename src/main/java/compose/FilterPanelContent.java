@@ -1,6 +1,6 @@
 /*
  * Two-argument lambda that forwards its stored values, plus the composer it is given, to
- * ComposeHelpers.FilterRow and returns r_2.a. The second argument is only checked for null, by the
+ * ComposeHelpers.ImageFilterList and returns r_2.a. The second argument is only checked for null, by the
  * getClass call.
  */
 package compose;
@@ -31,7 +31,7 @@ public final class FilterPanelContent implements p_2 {
     public final int flags;
 
     /**
-     * Captures every FilterRow argument except the composer, which arrives with each call.
+     * Captures every ImageFilterList argument except the composer, which arrives with each call.
      */
     public FilterPanelContent(Ja.a_2 valueSource,
                        Ja.a_2 checkedSource,
@@ -57,7 +57,7 @@ public final class FilterPanelContent implements p_2 {
         // FilterRow's last argument.
         final int changed = v_2.y(flags | 1);
 
-        ComposeHelpers.FilterRow(valueSource, checkedSource, selected, itemRenderer, modifier, onSelect, composer, changed);
+        ComposeHelpers.ImageFilterList(valueSource, checkedSource, selected, itemRenderer, modifier, onSelect, composer, changed);
         return r_2.a;
     }
 }

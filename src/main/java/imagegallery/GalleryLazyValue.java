@@ -6,10 +6,10 @@ import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import permission.PermissionRequester;
+import app.permission.ui.RuntimePermissionObserver;
 
 /* The gallery screen's own lazily made helpers, by kind: 0 the banner ad cache the screen's PDF_CREATION banner
-   lives in, 2 the screen's import view model (the one its scope gave it), 3 the screen's permission requester. */
+   lives in, 2 the screen's import view model (the one its scope gave it), 3 the screen's permission requester (its launcher registered as it observes the screen's ON_CREATE). */
 public final class GalleryLazyValue implements Function0<Object> {
     public final ImageActivity activity;
     public final int kind;
@@ -27,7 +27,9 @@ public final class GalleryLazyValue implements Function0<Object> {
             case 2:
                 return activity.getImportViewModel();
             default:
-                return new PermissionRequester(activity);
+                RuntimePermissionObserver observer = new RuntimePermissionObserver(activity);
+                activity.getLifecycle().addObserver(observer);
+                return observer;
         }
     }
 }

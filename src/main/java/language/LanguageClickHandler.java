@@ -14,7 +14,7 @@ import com.syrovan.imagetopdf.ui.language.LanguageActivity;
 
 import kotlin.Lazy;
 
-import permission.PermissionRequester;
+import app.permission.ui.RuntimePermissionObserver;
 
 import photo.gallery.ui.PhotosAdapter;
 
@@ -53,7 +53,7 @@ public final class LanguageClickHandler implements View.OnClickListener {
                 int i2 = ImageActivity.flags;
                 ImageActivity imageActivity = (ImageActivity)((Object)loaderHost.value);
                 // Requests the camera permission.
-                ((PermissionRequester)((Lazy)imageActivity.permissionRequester).getValue()).request(new String[]{"android.permission.CAMERA"}, new PageSink(imageActivity, 3), new PageSink(imageActivity, 4), new PageSink(imageActivity, 5));
+                ((RuntimePermissionObserver)((Lazy)imageActivity.permissionRequester).getValue()).requestPermissions(new String[]{"android.permission.CAMERA"}, new PageSink(imageActivity, 3), new PageSink(imageActivity, 4), new PageSink(imageActivity, 5));
         }
     }
 }

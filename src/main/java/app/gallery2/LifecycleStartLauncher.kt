@@ -9,7 +9,7 @@ import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
 
 suspend fun launchOnStart(activity: ImageActivity, ref: B_2) {
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.permissionLazy.value.request(
+        activity.permissionLazy.value.requestPermissions(
             if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES")
             else arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
             permissionResult(activity, 4),

@@ -5,8 +5,9 @@ import android.provider.MediaStore;
 
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity;
 
+import functions.ComposeFunction0;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /*
  * Follow-ups the gallery screen runs after an import or a permission answer, by kind. 0 (trigger after images
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * opens the camera through the screen's picker launcher, whose result is imported like a file-manager pick.
  * 4 and 5 (camera permission refused, or a rationale wanted): nothing is opened.
  */
-public final class PageSink implements Function0<Unit> {
+public final class PageSink implements ComposeFunction0 {
     public final ImageActivity activity;
     public final int kind;
 

@@ -6,9 +6,13 @@
 package app.gallery2
 
 import com.syrovan.imagetopdf.ui.imagegallery.view.ImageActivity
+import functions.ComposeFunction0
 
-fun permissionResult(activity: ImageActivity, kind: Int): () -> Unit = {
-    if (kind == 5) {
-        activity.finish()
+fun permissionResult(activity: ImageActivity, kind: Int): ComposeFunction0 = object : ComposeFunction0 {
+    override fun invoke(): Any {
+        if (kind == 5) {
+            activity.finish()
+        }
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Settings, scanner and camera-permission actions of HomeActivity, selected by kind. */
-public final class HomeNavigationProvider implements Function0 {
+public final class HomeNavigationProvider implements functions.ComposeFunction0 {
     public final int kind;
     public final HomeActivity activity;
 

@@ -1,13 +1,13 @@
 package app.pdftools
 
-import app.compose.ComposeHostContent
+import app.ui.compose4.ViewHostComposables
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that sends `false` to [ComposeHostContent.flagChannel].
+ * Suspend block that sends `false` to [ViewHostComposables.cornerShape] (the viewer's bars-visible flow).
  */
 class EmitFalseSuspendLambda : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        ComposeHostContent.flagChannel.send(false)
+        ViewHostComposables.cornerShape.emit(false)
     }
 }

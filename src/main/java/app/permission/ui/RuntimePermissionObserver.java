@@ -18,16 +18,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import compat.ActivityPermissions;
 import content.ContextPermissions;
 
 public final class RuntimePermissionObserver implements LifecycleObserver {
     public final ComponentActivity activity;
-    public ResultLauncher launcher;
+    public ActivityResultLauncher launcher;
     public ComposeFunction0 onGranted;
     public ComposeFunction0 onDenied;
 

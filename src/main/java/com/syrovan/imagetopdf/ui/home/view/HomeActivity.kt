@@ -255,7 +255,7 @@ class HomeActivity : BaseAppActivity(), AndroidScopeComponent, BillingListener {
             R.id.action_signature -> ToolClickListener(HomeActionProvider(9, this), this, 0).onClick(binding.toolbar)
             R.id.action_tools -> ToolClickListener(HomeActionProvider(9, this), this, 1).onClick(binding.toolbar)
             // The scanner with the camera permission (HomeNavigationProvider 1 scans, 2 denied, 3 rationale).
-            R.id.action_scan -> permission.PermissionRequester(this).request(
+            R.id.action_scan -> app.permission.ui.RuntimePermissionObserver(this).also { lifecycle.addObserver(it) }.requestPermissions(
                 arrayOf(android.Manifest.permission.CAMERA), HomeNavigationProvider(1, this),
                 HomeNavigationProvider(2, this), HomeNavigationProvider(3, this)
             )

@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.annotation.KoinInternalApi
 import android.content.Intent
 import app.gallery.ImportViewModel
-import permission.PermissionRequester
+import app.permission.ui.RuntimePermissionObserver
 import v7.MediaSource
 import multiselect.SelectionHelper
 import org.koin.core.component.KoinComponent
@@ -438,8 +438,8 @@ class ImageActivity :
     val permissionRequester: Lazy<Any> = permission
 
     @Suppress("UNCHECKED_CAST")
-    val permissionLazy: Lazy<PermissionRequester>
-        get() = permission as Lazy<PermissionRequester>
+    val permissionLazy: Lazy<RuntimePermissionObserver>
+        get() = permission as Lazy<RuntimePermissionObserver>
 
     val galleryViewModel: ImportViewModel
         get() = gallery.value as ImportViewModel
