@@ -231,14 +231,14 @@ public class PickAndEditImagesTest {
         // The app left and come back to (the editor stopped and started again): the picked filter stays.
         LaunchApp.started.get(LaunchApp.started.size() - 1).pause().stop().restart().resume();
         HomeListsTest.waitUntil(() -> false);
-        // The adjust panel: Brightness picked, its level slider set to 50, then applied.
+        // The adjust panel: Brightness picked, its level slider set to 50, then saved (its check icon button).
         assertTrue(click(editor, "Adjust"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Brightness"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(slide(editor, 0, 50f));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(click(editor, "Apply"));
+        assertTrue(click(editor, "ic_save_check"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Done"));
         File pdf = exportPdf(editor, "Filtered");
@@ -503,7 +503,8 @@ public class PickAndEditImagesTest {
 
     private static boolean click(SemanticsNode node, String text) {
         Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null && String.valueOf(texts).equals("[" + text + "]")) {
+        Object described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (texts != null && String.valueOf(texts).equals("[" + text + "]") || String.valueOf(described).equals("[" + text + "]")) {
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 Object action = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 if (action != null) {
