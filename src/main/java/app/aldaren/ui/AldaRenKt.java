@@ -239,7 +239,7 @@ public abstract class AldaRenKt {
                 o0.p_2 doneSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.j(emptyModifier, 0), 24);
                 float offset = 10;
                 o0.p_2 doneShape = Qc.c_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.h(doneSize, offset, offset), o0.c_2.i), P.e_2.a);
-                V0_2 colorSchemeLocal = V0_2.a(Z.F_2.a);
+                V0_2 colorSchemeLocal = Z.F_2.a;
                 o0.p_2 doneBackground = androidx.compose.foundation.a_2.b(doneShape, ((Z.E_2) composer.k(colorSchemeLocal)).a, v0.F_2.a);
                 composer.S(1660556178);
                 boolean doneChanged = (onDoneBits == 2048) | composer.g(density) | composer.i(typeface);
