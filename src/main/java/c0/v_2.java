@@ -70,9 +70,37 @@ public final class v_2 {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    /** createCompositionCoroutineScope, the scope (a ContextScope) seen as gc.c_2. */
-    public static gc.c_2 k(Composer composer) {
-        return new gc.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
+    /** createCompositionCoroutineScope, the scope seen as bc.A_2 and cancelled once the composition forgets it (as
+        later runtimes' RememberedCoroutineScope is; 1.7.6 leaves that to rememberCoroutineScope). */
+    public static bc.A_2 k(Composer composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    static final class CompositionScope implements bc.A_2, androidx.compose.runtime.RememberObserver {
+        private final CoroutineScope real;
+
+        CompositionScope(CoroutineScope real) {
+            this.real = real;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return real.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(real, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(real, null);
+        }
     }
 
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */
