@@ -1,10 +1,9 @@
 package c0;
 
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
-
-/* androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the obfuscated name the code uses: h = getFloatValue, k = setFloatValue.
+/* androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the obfuscated name the code uses: h = getFloatValue, k = setFloatValue;
+   chained on runtime.SyncWorkInfoContinuation.
    Also compose.MutableFloat, the same type under an invented name. */
-public class c0_2 extends SnapshotMutableFloatStateImpl implements compose.MutableFloat {
+public class c0_2 extends runtime.SyncWorkInfoContinuation implements compose.MutableFloat {
     public c0_2(float value) {
         super(value);
     }

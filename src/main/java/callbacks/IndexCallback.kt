@@ -1,7 +1,6 @@
 package callbacks
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import app.image.edit.ImageCropArea
 
@@ -9,7 +8,7 @@ import app.image.edit.ImageCropArea
  * The crop page's callbacks from its crop box (ImagePagerContent, ImageCropOverlay):
  * (page, 1, onChanged) hands a moved box on as onChanged(page, area) (the crop view model's onCroppingAreaChanged);
  * (page, state) keeps the box's intro target, the bounds of its bottom-right corner, as a u0.e_2 in state (the intro
- * overlay frames it); (state) keeps the finger's point while a corner is dragged, as a u0.d_2 (null when let go),
+ * overlay frames it); (state) keeps the dragged corner's point (a geometry.Offset) as a u0.d_2 (null when let go),
  * which the magnifier follows.
  */
 class IndexCallback private constructor(
@@ -17,7 +16,7 @@ class IndexCallback private constructor(
     private val onChanged: ((Any?, Any?) -> Any?)?,
     private val state: MutableState<Any?>?,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : functions.ComposeFunction1 {
     constructor(page: Int, kind: Int, onChanged: (Any?, Any?) -> Any?) : this(page, onChanged, null, kind)
 
     @Suppress("UNCHECKED_CAST")
@@ -30,7 +29,7 @@ class IndexCallback private constructor(
         when (kind) {
             1 -> onChanged!!.invoke(page, value as ImageCropArea)
             2 -> (value as Rect).let { state!!.value = u0.e_2(it.left, it.top, it.right, it.bottom) }
-            else -> state!!.value = (value as Offset?)?.let { u0.d_2((it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL)) }
+            else -> state!!.value = (value as geometry.Offset?)?.let { u0.d_2(it.packedValue) }
         }
         return Unit
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /* kotlinx.coroutines.BuildersKt under the name the code uses, with the $default forms under the plain names:
    launch(scope, context, start, block, mask) -> launch$default, async(scope, context, block, mask) -> async$default
-   (mask bit 1 = context left out, bit 2 = start left out). The other BuildersKt names extend this one. */
+   (mask bit 1 = context left out, bit 2 = start left out); launch$default is launch under its own name. The other BuildersKt names extend this one. */
 public class BuildersKt {
     protected BuildersKt() {
     }
@@ -19,6 +19,10 @@ public class BuildersKt {
         return kotlinx.coroutines.BuildersKt.launch(scope,
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

@@ -3,57 +3,39 @@
 package uikit
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.PointF
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import android.util.Size
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.crop2.CropSuccess
+import app.gallery3.CropScreenContent
 import app.image.edit.ImageCropArea
-import app.imageedit.ImageItem
-import kotlin.math.hypot
-import kotlin.math.min
+import app.imageedit.AdjustedItemsList
+import app.overlay.OverlaySource
+import app.ui.util2.SignatureDao
+import c0.v_2
+import cropmodel.ImageCropAreaCollection
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /*
  * Screen helpers of the image edit flow's crop destination (ComposeScreenRouter kind 0):
  * resolveViewModel(kclass, store, extras, scope) = Koin's resolveViewModel with koinViewModel's defaults;
- * cropScreen = the image cropping screen: a toolbar (back, rotate left/right, no crop, done), a pager over the temp
- * images (the page change is reported) with each image's crop area drawn on it; dragging a corner moves it and
- * reports the new area for that page. Until the state is CropSuccess only a loading indicator shows.
+ * cropScreen = the crop step's host: a Scaffold whose content is the first commit's body, app/gallery3
+ * CropScreenContent (as CropScreenPadded mode 0 places it, in SignatureDao.ScreenContainer inset by the padding),
+ * handed its thirty fields: states kept from the crop state (the images, the areas, noCrop, the loading flag and
+ * message, the intro, the banner) and the page's own (the title, the current page, the loaded bitmaps and box
+ * sizes, the dragged corner's point, the intro target) and the view model's callbacks.
  */
 
 fun resolveViewModel(vmClass: KClass<*>, store: ViewModelStore, extras: extras.ExtrasBundle, scope: scoping.ScopeInstance): ViewModel =
@@ -74,101 +56,43 @@ fun cropScreen(
 ) {
     val uiState by state.flow.collectAsState()
     val success = uiState as? CropSuccess
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = onBackPress) { Text("Back") }
-            TextButton(onClick = onRotateLeft) { Text("Rotate left") }
-            TextButton(onClick = onRotateRight) { Text("Rotate right") }
-            TextButton(onClick = onNoCrop) { Text("No crop") }
-            TextButton(onClick = onDone) { Text("Next") }
-        }
-        if (success == null) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@Column
-        }
-        val images = success.imageTempCollection.list.filterIsInstance<ImageItem>()
-        val areas = success.imageCropAreaCollection.list
-        val pagerState = rememberPagerState { images.size }
-        LaunchedEffect(pagerState.currentPage) { onPageChanged(pagerState.currentPage) }
-        Box(Modifier.weight(1f).fillMaxWidth()) {
-            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = true) { page ->
-                CropPage(images[page], areas.getOrNull(page) as? ImageCropArea, success.noCrop) { onCroppingAreaChanged(page, it) }
-            }
-            if (success.showImageLoading) {
-                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    CircularProgressIndicator()
-                    success.imageDecodingProgressMessage?.let { Text(it) }
-                }
-            }
-        }
-        if (success.showIntro) {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("Drag the corners to crop the document.", Modifier.weight(1f))
-                TextButton(onClick = onShowIntroCompleted) { Text("Got it") }
-            }
-        }
-    }
-}
-
-/* One page: the image fitted into the box, the crop quad over it, corner drags moving the nearest corner. */
-@Composable
-private fun CropPage(item: ImageItem, area: ImageCropArea?, noCrop: Boolean, onAreaChanged: (ImageCropArea) -> Unit) {
-    val bitmap by produceState<Bitmap?>(null, item.pathTempNoCrop, item.updateTime) {
-        value = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(item.pathTempNoCrop ?: item.pathOriginal) }
-    }
-    val currentArea by rememberUpdatedState(area)
-    val image = bitmap ?: return
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val boxW = constraints.maxWidth.toFloat()
-        val boxH = constraints.maxHeight.toFloat()
-        Image(image.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-        if (area == null || noCrop) return@BoxWithConstraints
-        val srcW = area.imageSize.width.toFloat().takeIf { it > 0f } ?: image.width.toFloat()
-        val srcH = area.imageSize.height.toFloat().takeIf { it > 0f } ?: image.height.toFloat()
-        val scale = min(boxW / srcW, boxH / srcH)
-        val left = (boxW - srcW * scale) / 2f
-        val top = (boxH - srcH * scale) / 2f
-        fun toView(p: PointF) = Offset(left + p.x * scale, top + p.y * scale)
-        fun toImage(o: Offset) = PointF(((o.x - left) / scale).coerceIn(0f, srcW), ((o.y - top) / scale).coerceIn(0f, srcH))
-        Canvas(
-            Modifier.fillMaxSize().pointerInput(scale, left, top) {
-                var corner = -1
-                detectDragGestures(
-                    onDragStart = { start ->
-                        val a = currentArea ?: return@detectDragGestures
-                        val corners = listOf(a.topLeft, a.topRight, a.bottomRight, a.bottomLeft).map { toView(it) }
-                        val nearest = corners.indices.minByOrNull { hypot(corners[it].x - start.x, corners[it].y - start.y) } ?: -1
-                        corner = if (nearest >= 0 && hypot(corners[nearest].x - start.x, corners[nearest].y - start.y) < 48.dp.toPx()) nearest else -1
-                    },
-                    onDrag = { change, _ ->
-                        val a = currentArea
-                        if (corner >= 0 && a != null) {
-                            change.consume()
-                            val p = toImage(change.position)
-                            onAreaChanged(
-                                ImageCropArea(
-                                    if (corner == 0) p else a.topLeft,
-                                    if (corner == 1) p else a.topRight,
-                                    if (corner == 2) p else a.bottomRight,
-                                    if (corner == 3) p else a.bottomLeft,
-                                    a.imageSize,
-                                    a.noCropEnabled,
-                                )
-                            )
-                        }
-                    },
-                    onDragEnd = { corner = -1 },
-                )
-            }
-        ) {
-            val corners = listOf(area.topLeft, area.topRight, area.bottomRight, area.bottomLeft).map { toView(it) }
-            val path = Path().apply {
-                moveTo(corners[0].x, corners[0].y)
-                corners.drop(1).forEach { lineTo(it.x, it.y) }
-                close()
-            }
-            drawPath(path, Color(0xFF1E88E5), style = Stroke(width = 3.dp.toPx()))
-            corners.forEach { drawCircle(Color(0xFF1E88E5), radius = 10.dp.toPx(), center = it) }
-        }
+    val title = remember { v_2.r("") }
+    val loadState = remember { v_2.r(null) }.apply { value = uiState }
+    val images = remember { v_2.r(AdjustedItemsList()) }.apply { value = success?.imageTempCollection ?: AdjustedItemsList() }
+    val firstPage = remember { c0.d0_2(0) }
+    val enabled = remember { v_2.r(true) }.apply { value = success?.showImageLoading != true }
+    val currentPage = remember { c0.d0_2(0) }
+    val imageLoaded = remember { v_2.r(false) }
+    val bitmaps = remember { m0.w_2(mutableStateMapOf<Int, Bitmap>()) }
+    val noCrop = remember { v_2.r(false) }.apply { value = success?.noCrop == true }
+    val areas = remember { v_2.r(ImageCropAreaCollection()) }
+        .apply { value = success?.imageCropAreaCollection ?: ImageCropAreaCollection() }
+    val scope = rememberCoroutineScope()
+    val pageScope = remember(scope) { gc.c_2(scope.coroutineContext) }
+    val sizes = remember { m0.w_2(mutableStateMapOf<Int, Size>()) }
+    val draggedPoint = remember { v_2.r(null) }
+    val introTarget = remember { v_2.r(u0.e_2(0f, 0f, 0f, 0f)) }
+    val bannerVisible = remember { v_2.r(false) }.apply { value = success?.adMobBannerVisible == true }
+    val adSize = remember { v_2.r(null) }
+    val showImageLoading = remember { v_2.r(false) }.apply { value = success?.showImageLoading == true }
+    val decodingMessage = remember { v_2.r(null) }.apply { value = success?.imageDecodingProgressMessage }
+    val showIntro = remember { v_2.r(false) }.apply { value = success?.showIntro == true }
+    val intro = remember(onShowIntroCompleted) { OverlaySource(onShowIntroCompleted) }
+    val magnifierSize = remember { v_2.r(k1.f_2(120f)) }
+    val context = LocalContext.current
+    Scaffold(Modifier.fillMaxSize()) { padding ->
+        val content = k0.h_2.d(
+            -787421648,
+            CropScreenContent(
+                Ja.a_2 { onBackPress() }, Ja.l_2 { onPageChanged(it as Int) }, title, loadState, images, firstPage, enabled,
+                currentPage, imageLoaded, bitmaps, noCrop, areas,
+                Ja.p_2 { page: Any?, area: Any? -> onCroppingAreaChanged(page as Int, area as ImageCropArea) }, pageScope, sizes,
+                draggedPoint, introTarget, Ja.a_2 { onRotateLeft() }, Ja.a_2 { onRotateRight() }, Ja.a_2 { onNoCrop() },
+                Ja.a_2 { onDone() }, bannerVisible, adSize, context, Ja.a_2 { onHideAdMobBanner() }, showImageLoading,
+                decodingMessage, showIntro, intro, H.X_2.of(padding), magnifierSize,
+            ),
+            currentComposer,
+        )
+        SignatureDao.ScreenContainer(Modifier.fillMaxSize().padding(padding)) { content.q(currentComposer, 0) }
     }
 }

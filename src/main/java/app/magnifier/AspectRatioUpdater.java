@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import app.image.edit.ImageCropArea;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import suspending.SuspendLambda;
 
 public final class AspectRatioUpdater extends SuspendLambda implements Function2 {
     public final Function0 sizeProvider;
-    public final FloatState aspectRatioState;
+    public final MutableFloatState aspectRatioState;
 
-    public AspectRatioUpdater(Function0 sizeProvider, FloatState aspectRatioState, Continuation continuation) {
+    public AspectRatioUpdater(Function0 sizeProvider, MutableFloatState aspectRatioState, Continuation continuation) {
         super(2, continuation);
         this.sizeProvider = sizeProvider;
         this.aspectRatioState = aspectRatioState;

@@ -1,7 +1,7 @@
 package app.magnifier;
 
 import kotlin.jvm.functions.Function1;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import runtime.SyncWorkInfoContinuation;
 
 import dispatchers.MainDispatchers;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.mainthread.MainDispatcher;
 

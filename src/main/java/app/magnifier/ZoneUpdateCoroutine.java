@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-import zone.MagnifierZone;
-import zone.ZoneAnchor;
+import crop.CropRect;
+import crop.Corner;
 
 import app.image.edit.ImageCropArea;
 
-import anchoring.ZoneUpdater;
+import cropedit.CropGeometry;
 
-import metrics.ScreenMetrics;
+import units.IntSize;
 
 import kotlin.ResultKt;
 
@@ -51,11 +51,11 @@ public final class ZoneUpdateCoroutine extends ContinuationImpl implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MagnifierZone magnifierZone = (MagnifierZone) this.$value$delegate.getValue();
+        CropRect magnifierZone = (CropRect) this.$value$delegate.getValue();
         if (magnifierZone != null) {
-            ZoneAnchor anchor = ZoneAnchor.TopR;
-            ZoneUpdater.update(magnifierZone, this.$timestamp, anchor);
-            ImageCropArea cropFor = com.bumptech.glide.c_2.n0(magnifierZone, ((ScreenMetrics) this.$size$delegate.getValue()).size);
+            Corner anchor = Corner.TopR;
+            CropGeometry.moveCorner(magnifierZone, this.$timestamp, anchor);
+            ImageCropArea cropFor = com.bumptech.glide.c_2.n0(magnifierZone, ((IntSize) this.$size$delegate.getValue()).packedValue);
             if (cropFor != null) {
                 this.$onResult.invoke(cropFor);
             }

@@ -72,6 +72,24 @@ public final class c_2 {
         }
     }
 
+    /* The crop box's area in the image (app/magnifier's corner tasks): each corner of the box (its pixels, boxSize =
+       width << 32 | height) scaled to the image's size; null while the box has no size. */
+    public static app.image.edit.ImageCropArea n0(crop.CropRect rect, long boxSize) {
+        int width = (int) (boxSize >> 32);
+        int height = (int) boxSize;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        float scaleX = rect.imageSize.getWidth() / (float) width;
+        float scaleY = rect.imageSize.getHeight() / (float) height;
+        return new app.image.edit.ImageCropArea(imagePoint(rect.topLeft, scaleX, scaleY), imagePoint(rect.topRight, scaleX, scaleY),
+                imagePoint(rect.bottomRight, scaleX, scaleY), imagePoint(rect.bottomLeft, scaleX, scaleY), rect.imageSize, rect.noCropEnabled);
+    }
+
+    private static android.graphics.PointF imagePoint(long point, float scaleX, float scaleY) {
+        return new android.graphics.PointF(Float.intBitsToFloat((int) (point >> 32)) * scaleX, Float.intBitsToFloat((int) point) * scaleY);
+    }
+
     /* androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows). */
     public static void f0(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
