@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.Flow;
  * RecomposeScopeImplKt, CompositionLocalKt, Updater), under the obfuscated name the code uses:
  * v Updater.set, y updateChangedFlags, r mutableStateOf (as c0.g0_2), e/f LaunchedEffect(1/2 keys),
  * c/d DisposableEffect(1/2 keys; the real scope is handed to the effect wrapped as c0.H_2),
- * k createCompositionCoroutineScope (rememberCoroutineScope), u rememberUpdatedState (as c0.Y_2),
+ * k createCompositionCoroutineScope (rememberCoroutineScope; seen as bc.A_2 through gc.c_2 over its context),
+ * u rememberUpdatedState (as c0.Y_2),
  * m derivedStateOf (as c0.U0_2), t rememberCompositionContext, w snapshotFlow, g SideEffect,
  * a/b CompositionLocalProvider (one value / array; c0.n0_2 values are unwrapped).
  */
@@ -71,7 +72,7 @@ public final class v_2 {
     }
 
     public static CoroutineScope k(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return new gc.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** rememberUpdatedState: remember { mutableStateOf(value) }.apply { this.value = value }. */

@@ -175,7 +175,7 @@ public final class ImagePagerContent implements ContentFunction4 {
                             }
                             ComposeFunction1 onPreview = (ComposeFunction1) previewCallback;
                             Object overlayCallback = A1.i_2.e(-1439099807, composer, false);
-                            if (overlayCallback == empty) {
+                            if (overlayCallback == c0.j.a) {
                                 overlayCallback = new IndexCallback(this.$overlayState);
                                 composer.updateRememberedValue(overlayCallback);
                             }

@@ -10,7 +10,7 @@ import app.imageedit.ImageItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class PageChangeHandler implements ComposeFunction1 {
+public final class PageChangeHandler implements ComposeFunction1, Ja.l_2 {
     // Both variants behave the same.
     public final int $variant;
     public final MutableState $itemsState;
@@ -24,6 +24,12 @@ public final class PageChangeHandler implements ComposeFunction1 {
         this.$pagerState = pagerState;
         this.$itemsState = itemsState;
         this.$titleState = titleState;
+    }
+
+    /* Ja.l_2's name for invoke (CropScreenContent hands it on as a Ja.l_2). */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -180,20 +180,21 @@ public class PickAndEditImagesTest {
         image(camera, "square.png", 300, 300, Color.rgb(200, 40, 40), 2);
         Activity editor = editThreePicked();
 
-        // Crop step: the first image turned right; on the second (the pager turned a page, as an accessibility service
-        // does), the crop box moved in by dragging two of its corners with a finger.
+        // Crop step: the first image turned right; on the second (the page bar's next button), the crop box moved in by
+        // dragging two of its corner handles with a finger.
         assertTrue(click(editor, "Rotate right"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(page(editor, SemanticsActions.INSTANCE.getPageRight()));
+        assertTrue(nextPage(editor));
         HomeListsTest.waitUntil(() -> false);
         androidx.compose.ui.geometry.Rect bounds = pager(editor).getBoundsInRoot();
         android.graphics.RectF box = new android.graphics.RectF(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
         float scale = Math.min(box.width() / 210f, box.height() / 420f);
         float left = box.left + (box.width() - 210 * scale) / 2, top = box.top + (box.height() - 420 * scale) / 2;
         // The box starts at the A4 proportion centred on the image, (0, 61.5) to (210, 358.5): its top-left and
-        // bottom-right corners are dragged in, to (40, 100) and (170, 320), a box of about 174 x 261.
-        drag(editor, left, top + 61.5f * scale, left + 40 * scale, top + 100 * scale);
-        drag(editor, left + 210 * scale, top + 358.5f * scale, left + 170 * scale, top + 320 * scale);
+        // bottom-right handles are dragged in towards (60, 120) and (150, 300) (the handles follow the finger once it
+        // has moved past the touch slop), a box well inside 190 x 280.
+        drag(editor, left, top + 61.5f * scale, left + 60 * scale, top + 120 * scale);
+        drag(editor, left + 210 * scale, top + 358.5f * scale, left + 150 * scale, top + 300 * scale);
         assertTrue(click(editor, "Next"));
         waitFor(editor, "Adjust");
         assertTrue(click(editor, "Done"));
@@ -338,12 +339,6 @@ public class PickAndEditImagesTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Turns the pager a page, as an accessibility service does. */
-    private static boolean page(Activity activity, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
-        Object pageAction = SemanticsConfigurationKt.getOrNull(pager(activity).getConfig(), action);
-        return pageAction != null && Boolean.TRUE.equals(((Function0<?>) ((AccessibilityAction<?>) pageAction).getAction()).invoke());
     }
 
     /** A finger put down at (x1, y1) of the Compose view, moved to (x2, y2) in ten steps and lifted. */
