@@ -2,12 +2,12 @@ package ads.compose;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.SizeKt;
 
-import adtypes.AdPlacement;
+import ads.Screen;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.ads.banner.AdBanner;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import H.A_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -38,11 +38,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
-import units.DimensionUtils;
+import app.units.CursorColumnIndexUtil;
 
 public final class AdPreviewAnimator implements ComposeFunction3 {
     public final Modifier modifier;
@@ -106,7 +106,7 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
         Composer composer = (Composer) obj1;
         ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+        A_2 measurePolicy = H.y_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap parentContext = composer.currentCompositionLocalMap();
         Modifier contentModifier = ComposedModifier.materialize(composer, modifier);
@@ -126,7 +126,7 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
             HashUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
         }
         Updater.set(ComposeUiNodeCompanion.SetModifier, composer, contentModifier);
-        FillElement fillElement = SizeKt.a;
+        Modifier fillElement = d_2.a;
         boolean isVisible = (Boolean) visibleState.getValue();
         composer.startReplaceGroup(-255656164);
         ComposeFunction0 clicked = onAdClicked;
@@ -170,7 +170,7 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
         boolean failedChanged = composer.changed(c4);
         Object remembered4 = composer.rememberedValue();
         if (failedChanged || remembered4 == empty) {
-            remembered4 = new SelectionCheckAction(c4, mutableState2, mutableState3, mutableState4);
+            remembered4 = new SelectionCheckAction((Ja.a_2) c4, (c0.Y_2) mutableState2, (c0.Y_2) mutableState3, (c0.Y_2) mutableState4);
             composer.updateRememberedValue(remembered4);
         }
         ComposeFunction0 errorAction = (ComposeFunction0) remembered4;
@@ -180,7 +180,7 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
         boolean visibleChanged = composer.changed(mutableState5);
         Object remembered5 = composer.rememberedValue();
         if (visibleChanged || remembered5 == empty) {
-            remembered5 = new StateValueGetter(1, mutableState5);
+            remembered5 = new StateValueGetter(1, (c0.Y_2) mutableState5);
             composer.updateRememberedValue(remembered5);
         }
         ComposeFunction0 visibleAction = (ComposeFunction0) remembered5;
@@ -190,8 +190,8 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
         if ((Boolean) errorState.getValue()) {
             AdSize adSize = (AdSize) adSizeState.getValue();
             if (adSize != null) {
-                Modifier bannerModifier = SizeKt.b(fillElement, DimensionUtils.pxToDp(adSize.getHeightInPixels(context), composer));
-                AdPlacement kind = AdPlacement.PDF_VIEW;
+                Modifier bannerModifier = d_2.b(fillElement, CursorColumnIndexUtil.pxToDp(adSize.getHeightInPixels(context), c0.o_2.a(composer)));
+                Screen kind = Screen.PDF_VIEW;
                 composer.startReplaceGroup(754675737);
                 ComposeFunction0 c5 = onShow;
                 boolean showChanged = composer.changed(c5);
@@ -211,7 +211,7 @@ public final class AdPreviewAnimator implements ComposeFunction3 {
                 }
                 ComposeFunction0 onBannerAdClicked2 = (ComposeFunction0) onBannerAdClicked;
                 composer.end(false);
-                AdBanner.BannerAd(bannerModifier, kind, adSize, onBannerImpression2, onBannerAdClicked2, composer, 48);
+                AdBanner.ShowBanner(bannerModifier, kind, adSize, onBannerImpression2, onBannerAdClicked2, composer, 48);
             }
         }
         composer.end(false);

@@ -1,12 +1,7 @@
 package ads.compose
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.Color as AndroidColor
 import android.graphics.Rect
 import androidx.compose.runtime.currentComposer
-import app.aldaren.ui.PageItemsContent
-import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.graphics.Typeface
 import androidx.compose.foundation.Canvas
@@ -27,7 +22,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import app.settings.result.SettingsSuccess
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -37,8 +31,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -50,13 +42,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -66,20 +55,38 @@ import app.save.SaveDrawing
 import app.save.SaveText
 import app.signature.Signature
 import colors.DrawColor
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import signature.SignatureState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ads.banner.DispatchingFunction
+import app.aldaren.ui.PageChangeEffect
+import app.aldaren.ui.PagerContent
+import app.aldaren.ui.PdfLoadEffect
+import lambdas.StateLambda
 
 /*
  * The viewer's page area (ads/compose/PdfViewerContent, the Scaffold content's page part in AdScreenContent) in its
  * plainest form: a top bar (back, open with, save), the tool buttons (text, signature, doodle), the document's pages
- * (rendered with PdfRenderer from the editor state's fileUri) in a vertical list with each page's drawings over it
- * (dragged they move, the corner handle resizes, "x" removes one). A file that needs a password asks for it
- * (onAskPassword; AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
+ * as the first commit's page box loads and shows them (app/aldaren/ui PdfDocumentBox, which stays out, see the README):
+ * PdfLoadEffect runs PdfPageLoader on the editor state's fileUri, a vertical pager sized by StateLambda 9 shows each
+ * page through PagerContent (the rendered page, app.pageview.PdfPage, with its drawings, PageItemsContent: dragged they
+ * move, the corner handle resizes, "x" removes one), and PagerPageUpdater (through PageContentHandler and
+ * PageChangeEffect) keeps the page shown and its rect. A file that needs a password asks for it (onAskPassword;
+ * AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
  * signature picker (SignatureState.confirmRequested) lists the saved signatures: one is placed on the page shown,
  * removed, or a new one drawn. Text mode takes a line of text (size, font, colour) for that page; doodle mode draws
  * with the palette's brush size and colour; the save-changes dialog saves, discards or stays.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PdfPageArea(
     modifier: Modifier, editorState: State<*>, signatureState: State<*>, paletteState: State<*>,
@@ -90,46 +97,65 @@ fun PdfPageArea(
     onCloseSignatures: () -> Unit, onDiscard: () -> Unit, onHideSaveDialog: () -> Unit, onSaveDoodle: (SaveDrawing, Rect, Int, Int) -> Unit,
     onCancelDoodle: () -> Unit, onBrushSize: (Float) -> Unit, onColorSelected: (DrawColor) -> Unit,
     onCancelText: () -> Unit, onSaveText: (SaveText, Int, Rect, Int) -> Unit, onAskPassword: () -> Unit,
+    onHideAdMobBanner: () -> Unit,
 ) {
     val state = editorState.value as? Success
     val signatures = signatureState.value as? SignatureState
     val context = LocalContext.current
     val uri: Uri? = state?.fileUri
-    val listState = rememberLazyListState()
-    var pageRect by remember { mutableStateOf(Rect(0, 0, 1, 1)) }
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { gc.c_2(coroutineScope.coroutineContext) }
+    // The first commit's document and page states (PdfDocumentBox's): the box size the pages are rendered to, the
+    // document (PdfPageLoader through PdfLoadEffect), its page count, the pages after the last one that let it reach the
+    // top, and the shown page's rendered size, number, index, rect and bitmap (PagerPageUpdater).
+    val descriptor = remember { Ka.B_2() }
+    val loading = remember { c0.v_2.r(false) }
+    val boxSize = remember { c0.v_2.r(null) }
+    val loadError = remember(uri) { c0.v_2.r(null) }
+    val document = remember { c0.v_2.r(null) }
+    val pages = remember { c0.d0_2(0) }
+    val extraPages = remember { c0.d0_2(0) }
+    val shownSize = remember { c0.v_2.r(null) }
+    val pageRectState = remember { c0.v_2.r(Rect(0, 0, 1, 1)) }
+    val pageHint = remember { c0.v_2.r(false) }
+    val updater = remember {
+        PagerPageUpdater(Ka.B_2(), scope, c0.d0_2(0), page as c0.d0_2, c0.v_2.r(null), pageRectState, c0.v_2.r(null), pageHint)
+    }
+    val pageRect = pageRectState.value as Rect
+    val pageCountAction = remember { DeferredStateAction(1, pages, extraPages) }
+    val pagerState = rememberPagerState(0, 0f) { pageCountAction.a() as Int }
+    val pager = remember(pagerState) { M.e_2(pagerState) }
+    LaunchedEffect(pager) { PageChangeEffect(pager, document, pages, updater, null).q(this, null) }
     val strokes = remember { mutableStateListOf<Path>() }
     var current by remember { mutableStateOf<Path?>(null) }
     var tick by remember { mutableStateOf(0) }
-    // The renderer over the file: null while loading or when the file can't be opened (a locked file asks for its password).
-    val renderer by produceState<PdfRenderer?>(null, uri) {
-        value = uri?.let {
-            try {
-                withContext(Dispatchers.IO) { context.contentResolver.openFileDescriptor(it, "r")?.let { fd -> PdfRenderer(fd) } }
-            } catch (e: SecurityException) {
-                onAskPassword()
-                null
-            } catch (e: Exception) {
-                null
-            }
-        }
-        awaitDispose { value?.close() }
-    }
+    // The tool bar and banner's states (AdPreviewAnimator): the editor state, whether the text, doodle or signature
+    // panel is open, the kept signatures, whether the banner shows (not for premium) and its adaptive size.
+    val editor = remember { c0.v_2.r(null) }
+    val textShown = remember { c0.v_2.r(false) }
+    val doodleShown = remember { c0.v_2.r(false) }
+    val signaturesShown = remember { c0.v_2.r(false) }
+    val kept = remember { c0.v_2.r(null) }
+    val toolsUsable = remember { c0.v_2.r(true) }
+    val bannerShown = remember { c0.v_2.r(false) }
+    val adSize = remember { c0.v_2.r(null) }
+    LaunchedEffect(Unit) { ScopedLaunchCoroutine(scope, context, adSize, null).q(scope, null) }
     SideEffect {
-        page.intValue = listState.firstVisibleItemIndex
-        pageCount.intValue = renderer?.pageCount ?: 0
+        pageCount.intValue = pages.h()
+        editor.value = state
+        textShown.value = state?.showTextSettings == true
+        doodleShown.value = state?.showDoodleDrawing == true
+        signaturesShown.value = signatures?.confirmRequested == true
+        kept.value = signatures?.pages
+        toolsUsable.value = state?.showSavingProgress != true
+        bannerShown.value = state != null && state.adMobBannerVisible && !state.isUserPremium
     }
-    val shown = listState.firstVisibleItemIndex
+    val shown = page.intValue
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp)) {
             TextButton(onClick = onBack) { Text("Back") }
             Text(state?.title.orEmpty(), Modifier.weight(1f).padding(12.dp))
-            TextButton(onClick = onOpenWith) { Text("Open with") }
             TextButton(onClick = onSave) { Text("Save") }
-        }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
-            TextButton(onClick = onText) { Text("Text") }
-            TextButton(onClick = onSignature) { Text("Signature") }
-            TextButton(onClick = onDoodle) { Text("Doodle") }
         }
         val palette = paletteState.value
         val colors = ((palette as? SettingsSuccess)?.settings?.colors ?: emptyList<Any?>()).filterIsInstance<DrawColor>()
@@ -174,33 +200,48 @@ fun PdfPageArea(
                 }
             }
         }
-        val pdf = renderer
-        if (pdf == null || state == null) {
-            if (state?.askPassword != true) CircularProgressIndicator(Modifier.padding(24.dp))
-        } else {
-            LazyColumn(Modifier.fillMaxSize().background(Color.LightGray).testTag("pages"), state = listState) {
-                items(pdf.pageCount) { index ->
-                    val bitmap by produceState<Bitmap?>(null, pdf, index) { value = withContext(Dispatchers.IO) { renderPage(pdf, index) } }
-                    Box(Modifier.padding(8.dp).onSizeChanged { if (it.width > 0 && it.height > 0) pageRect = Rect(0, 0, it.width, it.height) }) {
-                        bitmap?.let { Image(it.asImageBitmap(), "page ${index + 1}", Modifier.fillMaxWidth()) }
-                        PageItemsContent(true, Ja.a_2 { state.drawingObjectList }, index, Ja.l_2 { onUpdateDrawing(it as DrawingObject) },
-                            Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).q(c0.o_2.a(currentComposer), 0)
-                        if (state.showDoodleDrawing && index == shown) {
-                            Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
-                                detectDragGestures(
-                                    onDragStart = { current = Path().apply { moveTo(it.x, it.y) } },
-                                    onDragEnd = { current?.let { strokes.add(it) }; current = null },
-                                    onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ })
-                            }) {
-                                tick
-                                val style = Stroke(width = brushSize, cap = StrokeCap.Round, join = StrokeJoin.Round)
-                                strokes.forEach { drawPath(it, Color(color.toULong()), style = style) }
-                                current?.let { drawPath(it, Color(color.toULong()), style = style) }
-                            }
-                        }
-                    }
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().background(Color.LightGray)) {
+            boxSize.value = android.util.Size(constraints.maxWidth, constraints.maxHeight)
+            if (uri != null) {
+                DisposableEffect(uri) {
+                    PdfLoadEffect(descriptor, scope, context, uri, Ja.a_2 { onAskPassword() }, Ja.l_2 { Unit }, loading, boxSize,
+                        loadError, document, pages, context.resources.displayMetrics, extraPages).h(c0.H_2(this)) as DisposableEffectResult
                 }
             }
+            if (document.value != null && loadError.value == null && state != null) {
+                CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
+                    VerticalPager(pagerState, Modifier.fillMaxSize().testTag("pages"), pageSize = StateLambda(shownSize, 9),
+                        beyondViewportPageCount = 1, key = { DispatchingFunction(4).invoke(it)!! }) { index ->
+                        PagerContent(pages, pager, updater, document, shownSize, true, Ja.a_2 { state.drawingObjectList },
+                            Ja.l_2 { onUpdateDrawing(it as DrawingObject) }, Ja.l_2 { onRemoveDrawing(it as DrawingObject) })
+                            .m(M.C_2.of(this), index, c0.o_2.a(currentComposer), 0)
+                    }
+                }
+                if (state.showDoodleDrawing) {
+                    Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
+                        detectDragGestures(
+                            onDragStart = { current = Path().apply { moveTo(it.x, it.y) } },
+                            onDragEnd = { current?.let { strokes.add(it) }; current = null },
+                            onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ })
+                    }) {
+                        tick
+                        val style = Stroke(width = brushSize, cap = StrokeCap.Round, join = StrokeJoin.Round)
+                        strokes.forEach { drawPath(it, Color(color.toULong()), style = style) }
+                        current?.let { drawPath(it, Color(color.toULong()), style = style) }
+                    }
+                }
+            } else if (state?.askPassword != true) {
+                val error = loadError.value as Throwable?
+                if (error != null) Text(error.localizedMessage ?: "Failed to load PDF File", Modifier.align(Alignment.Center).padding(16.dp))
+                else CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+        // The tool bar and the banner, hidden while a tool's panel is open.
+        AnimatedVisibility(state?.showTextSettings != true && state?.showDoodleDrawing != true) {
+            AdPreviewAnimator(Modifier.fillMaxWidth(), Ja.a_2 { onSignature() }, Ja.a_2 { onNewSignature() },
+                Ja.a_2 { onText() }, Ja.a_2 { onDoodle() }, Ja.a_2 { onOpenWith() }, editor,
+                toolsUsable, textShown, doodleShown, signaturesShown, kept, pageHint, bannerShown, adSize, context,
+                Ja.a_2 { onHideAdMobBanner() }).invoke(this, c0.o_2.a(currentComposer), 0)
         }
     }
     if (signatures?.confirmRequested == true) {
@@ -223,16 +264,6 @@ fun PdfPageArea(
         AlertDialog(onDismissRequest = onHideSaveDialog, title = { Text("Save changes?") },
             confirmButton = { TextButton(onClick = onSave) { Text("Save") } },
             dismissButton = { TextButton(onClick = onDiscard) { Text("Discard") } })
-    }
-}
-
-/** Page [index] of [pdf] on white at twice its point size (the renderer opens one page at a time); null once it is closed. */
-private fun renderPage(pdf: PdfRenderer, index: Int): Bitmap? = synchronized(pdf) {
-    runCatching { pdf.openPage(index) }.getOrNull()?.use { page ->
-        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(AndroidColor.WHITE)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        bitmap
     }
 }
 

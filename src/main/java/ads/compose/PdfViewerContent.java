@@ -42,6 +42,7 @@ public final class PdfViewerContent implements Ja.p_2 {
     public final Ja.l_2 onBrushSize;
     public final Ja.l_2 onColorSelected;
     public final U0_2 paletteState;
+    public final Ja.a_2 onHideAdMobBanner;
 
     public PdfViewerContent(
             Ja.a_2 onBack, Ja.a_2 onOpenWith, Ja.a_2 onSave, o0.p_2 modifier, U0_2 editorState, Y_2 unused6,
@@ -53,7 +54,7 @@ public final class PdfViewerContent implements Ja.p_2 {
             Y_2 unused37, d0_2 unused38, Y_2 unused39, Y_2 unused40, Ja.a_2 onClearFocus, Ja.a_2 onCloseSignatures,
             Ja.a_2 onDiscard, Ja.a_2 onHideSaveDialog, Y_2 unused45, Y_2 unused46, Y_2 unused47, Context unused48,
             Ja.a_2 onCancelDoodle, U0_2 signatureState, d0_2 unused51, Ja.a_2 onCancelText, Ja.a_2 onAskPassword,
-            Y_2 unused54, Ja.r_2 onSaveText, Ja.l_2 onUpdateDrawing, Ja.a_2 unused57, Y_2 unused58,
+            Y_2 unused54, Ja.r_2 onSaveText, Ja.l_2 onUpdateDrawing, Ja.a_2 onHideAdMobBanner, Y_2 unused58,
             Ja.l_2 onBrushSize, Ja.l_2 onColorSelected, d0_2 unused61, Y_2 unused62, c0_2 unused63,
             U0_2 paletteState, d0_2 unused65, Ka.B_2 unused66, Y_2 unused67) {
         this.onBack = onBack;
@@ -84,6 +85,7 @@ public final class PdfViewerContent implements Ja.p_2 {
         this.onBrushSize = onBrushSize;
         this.onColorSelected = onColorSelected;
         this.paletteState = paletteState;
+        this.onHideAdMobBanner = onHideAdMobBanner;
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class PdfViewerContent implements Ja.p_2 {
             PdfPageAreaKt.PdfPageArea(modifier, editorState, signatureState, paletteState, page, pageCount,
                     onBack, onOpenWith, onSave, onDoodle, onText, onSignature, onNewSignature, onRemoveSignature,
                     onAddSignature, onRemoveDrawing, onUpdateDrawing, onClearFocus, onCloseSignatures, onDiscard, onHideSaveDialog,
-                    onSaveDoodle, onCancelDoodle, onBrushSize, onColorSelected, onCancelText, onSaveText, onAskPassword, composerImpl, 0, 0, 0);
+                    onSaveDoodle, onCancelDoodle, onBrushSize, onColorSelected, onCancelText, onSaveText, onAskPassword, onHideAdMobBanner, composerImpl, 0, 0, 0);
         }
         return va.r_2.a;
     }

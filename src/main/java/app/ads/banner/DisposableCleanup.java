@@ -53,7 +53,7 @@ public final class DisposableCleanup implements DisposableEffectResult {
 
                 case 1 -> {
                     ((Job) ((ObjectRef) owner).element).cancel(null);
-                    ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ((ObjectRef) key).element;
+                    ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ((Ka.B_2) key).a;
                     if (parcelFileDescriptor != null) {
                         parcelFileDescriptor.close();
                     }

@@ -185,4 +185,12 @@ public final class c_2 {
                 break;
         }
     }
+
+    /** The viewer's tool bar (ViewerToolBar.kt): b(modifier, enabled, onSignature, onText, onDoodle, onOpenWith, isReady). */
+    public static void b(androidx.compose.ui.Modifier modifier, boolean enabled, functions.ComposeFunction0 onSignature,
+                         functions.ComposeFunction0 onText, functions.ComposeFunction0 onDoodle,
+                         functions.ComposeFunction0 onOpenWith, functions.ComposeFunction0 isReady,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        ViewerToolBarKt.ViewerToolBar(modifier, enabled, onSignature, onText, onDoodle, onOpenWith, isReady, composer, 0);
+    }
 }

@@ -163,9 +163,9 @@ public class PdfEditorTest {
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
         assertTrue(Screen.click("Close"));
 
-        // The pages scrolled by a finger to page 2: the kept signature is placed from the list on the page shown.
+        // The pages swiped up by a finger to page 2 (the pager moves one page a swipe): the kept signature is placed
+        // from the list on the page shown.
         HomeListsTest.waitUntil(() -> false);
-        scroll(tagged("pages").get(0), 300);
         scroll(tagged("pages").get(0), 300);
         assertTrue(pageShown(2));
         assertTrue(Screen.click("Signature"));
