@@ -10,8 +10,9 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /* R8-merged statics under the obfuscated name the code uses; here only r = room Room.databaseBuilder (seen as
-   C2.s_2), m = kotlin.io.CloseableKt.closeFinally and E = org.koin.core.context loadKoinModules(module). The
-   merged text-style helpers (J ...) are not here. */
+   C2.s_2), m = kotlin.io.CloseableKt.closeFinally and E = org.koin.core.context loadKoinModules(module); n = the
+   app's conditional modifier (the block applied to the modifier when the condition holds) and i = foundation's
+   VerticalPager (G7/VerticalPagerCall.kt). The merged text-style helpers (J ...) are not here. */
 public final class a_2 {
     private a_2() {
     }
@@ -26,5 +27,18 @@ public final class a_2 {
 
     public static void E(org.koin.core.module.Module module) {
         org.koin.core.context.DefaultContextExtKt.loadKoinModules(module);
+    }
+
+    public static o0.p_2 n(androidx.compose.ui.Modifier modifier, boolean condition, functions.ComposeFunction3 block, c0.o_2 composer, int changed) {
+        return o0.p_2.of(condition ? (androidx.compose.ui.Modifier) block.invoke(modifier, composer, 0) : modifier);
+    }
+
+    public static void i(M.e_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding,
+                         androidx.compose.foundation.pager.PageSize pageSize, int beyondViewportPageCount, float pageSpacing,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Ja.l_2 key,
+                         Object nestedScrollConnection, Object snapPosition, Object overscrollEffect, k0.c_2 pageContent,
+                         c0.o_2 composer, int changed, int changed1) {
+        VerticalPagerCallKt.VerticalPagerCall(state, modifier, pageSize, beyondViewportPageCount, userScrollEnabled, key,
+                pageContent, composer, 0);
     }
 }

@@ -1,12 +1,16 @@
 package V2;
 
 /* R8-merged statics under the obfuscated name the code uses; here only F() -> Koin's GlobalContext.get(), the
-   Koin wrapped once as Mc.a_2 (as Xb.n_2.y does). */
+   Koin wrapped once as Mc.a_2 (as Xb.n_2.y does), and X(modifier, scaleX, scaleY) -> Modifier.scale (ui ScaleKt). */
 public final class s_2 {
     private s_2() {
     }
 
     public static Mc.a_2 F() {
         return Xb.n_2.y();
+    }
+
+    public static o0.p_2 X(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
+        return o0.p_2.of(androidx.compose.ui.draw.ScaleKt.scale(modifier, scaleX, scaleY));
     }
 }

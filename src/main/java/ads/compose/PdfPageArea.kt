@@ -56,37 +56,25 @@ import app.save.SaveText
 import app.signature.Signature
 import colors.DrawColor
 import signature.SignatureState
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.pager.VerticalPager
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
-import app.ads.banner.DispatchingFunction
-import app.aldaren.ui.PageChangeEffect
-import app.aldaren.ui.PagerContent
-import app.aldaren.ui.PdfLoadEffect
-import lambdas.StateLambda
+import androidx.compose.runtime.key
+import app.aldaren.ui.PdfDocumentBox
 
 /*
  * The viewer's page area (ads/compose/PdfViewerContent, the Scaffold content's page part in AdScreenContent) in its
- * plainest form: a top bar (back, open with, save), the tool buttons (text, signature, doodle), the document's pages
- * as the first commit's page box loads and shows them (app/aldaren/ui PdfDocumentBox, which stays out, see the README):
- * PdfLoadEffect runs PdfPageLoader on the editor state's fileUri, a vertical pager sized by StateLambda 9 shows each
- * page through PagerContent (the rendered page, app.pageview.PdfPage, with its drawings, PageItemsContent: dragged they
- * move, the corner handle resizes, "x" removes one), and PagerPageUpdater (through PageContentHandler and
- * PageChangeEffect) keeps the page shown and its rect. A file that needs a password asks for it (onAskPassword;
+ * plainest form: a top bar (back, save), the first commit's page box (app/aldaren/ui/PdfDocumentBox: PdfLoadEffect runs
+ * PdfPageLoader on the editor state's fileUri; a zoomable vertical pager, PdfViewerContent, shows each page through
+ * PagerContent, the rendered page with its drawings, PageItemsContent: dragged they move, the corner handle resizes,
+ * "x" removes one; PagerPageUpdater keeps the page shown and its rect), and the first commit's tool bar and banner
+ * (AdPreviewAnimator). A file that needs a password asks for it (onAskPassword;
  * AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
  * signature picker (SignatureState.confirmRequested) lists the saved signatures: one is placed on the page shown,
  * removed, or a new one drawn. Text mode takes a line of text (size, font, colour) for that page; doodle mode draws
  * with the palette's brush size and colour; the save-changes dialog saves, discards or stays.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PdfPageArea(
     modifier: Modifier, editorState: State<*>, signatureState: State<*>, paletteState: State<*>,
@@ -122,10 +110,8 @@ fun PdfPageArea(
         PagerPageUpdater(Ka.B_2(), scope, c0.d0_2(0), page as c0.d0_2, c0.v_2.r(null), pageRectState, c0.v_2.r(null), pageHint)
     }
     val pageRect = pageRectState.value as Rect
-    val pageCountAction = remember { DeferredStateAction(1, pages, extraPages) }
-    val pagerState = rememberPagerState(0, 0f) { pageCountAction.a() as Int }
-    val pager = remember(pagerState) { M.e_2(pagerState) }
-    LaunchedEffect(pager) { PageChangeEffect(pager, document, pages, updater, null).q(this, null) }
+    val offset = remember { c0.v_2.r(u0.d_2(0L)) }
+    val zoom = remember { c0.c0_2(1f) }
     val strokes = remember { mutableStateListOf<Path>() }
     var current by remember { mutableStateOf<Path?>(null) }
     var tick by remember { mutableStateOf(0) }
@@ -200,22 +186,16 @@ fun PdfPageArea(
                 }
             }
         }
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().background(Color.LightGray)) {
-            boxSize.value = android.util.Size(constraints.maxWidth, constraints.maxHeight)
-            if (uri != null) {
-                DisposableEffect(uri) {
-                    PdfLoadEffect(descriptor, scope, context, uri, Ja.a_2 { onAskPassword() }, Ja.l_2 { Unit }, loading, boxSize,
-                        loadError, document, pages, context.resources.displayMetrics, extraPages).h(c0.H_2(this)) as DisposableEffectResult
-                }
-            }
-            if (document.value != null && loadError.value == null && state != null) {
-                CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-                    VerticalPager(pagerState, Modifier.fillMaxSize().testTag("pages"), pageSize = StateLambda(shownSize, 9),
-                        beyondViewportPageCount = 1, key = { DispatchingFunction(4).invoke(it)!! }) { index ->
-                        PagerContent(pages, pager, updater, document, shownSize, true, Ja.a_2 { state.drawingObjectList },
-                            Ja.l_2 { onUpdateDrawing(it as DrawingObject) }, Ja.l_2 { onRemoveDrawing(it as DrawingObject) })
-                            .m(M.C_2.of(this), index, c0.o_2.a(currentComposer), 0)
-                    }
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().background(Color.LightGray).testTag("pages")) {
+            if (uri == null || state == null) {
+                if (state?.askPassword != true) CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else {
+                key(uri) {
+                    PdfDocumentBox(uri, o0.p_2.of(Modifier.fillMaxSize()), 0, updater, !state.showDoodleDrawing, boxSize, descriptor,
+                        scope, context, Ja.a_2 { onAskPassword() }, Ja.l_2 { Unit }, loading, loadError, document, pages,
+                        context.resources.displayMetrics, extraPages, offset, zoom, shownSize, Ja.a_2 { onClearFocus() },
+                        Ja.a_2 { state.drawingObjectList }, Ja.l_2 { onUpdateDrawing(it as DrawingObject) },
+                        Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).f(H.x_2.of(this), c0.o_2.a(currentComposer), 0)
                 }
                 if (state.showDoodleDrawing) {
                     Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
@@ -230,10 +210,6 @@ fun PdfPageArea(
                         current?.let { drawPath(it, Color(color.toULong()), style = style) }
                     }
                 }
-            } else if (state?.askPassword != true) {
-                val error = loadError.value as Throwable?
-                if (error != null) Text(error.localizedMessage ?: "Failed to load PDF File", Modifier.align(Alignment.Center).padding(16.dp))
-                else CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
         // The tool bar and the banner, hidden while a tool's panel is open.

@@ -20,6 +20,11 @@ public final class StateValueGetter implements Ja.a_2 {
         this.state = mutableState;
     }
 
+    /* The same, for callers that hold the state as a MutableState (the app's states are Y_2s). */
+    public StateValueGetter(int n, androidx.compose.runtime.MutableState mutableState) {
+        this(n, (Y_2) mutableState);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {

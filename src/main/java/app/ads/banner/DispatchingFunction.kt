@@ -48,9 +48,9 @@ import x.n_2
 private typealias UiEvent = Any
 
 // Several small lambda bodies grouped into one function, selected by switchId.
-class DispatchingFunction(val switchId: Int) : functions.ComposeFunction1 {
+class DispatchingFunction(val switchId: Int) : Ja.l_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun h(p1: Any?): Any? {
         when (switchId) {
             0 -> {
                 p1 as FrameLayout

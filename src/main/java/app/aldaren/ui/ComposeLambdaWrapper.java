@@ -3,7 +3,6 @@ package app.aldaren.ui;
 import H.f0_2;
 
 import Z.j2_2;
-import Z.p2_2;
 import Z.q2_2;
 
 import c0.Y_2;
@@ -51,11 +50,11 @@ public final class ComposeLambdaWrapper implements Ja.q_2 {
                     if ((intValue & 17) == 16 && composer2.x()) {
                         composer2.N();
                     } else {
-                        p2_2 typography = (p2_2) composer2.k(q2_2.a);
-                        p2_2 appTypography = TextStyles.typography;
+                        androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer2.k(q2_2.a);
+                        material.Typography appTypography = TextStyles.typography;
                         Ka.m_2.g(typography, "<this>");
                         composer2.S(-344721048);
-                        Y0.M_2 textStyle = TextStyles.typography.o;
+                        androidx.compose.ui.text.TextStyle textStyle = TextStyles.typography.labelSmall.real;
                         composer2.p(false);
                         o0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(o0.m_2.a, 0);
                         j2_2.b((String) this.arg, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

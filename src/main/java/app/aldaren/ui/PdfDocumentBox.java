@@ -2,7 +2,6 @@ package app.aldaren.ui;
 
 import Z.Y0_2;
 import Z.j2_2;
-import Z.p2_2;
 import Z.q2_2;
 
 import android.content.Context;
@@ -199,7 +198,7 @@ public final class PdfDocumentBox implements Ja.q_2 {
                     } else {
                         message = localizedMessage;
                     }
-                    final Y0.M_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
+                    final androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(q2_2.a)).getBodyLarge();
                     j2_2.b(message, boxScopeInstance.a(modifierCompanion, center), 0L, 0L, null, null, null, 0L, null, new j1.l_2(3), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 130044);
                     composer.p(true);

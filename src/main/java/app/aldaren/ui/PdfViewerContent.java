@@ -1,6 +1,5 @@
 package app.aldaren.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import c0.Y_2;
 import c0.c0_2;
@@ -8,7 +7,7 @@ import c0.d0_2;
 
 import app.ads.banner.DispatchingFunction;
 import lambdas.StateLambda;
-import ads.compose.AnimatedContentSwitcher;
+import ads.compose.ZoomGestureModifier;
 import ads.compose.PagerPageUpdater;
 
 public final class PdfViewerContent implements Ja.p_2 {
@@ -56,10 +55,10 @@ public final class PdfViewerContent implements Ja.p_2 {
             composer.N();
         } else {
             final StateLambda pageSize = new StateLambda(this.pageIndexState, 9);
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            final o0.p_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             final float zoom = this.zoomAnimatable.h();
             final o0.p_2 imageModifier = G7.a_2.n(V2.s_2.X(fillMaxSize, zoom, zoom), this.enabled, new ComposeLambdaWrapper(this.selectionState, 0), composer, 0);
-            final o0.p_2 pagerModifier = G7.a_2.n(imageModifier, this.enabled, new AnimatedContentSwitcher(this.onReset, this.pageCountState, this.zoomAnimatable, this.selectionState), composer, 0);
+            final o0.p_2 pagerModifier = G7.a_2.n(imageModifier, this.enabled, new ZoomGestureModifier(this.onReset, this.pageCountState, this.zoomAnimatable, this.selectionState), composer, 0);
             composer.S(1798263813);
             Object value = composer.H();
             if (value == c0.j.a) {
@@ -68,7 +67,7 @@ public final class PdfViewerContent implements Ja.p_2 {
             }
             final Ja.l_2 itemClick = (Ja.l_2) value;
             composer.p(false);
-            final k0.c_2 pageContent = k0.h_2.d(1607982740, new ImageFilterDao(this.scrollOffset, this.viewState, this.pdfController, this.pageState, this.pageIndexState, this.enabled, this.onDismiss, this.onPageChanged, this.onItemClick), composer);
+            final k0.c_2 pageContent = k0.h_2.d(1607982740, new PagerContent(this.scrollOffset, this.viewState, this.pdfController, this.pageState, this.pageIndexState, this.enabled, this.onDismiss, this.onPageChanged, this.onItemClick), composer);
             G7.a_2.i(this.viewState, pagerModifier, null, pageSize, 1, 0.0f, null, null, this.enabled, false, itemClick, null, null, null, pageContent, composer, 24576, 24582);
         }
         return va.r_2.a;
