@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
-   refuses a wrong one and shows its pages with the right one; text and a doodle added on page 1 and saved are in the
+   refuses a wrong one and shows its pages with the right one (unpaid, its banner is asked and, with no fill, hidden); text and a doodle added on page 1 and saved are in the
    saved PDF; a signature drawn and kept is placed from the list on page 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
@@ -103,6 +103,11 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> pageShown(1));
         assertTrue(Screen.dump(), pageShown(1));
         assertFalse(Screen.texts().contains(asks));
+
+        // Unpaid, the viewer asked its banner (the app's banner cache holds its view); with no fill it shows none.
+        android.view.View banner = app.ads.AdManager.holder.getInstance(home).cache.getViewsByAdapter().get(ads.Screen.PDF_VIEW);
+        assertNotNull("the viewer's banner was asked", banner);
+        assertFalse(banner.isShown());
     }
 
     @Test
