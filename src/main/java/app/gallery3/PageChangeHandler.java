@@ -26,7 +26,7 @@ public final class PageChangeHandler implements ComposeFunction1, Ja.l_2 {
         this.$titleState = titleState;
     }
 
-    /* Ja.l_2's name for invoke (CropScreenContent hands it on as a Ja.l_2). */
+    /* The same call under Ja.l_2's name (the bodies hold it as one: CropScreenContent, MainScreenContent). */
     @Override
     public final Object h(Object obj) {
         return invoke(obj);
