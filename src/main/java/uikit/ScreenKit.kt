@@ -5,7 +5,6 @@ package uikit
 import android.graphics.Bitmap
 import android.util.Size
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -19,11 +18,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.crop2.CropSuccess
-import app.gallery3.CropScreenContent
+import app.gallery3.CropScreenPadded
 import app.image.edit.ImageCropArea
 import app.imageedit.AdjustedItemsList
 import app.overlay.OverlaySource
-import app.ui.util2.SignatureDao
 import c0.v_2
 import cropmodel.ImageCropAreaCollection
 import kotlin.reflect.KClass
@@ -31,11 +29,11 @@ import kotlin.reflect.KClass
 /*
  * Screen helpers of the image edit flow's crop destination (ComposeScreenRouter kind 0):
  * resolveViewModel(kclass, store, extras, scope) = Koin's resolveViewModel with koinViewModel's defaults;
- * cropScreen = the crop step's host: a Scaffold whose content is the first commit's body, app/gallery3
- * CropScreenContent (as CropScreenPadded mode 0 places it, in SignatureDao.ScreenContainer inset by the padding),
- * handed its thirty fields: states kept from the crop state (the images, the areas, noCrop, the loading flag and
- * message, the intro, the banner) and the page's own (the title, the current page, the loaded bitmaps and box
- * sizes, the dragged corner's point, the intro target) and the view model's callbacks.
+ * cropScreen = the crop step's host: a Scaffold whose content is the first commit's app/gallery3/CropScreenPadded
+ * mode 0 (CropScreenContent in SignatureDao.ScreenContainer inset by the padding), handed its thirty fields:
+ * states kept from the crop state (the images, the areas, noCrop, the loading flag and message, the intro, the
+ * banner) and the page's own (the title, the current page, the loaded bitmaps and box sizes, the dragged corner's
+ * point, the intro target) and the view model's callbacks.
  */
 
 fun resolveViewModel(vmClass: KClass<*>, store: ViewModelStore, extras: extras.ExtrasBundle, scope: scoping.ScopeInstance): ViewModel =
@@ -81,18 +79,13 @@ fun cropScreen(
     val magnifierSize = remember { v_2.r(k1.f_2(120f)) }
     val context = LocalContext.current
     Scaffold(Modifier.fillMaxSize()) { padding ->
-        val content = k0.h_2.d(
-            -787421648,
-            CropScreenContent(
-                Ja.a_2 { onBackPress() }, Ja.l_2 { onPageChanged(it as Int) }, title, loadState, images, firstPage, enabled,
-                currentPage, imageLoaded, bitmaps, noCrop, areas,
-                Ja.p_2 { page: Any?, area: Any? -> onCroppingAreaChanged(page as Int, area as ImageCropArea) }, pageScope, sizes,
-                draggedPoint, introTarget, Ja.a_2 { onRotateLeft() }, Ja.a_2 { onRotateRight() }, Ja.a_2 { onNoCrop() },
-                Ja.a_2 { onDone() }, bannerVisible, adSize, context, Ja.a_2 { onHideAdMobBanner() }, showImageLoading,
-                decodingMessage, showIntro, intro, H.X_2.of(padding), magnifierSize,
-            ),
-            currentComposer,
-        )
-        SignatureDao.ScreenContainer(Modifier.fillMaxSize().padding(padding)) { content.q(currentComposer, 0) }
+        CropScreenPadded(
+            Ja.a_2 { onBackPress() }, Ja.l_2 { onPageChanged(it as Int) }, title, loadState, images, firstPage, enabled,
+            currentPage, imageLoaded, bitmaps, noCrop, areas,
+            Ja.p_2 { page: Any?, area: Any? -> onCroppingAreaChanged(page as Int, area as ImageCropArea) }, pageScope, sizes,
+            draggedPoint, introTarget, Ja.a_2 { onRotateLeft() }, Ja.a_2 { onRotateRight() }, Ja.a_2 { onNoCrop() },
+            Ja.a_2 { onDone() }, bannerVisible, adSize, context, Ja.a_2 { onHideAdMobBanner() }, showImageLoading,
+            decodingMessage, showIntro, intro, magnifierSize,
+        ).f(H.X_2.of(padding), c0.o_2.a(currentComposer), 0)
     }
 }

@@ -31,7 +31,7 @@ import v0.F_2;
 import va.r_2;
 
 import app.overlay.OverlaySource;
-import util.AppUtils;
+import util.SettingsScreenKt;
 import app.ui.MainScreenContent;
 import app.ui.util2.SignatureDao;
 
@@ -233,7 +233,7 @@ public final class CropScreenPadded implements q_2 {
                         }
                         final Ja.a_2 onDismiss = (Ja.a_2) dismissCallback;
                         composer.p(false);
-                        AppUtils.SettingsScreen(onDismiss, onNavigate, (Ja.l_2) onConfirm, (Ja.l_2) pdfSource, onClose, composer, 6);
+                        SettingsScreenKt.SettingsScreen(onDismiss, onNavigate, (Ja.l_2) onConfirm, (Ja.l_2) pdfSource, onClose, composer, 6);
                     }
                     // Closes the group opened before the showProgress check, whether or not the
                     // branch ran.

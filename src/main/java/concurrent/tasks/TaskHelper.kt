@@ -1,8 +1,8 @@
 /*
  * Helpers of the enhance step's adjust panel: applyDefaults gives the tap feedback of picking an adjustment
- * (a long-press haptic through the composition's HapticFeedback); renderSheetHost shows the adjust panel at the
- * bottom of the enhance step, its content the panel's ModalSheetContent; renderSheet is the panel, the first
- * commit's util/SettingsScreenKt.SettingsScreen.
+ * (a long-press haptic through the composition's HapticFeedback); renderSheetHost (app/adjust/ThemeBlock kind 0's
+ * call) shows the adjust panel on a surface, its content the panel's ModalSheetContent; renderSheet is the panel,
+ * the first commit's util/SettingsScreenKt.SettingsScreen (which the enhance step's CropScreenPadded mode 1 shows).
  */
 package concurrent.tasks
 

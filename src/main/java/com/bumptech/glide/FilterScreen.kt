@@ -37,7 +37,7 @@ import app.imageedit.AdjustedItemsList
 import app.overlay.OverlaySource
 import app.ui.AdSizeLaunchCoroutine
 import app.ui.ComposableSingletons
-import app.ui.MainScreenContent
+import app.gallery3.CropScreenPadded
 import app.ui.util2.SignatureDao
 import com.syrovan.imagetopdf.R
 import concurrent.tasks.TaskHelper
@@ -47,13 +47,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The enhance step's screen (EditScreen calls it with ImageFilterViewModel's state and callbacks): the state
- * collected into the holders that the first commit's body reads, on a Scaffold whose content is that body,
- * app/ui/MainScreenContent, in a ScreenContainer inset by the padding, as app/gallery3/CropScreenPadded mode 1 hosts
- * it: the title bar (the page's file name; back), the image pager, the filter list, the action bar (rotate left,
- * rotate right, Adjust, Done), the banner (its size loaded by app/ui/AdSizeLaunchCoroutine), the loading indicator
- * and the intro over the filter list (d_2.e: IntroShowcase). Over the body, as CropScreenPadded mode 1 draws them:
- * the adjust panel while the state shows it (TaskHelper.renderSheetHost: levels, Apply, Cancel) and the intro's
- * dimmed screen on the first page.
+ * collected into the holders that the first commit's body reads, on a Scaffold whose content is
+ * app/gallery3/CropScreenPadded mode 1: app/ui/MainScreenContent in a ScreenContainer inset by the padding: the
+ * title bar (the page's file name; back), the image pager, the filter list, the action bar (rotate left, rotate
+ * right, Adjust, Done), the banner (its size loaded by app/ui/AdSizeLaunchCoroutine), the loading indicator
+ * and the intro over the filter list (d_2.e: IntroShowcase); over it the adjust panel while the state shows it
+ * (util/SettingsScreenKt.SettingsScreen) and the intro's dimmed screen on the first page.
  */
 @Composable
 fun FilterScreen(
@@ -96,32 +95,19 @@ fun FilterScreen(
     val onPage = remember(onPageChanged) { Ja.l_2 { onPageChanged(it as Int); va.r_2.a } }
     val onFilter = remember(onImageFilterSelected) { Ja.l_2 { onImageFilterSelected(it); va.r_2.a } }
     val onBanner = remember(onHideAdMobBanner) { Ja.a_2 { onHideAdMobBanner(); va.r_2.a } }
+    val showAdjust = held(success?.showAdjustSettings == true)
+    val adjustSettings = held(success?.adjustSetting ?: AdjustSettings())
     Scaffold { padding ->
-        Box(Modifier.fillMaxSize()) {
-            SignatureDao.ScreenContainer(Modifier.fillMaxSize().padding(padding)) {
-                MainScreenContent(
-                    intro, H.X_2.of(padding), onBack, onPage, onFilter, title, ui, items, firstPage,
-                    pageLoaded, page, premium, filters, introTarget, Ja.a_2 { onRotateLeft(); va.r_2.a },
-                    Ja.a_2 { onRotateRight(); va.r_2.a }, Ja.a_2 { onShowAdjustSettings(); va.r_2.a },
-                    Ja.a_2 { onDone(); va.r_2.a }, showAds, adSize, context, onBanner, showLoading, showHint, showIntro,
-                ).q(c0.o_2.a(currentComposer), 0)
-            }
-            if (success?.showAdjustSettings == true) {
-                Box(Modifier.align(Alignment.BottomCenter)) {
-                    TaskHelper.renderSheetHost(
-                        remember(state) { ComposeFunction0 { (state.flow.value as? AdjustUiStateSuccess)?.adjustSetting ?: AdjustSettings() } },
-                        remember(onApplyAdjustSettings) { ComposeFunction1 { onApplyAdjustSettings(it) } },
-                        remember(onSaveAdjustSettings) { ComposeFunction1 { onSaveAdjustSettings(it) } },
-                        remember(onAdjustOptionSelected) { ComposeFunction1 { onAdjustOptionSelected(it) } },
-                        remember(onCancelAdjustSettings) { ComposeFunction0 { onCancelAdjustSettings() } },
-                    )
-                }
-            }
-            val bounds = introTarget.value as u0.e_2
-            if (showIntro.value == true && page.h() == 0 && bounds.c - bounds.a != 0f && bounds.d - bounds.b != 0f) {
-                Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)))
-            }
-        }
+        CropScreenPadded(
+            remember(onAdjustOptionSelected) { Ja.l_2 { onAdjustOptionSelected(it); va.r_2.a } },
+            remember(onSaveAdjustSettings) { Ja.l_2 { onSaveAdjustSettings(it); va.r_2.a } },
+            remember(onApplyAdjustSettings) { Ja.l_2 { onApplyAdjustSettings(it); va.r_2.a } },
+            remember(onCancelAdjustSettings) { Ja.a_2 { onCancelAdjustSettings(); va.r_2.a } },
+            intro, onBack, onPage, onFilter, title, ui, items, firstPage, pageLoaded, page, premium, filters, introTarget,
+            Ja.a_2 { onRotateLeft(); va.r_2.a }, Ja.a_2 { onRotateRight(); va.r_2.a },
+            Ja.a_2 { onShowAdjustSettings(); va.r_2.a }, Ja.a_2 { onDone(); va.r_2.a }, showAds, adSize, context, onBanner,
+            showLoading, showHint, showIntro, showAdjust, adjustSettings,
+        ).f(H.X_2.of(padding), c0.o_2.a(currentComposer), 0)
     }
 }
 

@@ -194,8 +194,8 @@ public class SyncWorkersTest {
                 assertEquals(file.length(), row.size);
                 assertEquals(file.getParentFile().getName(), row.displayName);
                 assertEquals("application/pdf", row.mime);
-                // Robolectric's PdfRenderer renders nothing: the worker logs it and stores an empty thumbnail path.
-                assertEquals("", row.thumbPath);
+                // The worker renders the first page into the list's thumbnail cache.
+                assertTrue(row.thumbPath, new File(row.thumbPath).isFile());
                 assertEquals(false, row.isProtected);
                 return;
             }
