@@ -33,7 +33,7 @@ import uistate.SuccessState
  * app.ui.compose.PaddedScaffoldContent. That lays out PdfToImageContent (top bar with back and select all, the page
  * grid, the bottom bar of AnimatedVisibilityContent: the remove-watermark row when the PDF was not made here and the
  * user is not premium, and the button that opens the convert settings), the settings dialog
- * (dialogs.DialogComposables.SelectionDialog: the image format, then onConvert) while showSaveBackDialog is set, and
+ * (menus.MenuContent.menu: a sheet of image formats, a pick goes to onConvert) while showSaveBackDialog is set, and
  * the progress dialog while the images are written. The states handed on follow the view model's state.
  */
 @Composable

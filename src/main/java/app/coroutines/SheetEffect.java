@@ -1,18 +1,15 @@
 package app.coroutines;
 
-import Z.A0_2;
-import Z.B0_2;
-import Z.p0_2;
-import Z.w0_2;
 import Z.y1_2;
-import Z.z1_2;
 
 import bc.C_2;
 
-import app.delay.DelayedRun;
+import app.delay.DelayedRunKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,33 +45,16 @@ public final class SheetEffect implements Function0 {
 
     @Override
     public Object invoke() {
-        y1_2 sheetState;
         switch (this.kind) {
             case 0:
-                C_2.y(this.scope, null, null, new DeferredCallSuspend(this.sheetState, this.onHidden, null), 3);
+                C_2.y(this.scope, null, null, (Function2) (scope, continuation) -> DeferredCallSuspendKt.deferredCallSuspend(this.sheetState, (Ja.a_2) this.onHidden::invoke, (Continuation) continuation), 3);
                 break;
             case 1:
-                C_2.y(this.scope, null, null, new DelayedRun(this.sheetState, this.onHidden, null), 3);
+                C_2.y(this.scope, null, null, (Function2) (scope, continuation) -> DelayedRunKt.delayedRun((CoroutineScope) scope, this.sheetState, this.onHidden, (Continuation) continuation), 3);
                 break;
-            case 2:
-                sheetState = this.sheetState;
-                if ((Boolean) sheetState.e.d.invoke(z1_2.Hidden)) {
-                    w0_2 hideTask = new w0_2(sheetState, null);
-                    C_2.y(this.scope, null, null, hideTask, 3).n(new p0_2(sheetState, this.onHidden, 0));
-                }
-                break;
+            // Library cases R8 merged here are not built: 2 and 3 (material3 ModalBottomSheet's hide-then-dismiss and
+            // its back handling).
             default:
-                sheetState = this.sheetState;
-                switch (((z1_2) sheetState.e.g.getValue()).ordinal()) {
-                    case 1:
-                        this.onHidden.invoke();
-                        break;
-                    case 2:
-                        C_2.y(this.scope, null, null, new A0_2(sheetState, null), 3);
-                        break;
-                    default:
-                        C_2.y(this.scope, null, null, new B0_2(sheetState, null), 3);
-                }
                 break;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import c0.Y_2;
 import c0.d0_2;
 import c0.o_2;
 
-import dialogs.DialogComposables;
+import menus.MenuContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class PaddedScaffoldContent implements Function3 {
             composer.S(-609849464);
             Object showDialogValue = showDialog.getValue();
             if ((Boolean) showDialogValue) {
-                DialogComposables.SelectionDialog(onPhotoSelected, onRetry, composer, 0);
+                MenuContent.menu(onPhotoSelected, onRetry, composer, 0);
             }
             composer.p(false);
             Object showEmptyValue = showEmpty.getValue();

@@ -96,7 +96,8 @@ public class PremiumTest {
         assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
         assertTrue(Screen.dump(), Screen.texts().contains("JPG"));
-        assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        HomeListsTest.waitUntil(() -> false); // the sheet slides in before its rows take a tap
+        assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JPG"));
         Intent share = SplitAndImagesTest.next(tools);
         assertEquals(1, share.getParcelableArrayListExtra("key.image.list").size());
     }

@@ -85,7 +85,8 @@ public class ShareScreenTest {
         SplitAndImagesTest.pickPages(tools, 0, 1);
         assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
-        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        HomeListsTest.waitUntil(() -> false); // the sheet slides in before its rows take a tap
+        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JPG"));
         Activity share = LaunchApp.start(SplitAndImagesTest.next(tools));
         HomeListsTest.waitUntil(() -> false);
         return share;

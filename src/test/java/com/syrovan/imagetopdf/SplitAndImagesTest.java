@@ -108,7 +108,8 @@ public class SplitAndImagesTest {
         assertEquals("com.syrovan.imagetopdf.ui.premium.PaywallActivity", next(tools).getComponent().getClassName());
         assertTrue(PickAndEditImagesTest.click(tools, "Continue"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("JPG"));
-        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        HomeListsTest.waitUntil(() -> false); // the sheet slides in before its rows take a tap
+        assertTrue(Screen.dump(), PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JPG"));
         Intent share = next(tools);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         List<android.net.Uri> images = share.getParcelableArrayListExtra("key.image.list");
