@@ -3,7 +3,7 @@ package c0;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /* androidx.compose.runtime.MutableIntState (mutableIntStateOf) under the obfuscated name the code uses: h = getIntValue, k = setIntValue. */
-public class d0_2 extends SnapshotMutableIntStateImpl {
+public class d0_2 extends SnapshotMutableIntStateImpl implements runtime.MutableIntValue {
     public d0_2(int value) {
         super(value);
     }

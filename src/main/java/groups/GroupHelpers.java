@@ -18,4 +18,8 @@ public final class GroupHelpers {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    public static Object nextGroupValue(int key, Composer composer, boolean endNode) {
+        return endAndRestartGroup(key, composer, endNode);
+    }
 }

@@ -1,7 +1,7 @@
 package helpers;
 
 /* The viewer screen's open-overlay checks under the name ads/compose/ResetStateAction uses (as app.screen.ScreenStates
-   for SelectionCheckAction): each reads the Boolean state of a running save, a shown sheet or an open editor. */
+   for SelectionCheckAction): each reads the Boolean state of a running save, a shown sheet or an open editor; setFlag sets one. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -16,5 +16,9 @@ public final class ComposeUtils {
 
     public static boolean isOpen(runtime.MutableValue state) {
         return (Boolean) state.getValue();
+    }
+
+    public static void setFlag(runtime.MutableValue state, boolean value) {
+        state.setValue(value);
     }
 }

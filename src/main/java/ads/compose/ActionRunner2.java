@@ -62,12 +62,6 @@ public final class ActionRunner2 implements ComposeFunction0 {
 			((PdfActionCallback) this.target).onAction((PdfItem) this.callback, (P_2) this.state);
 			return Unit.INSTANCE;
 		}
-		case 0: {
-			((ComposeFunction0) target).invoke();
-			ComposeUtils.setFlag((MutableValue) state, true);
-			((ComposeFunction1) callback).invoke(Boolean.FALSE);
-			return Unit.INSTANCE;
-		}
 		case 1: {
 			// Expands the sheet only when its state accepts the expanded position.
 			if (((Boolean) ((BottomSheetState) target).anchoredState.confirmChange.invoke(SheetPosition.Expanded)).booleanValue()) {

@@ -4,7 +4,7 @@ import app.callbacks.UiActions;
 
 import android.graphics.Rect;
 
-import androidx.compose.foundation.layout.FillElement;
+import o0.p_2;
 import androidx.compose.foundation.layout.d_2;
 
 import app.drawing.DrawingObject;
@@ -33,7 +33,7 @@ import runtime.MutableIntValue;
 import runtime.MutableValue;
 import runtime.SlotMarkers;
 
-import ui.DrawingUi;
+import app.items.ListItemKt;
 
 public final class DrawingPanelContent implements ComposeFunction2 {
 	public final ContentFunction4 drawer;
@@ -73,7 +73,7 @@ public final class DrawingPanelContent implements ComposeFunction2 {
 	}
 
 	@Override
-	public final Object content(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		ComposeContext composer = (ComposeContext) obj;
 		int intValue = ((Number) obj2).intValue();
 		if ((intValue & 3) != 2 || !composer.isSkipping()) {
@@ -105,11 +105,11 @@ public final class DrawingPanelContent implements ComposeFunction2 {
 				ComposeFunction0 function0 = (ComposeFunction0) remembered;
 				composer.endGroup(false);
 				ComposeFunction1 function1 = this.onReset;
-				DrawingUi.DrawingItem(object, function0, this.onToggle, function1, composer, 0);
+				ListItemKt.DrawingListItem(object, function0, this.onToggle, function1, composer, 0);
 			}
 			composer.endGroup(false);
 			if (ComposeUtils.isShown(this.visibleState)) {
-				FillElement fillElement = d_2.a;
+				p_2 fillElement = d_2.a;
 				Rect rect = (Rect) this.rectState.getValue();
 				BrushStyle brushStyle = (BrushStyle) this.colorState.getValue();
 				composer.startGroup(1818396142);
@@ -146,7 +146,7 @@ public final class DrawingPanelContent implements ComposeFunction2 {
 				boolean dismissChanged = composer.changedInstance(this.onAction) | composer.changedInstance(onDismiss);
 				Object dismissAction = composer.rememberedValue();
 				if (dismissChanged || dismissAction == empty) {
-					dismissAction = new ActionRunner2(this.onAction, onDismiss, this.alphaState, 0);
+					dismissAction = new DoodleCancelAction(this.onAction, onDismiss, this.alphaState);
 					composer.updateRememberedValue(dismissAction);
 				}
 				ComposeFunction0 function0_2 = (ComposeFunction0) dismissAction;

@@ -64,6 +64,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.key
 import app.aldaren.ui.PdfDocumentBox
+import brush.BrushStyle
+import functions.ContentFunction4
 
 /*
  * The viewer's page area (ads/compose/PdfViewerContent, the Scaffold content's page part in AdScreenContent) in its
@@ -116,9 +118,19 @@ fun PdfPageArea(
     var textSize by remember { mutableStateOf(24) }
     val offset = remember { c0.v_2.r(u0.d_2(0L)) }
     val zoom = remember { c0.c0_2(1f) }
-    val strokes = remember { mutableStateListOf<Path>() }
-    var current by remember { mutableStateOf<Path?>(null) }
-    var tick by remember { mutableStateOf(0) }
+    // The first commit's doodle sheet (DrawingPanelContent): the page's drawings and the board drawn with the palette's
+    // brush; Done saves the strokes on the page shown (DrawingActions 0), Cancel leaves doodle mode (ActionRunner2 0).
+    val items = remember { c0.v_2.r(emptyList<DrawingObject>()) }
+    val brush = remember { c0.v_2.r(null) }
+    val doodlePanel = remember {
+        DrawingPanelContent(object : ContentFunction4 {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+                onSaveDoodle(p1 as SaveDrawing, p2 as Rect, p3 as Int, p4 as Int); return Unit
+            }
+        }, Ja.a_2 { onClearFocus() }, Ja.l_2 { Unit }, Ja.a_2 { onCancelDoodle() }, items, page as c0.d0_2,
+            Ja.l_2 { onUpdateDrawing(it as DrawingObject) }, Ja.l_2 { onRemoveDrawing(it as DrawingObject) }, c0.v_2.r(true),
+            pageRectState, brush, c0.v_2.r(false), c0.v_2.r(false), c0.d0_2(0), c0.v_2.r(false))
+    }
     // The tool bar and banner's states (AdPreviewAnimator): the editor state, whether the text, doodle or signature
     // panel is open, the kept signatures, whether the banner shows (not for premium) and its adaptive size.
     val editor = remember { c0.v_2.r(null) }
@@ -169,16 +181,6 @@ fun PdfPageArea(
             Column(Modifier.fillMaxWidth().padding(4.dp)) {
                 ColorRow(colors, onColorSelected)
                 Slider(brushSize, onBrushSize, Modifier.fillMaxWidth().testTag("brush size"), valueRange = 2f..40f)
-                Row {
-                    TextButton(onClick = {
-                        if (strokes.isNotEmpty()) {
-                            val paths = ArrayList<Any>(strokes.map { it.asAndroidPath() })
-                            onSaveDoodle(SaveDrawing(paths, android.util.Size(pageRect.width(), pageRect.height()), color, brushSize), pageRect, shown, 0)
-                        }
-                        strokes.clear()
-                    }) { Text("Done") }
-                    TextButton(onClick = { strokes.clear(); onCancelDoodle() }) { Text("Cancel") }
-                }
             }
         }
         BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().background(Color.LightGray).testTag("pages")) {
@@ -194,17 +196,9 @@ fun PdfPageArea(
                 }
                 if (state.showTextSettings) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(textSize.toFloat(), color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRect, shown) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
                 if (state.showDoodleDrawing) {
-                    Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
-                        detectDragGestures(
-                            onDragStart = { current = Path().apply { moveTo(it.x, it.y) } },
-                            onDragEnd = { current?.let { strokes.add(it) }; current = null },
-                            onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ })
-                    }) {
-                        tick
-                        val style = Stroke(width = brushSize, cap = StrokeCap.Round, join = StrokeJoin.Round)
-                        strokes.forEach { drawPath(it, Color(color.toULong()), style = style) }
-                        current?.let { drawPath(it, Color(color.toULong()), style = style) }
-                    }
+                    items.value = state.drawingObjectList
+                    brush.value = BrushStyle(color, brushSize)
+                    doodlePanel.invoke(c0.o_2.a(currentComposer), 0)
                 }
             }
         }

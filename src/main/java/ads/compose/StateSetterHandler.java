@@ -14,6 +14,10 @@ public final class StateSetterHandler implements Ja.l_2 {
         this.state = mutableState;
     }
 
+    public StateSetterHandler(int n, runtime.MutableValue mutableState) {
+        this(n, Y_2.a(mutableState));
+    }
+
     @Override
     public final Object h(Object object) {
         switch (this.kind) {

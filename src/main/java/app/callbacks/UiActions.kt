@@ -31,7 +31,7 @@ import sortstate.SortSelection
 class UiActions(
     val target: Any?,
     val action: Int
-) : () -> Any? {
+) : functions.ComposeFunction0 {
     override fun invoke(): Any? =
         when (action) {
             0 -> {
