@@ -132,6 +132,9 @@ public class PdfEditorTest {
         // A doodle drawn with a finger on page 1.
         assertTrue(Screen.click("Doodle"));
         HomeListsTest.waitUntil(() -> !tagged("doodle").isEmpty());
+        // A wider brush on the sheet's slider.
+        ((SemanticsNode) tagged("brush size").get(0)[1]).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(30f);
+        HomeListsTest.waitUntil(() -> false);
         drag(tagged("doodle").get(0), 40, 40, 160, 120);
         assertTrue(Screen.click("Done"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 2);
