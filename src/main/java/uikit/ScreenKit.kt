@@ -7,6 +7,7 @@ import android.util.Size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -19,12 +20,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.crop2.CropSuccess
 import app.gallery3.CropScreenPadded
+import app.gallery3.LaunchAdSizeCoroutine
 import app.image.edit.ImageCropArea
 import app.imageedit.AdjustedItemsList
 import app.overlay.OverlaySource
 import c0.v_2
 import cropmodel.ImageCropAreaCollection
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * Screen helpers of the image edit flow's crop destination (ComposeScreenRouter kind 0):
@@ -32,8 +35,8 @@ import kotlin.reflect.KClass
  * cropScreen = the crop step's host: a Scaffold whose content is the first commit's app/gallery3/CropScreenPadded
  * mode 0 (CropScreenContent in SignatureDao.ScreenContainer inset by the padding), handed its thirty fields:
  * states kept from the crop state (the images, the areas, noCrop, the loading flag and message, the intro, the
- * banner) and the page's own (the title, the current page, the loaded bitmaps and box sizes, the dragged corner's
- * point, the intro target) and the view model's callbacks.
+ * banner, its AdSize loaded by app/gallery3/LaunchAdSizeCoroutine) and the page's own (the title, the current
+ * page, the loaded bitmaps and box sizes, the dragged corner's point, the intro target) and the view model's callbacks.
  */
 
 fun resolveViewModel(vmClass: KClass<*>, store: ViewModelStore, extras: extras.ExtrasBundle, scope: scoping.ScopeInstance): ViewModel =
@@ -78,6 +81,7 @@ fun cropScreen(
     val intro = remember(onShowIntroCompleted) { OverlaySource(onShowIntroCompleted) }
     val magnifierSize = remember { v_2.r(k1.f_2(120f)) }
     val context = LocalContext.current
+    LaunchedEffect(Unit, LaunchAdSizeCoroutine(scope, context, adSize, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(Modifier.fillMaxSize()) { padding ->
         CropScreenPadded(
             Ja.a_2 { onBackPress() }, Ja.l_2 { onPageChanged(it as Int) }, title, loadState, images, firstPage, enabled,
