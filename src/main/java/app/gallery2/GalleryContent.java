@@ -30,7 +30,6 @@ import Qa.g_2;
 
 import kotlin.Lazy;
 import va.Unit;
-import va.i_2;
 
 public final class GalleryContent implements Function2 {
     public final ImageActivity activity;
@@ -92,9 +91,9 @@ public final class GalleryContent implements Function2 {
             PdfFileMapperKt.AlbumPickerScreen(state, albumSelected, fileManagerSelected, close, $composer, 0);
             $composer.S(1387419171);
             U0_2 dialogState = this.dialogState;
-            boolean visible = (Boolean) ((i_2) dialogState.getValue()).a;
+            boolean visible = (Boolean) ((kotlin.Pair) dialogState.getValue()).getFirst();
             if (visible) {
-                int id = ((Number) ((i_2) dialogState.getValue()).b).intValue();
+                int id = ((Number) ((kotlin.Pair) dialogState.getValue()).getSecond()).intValue();
                 H_2.b(id, null, $composer, 0, 2);
             }
             $composer.p(false);

@@ -1,6 +1,7 @@
 /*
- * The album list's first row (AlbumAnimatedContent kind 2, the item PdfOperationLambda puts before the albums): its
- * body is missing from the tree, so this is its plainest working form, a full-width text button that runs onClick.
+ * The album list's first row (AlbumAnimatedContent kind 2, the item PdfOperationLambda puts before the albums: the
+ * album picker's file-manager entry): its body is missing from the tree, so this is its plainest working form, a
+ * full-width text button that runs onClick.
  */
 @file:JvmName("AlbumItemButton")
 
@@ -14,5 +15,5 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun show(modifier: Modifier, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text("All") }
+    TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text("File manager") }
 }

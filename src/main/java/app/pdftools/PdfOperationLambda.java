@@ -4,7 +4,7 @@ import android.app.Activity;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composable.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 import app.adjust.AdjustModeCoroutine;
 import app.album.AlbumAnimatedContent;

@@ -46,7 +46,8 @@ import common.ScopedInstance
 import config.AdConfig
 import coremodule.coreModule
 import databinding.ActivityImageBinding
-import dialogs.GalleryDialogs
+import app.galvelix.ComposeSlotLambda
+import androidx.compose.runtime.currentComposer
 import gallery.GalleryObserver
 import gallerymodule.imageGalleryModule
 import app.library.DataHolder as ActivityHandler
@@ -344,7 +345,7 @@ class ImageActivity :
         composeView.setViewCompositionStrategy(E0_2.b)
         // The gallery dialogs are composed inside this view of the XML layout.
         composeView.setContent {
-            GalleryDialogs(this)
+            ComposeSlotLambda(this, 2).q(c0.o_2.a(currentComposer), 0)
         }
 
         // Registered during onCreate, so the observer also receives the events that follow, such
