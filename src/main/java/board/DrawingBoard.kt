@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -58,7 +59,7 @@ object DrawingBoard {
             Row(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
                 TextButton(onClick = {
                     if (strokes.isNotEmpty()) {
-                        onSave(SaveDrawing(ArrayList<Any>(strokes.map { it.asAndroidPath() }), Size(rect.width(), rect.height()), brush.color, brush.size))
+                        onSave(SaveDrawing(ArrayList<Any>(strokes.map { it.asAndroidPath() }), Size(rect.width(), rect.height()), Color(brush.color.toULong()).toArgb().toLong(), brush.size))
                     }
                     strokes.clear()
                     onStrokes(false)

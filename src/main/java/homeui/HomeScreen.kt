@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
@@ -78,7 +79,7 @@ fun content(
                 enabled = saving == null && strokes.isNotEmpty(),
                 onClick = {
                     val paths = ArrayList<Any>(strokes.map { it.asAndroidPath() })
-                    onSave(SaveDrawing(paths, android.util.Size(canvasSize.width, canvasSize.height), brushColor.value.toLong(), brushSize))
+                    onSave(SaveDrawing(paths, android.util.Size(canvasSize.width, canvasSize.height), brushColor.toArgb().toLong(), brushSize))
                 }
             ) { Text("Save") }
         }

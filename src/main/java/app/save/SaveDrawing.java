@@ -1,10 +1,14 @@
 package app.save;
 
+import android.graphics.Path;
 import android.util.Size;
 
 import java.util.ArrayList;
+import java.util.List;
 
-public final class SaveDrawing {
+import strokes.StrokeData;
+
+public final class SaveDrawing implements StrokeData {
     public final ArrayList paths;
     public final Size canvasSize;
     public final long brushColor;
@@ -55,5 +59,26 @@ public final class SaveDrawing {
     @Override
     public String toString() {
         return "SaveDrawing(paths=" + paths + ", canvasSize=" + canvasSize + ", brushColor=" + brushColor + ", brushSize=" + brushSize + ")";
+    }
+
+    // The drawing as strokes.StrokeData (the renderer's names): paths, canvasSize, brushColor (ARGB), brushSize.
+    @Override
+    public List<Path> getPaths() {
+        return paths;
+    }
+
+    @Override
+    public Size getSize() {
+        return canvasSize;
+    }
+
+    @Override
+    public long getColor() {
+        return brushColor;
+    }
+
+    @Override
+    public float getWidth() {
+        return brushSize;
     }
 }
