@@ -47,9 +47,9 @@ object DrawingBoard {
         Box(modifier.fillMaxHeight()) {
             Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
                 detectDragGestures(
-                    onDragStart = { current = Path().apply { moveTo(it.x, it.y) }; onDrawing(true) },
+                    onDragStart = { current = Path().apply { moveTo(inside(it.x, rect.width()), inside(it.y, rect.height())) }; onDrawing(true) },
                     onDragEnd = { current?.let { strokes.add(it) }; current = null; onDrawing(false); onStrokes(true) },
-                    onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ })
+                    onDrag = { change, _ -> current?.lineTo(inside(change.position.x, rect.width()), inside(change.position.y, rect.height())); tick++ })
             }) {
                 tick
                 val style = Stroke(width = brush.size, cap = StrokeCap.Round, join = StrokeJoin.Round)
@@ -68,4 +68,7 @@ object DrawingBoard {
             }
         }
     }
+
+    /* A stroke's point kept on the page (0..size), so the renderer's cut stays inside the page's bitmap. */
+    private fun inside(value: Float, size: Int): Float = value.coerceIn(0f, size.toFloat())
 }

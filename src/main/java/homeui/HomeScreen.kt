@@ -102,10 +102,10 @@ fun content(
             Canvas(
                 Modifier.fillMaxSize().testTag("signature canvas").onSizeChanged { canvasSize = it }.pointerInput(Unit) {
                     detectDragGestures(
-                        onDragStart = { start -> current = Path().apply { moveTo(start.x, start.y) }; tick++ },
+                        onDragStart = { start -> current = Path().apply { moveTo(start.x.coerceIn(0f, canvasSize.width.toFloat()), start.y.coerceIn(0f, canvasSize.height.toFloat())) }; tick++ },
                         onDragEnd = { current?.let { strokes.add(it) }; current = null },
                         onDragCancel = { current?.let { strokes.add(it) }; current = null },
-                        onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ }
+                        onDrag = { change, _ -> current?.lineTo(change.position.x.coerceIn(0f, canvasSize.width.toFloat()), change.position.y.coerceIn(0f, canvasSize.height.toFloat())); tick++ }
                     )
                 }
             ) {
