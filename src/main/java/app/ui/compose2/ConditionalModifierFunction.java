@@ -11,7 +11,7 @@ import functions.ComposeFunction3;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import modifier.UiModifier;
 
