@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
@@ -78,7 +79,7 @@ fun content(
                 enabled = saving == null && strokes.isNotEmpty(),
                 onClick = {
                     val paths = ArrayList<Any>(strokes.map { it.asAndroidPath() })
-                    onSave(SaveDrawing(paths, android.util.Size(canvasSize.width, canvasSize.height), brushColor.value.toLong(), brushSize))
+                    onSave(SaveDrawing(paths, android.util.Size(canvasSize.width, canvasSize.height), brushColor.toArgb().toLong(), brushSize))
                 }
             ) { Text("Save") }
         }
@@ -101,10 +102,10 @@ fun content(
             Canvas(
                 Modifier.fillMaxSize().testTag("signature canvas").onSizeChanged { canvasSize = it }.pointerInput(Unit) {
                     detectDragGestures(
-                        onDragStart = { start -> current = Path().apply { moveTo(start.x, start.y) }; tick++ },
+                        onDragStart = { start -> current = Path().apply { moveTo(start.x.coerceIn(0f, canvasSize.width.toFloat()), start.y.coerceIn(0f, canvasSize.height.toFloat())) }; tick++ },
                         onDragEnd = { current?.let { strokes.add(it) }; current = null },
                         onDragCancel = { current?.let { strokes.add(it) }; current = null },
-                        onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ }
+                        onDrag = { change, _ -> current?.lineTo(change.position.x.coerceIn(0f, canvasSize.width.toFloat()), change.position.y.coerceIn(0f, canvasSize.height.toFloat())); tick++ }
                     )
                 }
             ) {
