@@ -4,7 +4,7 @@ import functions.ComposeFunction0;
 
 import kotlin.Unit;
 
-public final class ActionDelegate implements ComposeFunction0 {
+public final class ActionDelegate implements Ja.a_2 {
 
 	public final int kind;
 
@@ -13,6 +13,12 @@ public final class ActionDelegate implements ComposeFunction0 {
 	public ActionDelegate(int code, ComposeFunction0 action) {
 		this.kind = code;
 		this.action = action;
+	}
+
+	/* The crop step's banner callbacks (9, 10) are read as Ja.a_2: a() is invoke(). */
+	@Override
+	public final Object a() {
+		return invoke();
 	}
 
 	@Override
