@@ -19,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -58,7 +59,7 @@ object DrawingBoard {
             Row(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
                 TextButton(onClick = {
                     if (strokes.isNotEmpty()) {
-                        onSave(SaveDrawing(ArrayList<Any>(strokes.map { it.asAndroidPath() }), Size(rect.width(), rect.height()), brush.color, brush.size))
+                        onSave(SaveDrawing(ArrayList<Any>(strokes.map { it.asAndroidPath() }), Size(rect.width(), rect.height()), Color(brush.color.toULong()).toArgb().toLong(), brush.size))
                     }
                     strokes.clear()
                     onStrokes(false)

@@ -1,9 +1,8 @@
 package c0;
 
-import androidx.compose.runtime.SnapshotMutableLongStateImpl;
-
-/* androidx.compose.runtime.MutableLongState (mutableLongStateOf) under the obfuscated name the code uses: h = getLongValue, k = setLongValue. */
-public class e0_2 extends SnapshotMutableLongStateImpl {
+/* androidx.compose.runtime.MutableLongState (mutableLongStateOf) under the obfuscated name the code uses: h = getLongValue, k = setLongValue;
+   chained on runtime.SettingsFlowContinuation. */
+public class e0_2 extends runtime.SettingsFlowContinuation {
     public e0_2(long value) {
         super(value);
     }

@@ -3,6 +3,7 @@ package drawscope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 
 /*
@@ -10,10 +11,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
  * receiver to. The real scope is wrapped once where a drawBehind hands it in (V2 ImageCropOverlay, CropHandle) and
  * everything is delegated to it. The statics are DrawScope.drawLine and drawCircle in the lambdas' merged
  * default-argument form: colours and points as packed longs, the mask's bits marking the defaulted arguments (alpha
- * 1 when its bit is set); getCenter() is the centre as a packed long.
+ * 1 when its bit is set); getCenter() and getSize() are the centre and size as packed longs. drawPath$default draws a path of the drawing
+ * canvas (graphics.AndroidPath) in a packed colour with a drawscope.Stroke.
  */
 open class DrawScope(@JvmField val real: RealDrawScope) : RealDrawScope by real {
     fun getCenter(): Long = pack(real.center)
+
+    fun getSize(): Long = (real.size.width.toRawBits().toLong() shl 32) or (real.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     companion object {
         private fun pack(offset: Offset): Long =
@@ -29,6 +33,12 @@ open class DrawScope(@JvmField val real: RealDrawScope) : RealDrawScope by real 
                 else -> StrokeCap.Butt
             }
             scope.real.drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth, strokeCap)
+        }
+
+        @JvmStatic
+        @JvmName("drawPath\$default")
+        fun drawPathDefault(scope: DrawScope, path: graphics.PathItem, color: Long, style: Stroke, mask: Int) {
+            scope.real.drawPath((path as graphics.AndroidPath).internalPath.asComposePath(), Color(color.toULong()), style = style.real)
         }
 
         @JvmStatic

@@ -2,8 +2,9 @@ package geometry;
 
 /* androidx.compose.ui.geometry.Offset (a value class) in its boxed form under the invented name the code uses:
    packedValue = x float bits << 32 | y float bits; equalsPacked = equals-impl0. The real boxed class is final with a
-   private constructor, so this holder carries the same packed long (the crop box's corners, V2 ImageCropOverlay). */
-public final class Offset {
+   private constructor, so this holder carries the same packed long (the crop box's corners, V2 ImageCropOverlay); u0.d_2, the obfuscated
+   name, extends it. packedEquals = equals-impl0 on two packed values. */
+public class Offset {
     public static final Offset Unspecified = new Offset(0x7FC000007FC00000L);
 
     public final long packedValue;
@@ -14,6 +15,10 @@ public final class Offset {
 
     public static Offset of(float x, float y) {
         return new Offset(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+    }
+
+    public static boolean packedEquals(long packed, long other) {
+        return packed == other;
     }
 
     public static boolean equalsPacked(Offset offset, long packed) {

@@ -2,11 +2,7 @@
 
 package homeui
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,40 +10,42 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.asAndroidPath
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
+import app.album.AlbumEditorKt
+import app.album.AlbumListContent
 import app.save.SaveDrawing
 import colors.DrawColor
+import events.Redo
+import events.Reset
+import events.Submit
+import events.Undo
 
 /*
- * The signature drawing screen (ComposeScreenRouter kind 1, route "pdf_signature"): a toolbar (back, clear, save),
- * the palette's colours and a brush size slider (both reported to PaletteViewModel), and a canvas the user draws the
- * signature on. Save hands the strokes, the canvas size, the brush colour and size to onSave (CompositeLambda 0,
- * which renders and stores the signature); while the drawing view model holds a state the save is running.
+ * The signature drawing screen (ComposeScreenRouter kind 1, route "pdf_signature"): a toolbar (back, undo, redo,
+ * clear, save), the palette's colours (the first commit's swatch row: app/album AlbumListContent 0, its items
+ * AlbumItemContent 0 as app.colors.ColorSwatch) and a brush size slider (both reported to PaletteViewModel), and the first
+ * commit's drawing canvas, app.album.AlbumEditorKt.AlbumEditor, which the signature is drawn on. The toolbar's
+ * buttons send the canvas's events (events.Undo, Redo, Reset, Submit) on AlbumEditorKt.events; on Submit the canvas
+ * hands the strokes, its size, the brush colour (ARGB) and size to onSave (CompositeLambda 0, which renders and
+ * stores the signature); while the drawing view model holds a state the save is running.
  * The palette state is PaletteViewModel's success state: its settings hold the colours (DrawColor) and the brush size.
  */
 @Composable
@@ -66,31 +64,32 @@ fun content(
     var localSize by remember { mutableStateOf(16f) }
     val brushSize = paletteSize ?: localSize
     val brushColor = colors.firstOrNull { it.selected }?.value?.let { Color(it.toULong()) } ?: Color.Black
-    val strokes = remember { mutableStateListOf<Path>() }
-    var current by remember { mutableStateOf<Path?>(null) }
-    var tick by remember { mutableStateOf(0) }
-    var canvasSize by remember { mutableStateOf(IntSize.Zero) }
+    var empty by remember { mutableStateOf(true) }
+    var canUndo by remember { mutableStateOf(false) }
+    var canRedo by remember { mutableStateOf(false) }
+    val save by rememberUpdatedState(onSave)
+    val callbacks = remember {
+        listOf(
+            Ja.l_2 { empty = it as Boolean; Unit },
+            Ja.l_2 { canUndo = it as Boolean; Unit },
+            Ja.l_2 { canRedo = it as Boolean; Unit },
+            Ja.l_2 { save(it as SaveDrawing); Unit },
+        )
+    }
+    val onReset = remember { Ja.a_2 { Unit } }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             TextButton(onClick = onBack) { Text("Back") }
-            TextButton(onClick = { strokes.clear(); current = null }) { Text("Clear") }
+            TextButton(enabled = canUndo, onClick = { AlbumEditorKt.events.trySend(Undo) }) { Text("Undo") }
+            TextButton(enabled = canRedo, onClick = { AlbumEditorKt.events.trySend(Redo) }) { Text("Redo") }
+            TextButton(onClick = { AlbumEditorKt.events.trySend(Reset) }) { Text("Clear") }
             TextButton(
-                enabled = saving == null && strokes.isNotEmpty(),
-                onClick = {
-                    val paths = ArrayList<Any>(strokes.map { it.asAndroidPath() })
-                    onSave(SaveDrawing(paths, android.util.Size(canvasSize.width, canvasSize.height), brushColor.value.toLong(), brushSize))
-                }
+                enabled = saving == null && !empty,
+                onClick = { AlbumEditorKt.events.trySend(Submit) }
             ) { Text("Save") }
         }
-        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            colors.forEach { color ->
-                Box(
-                    Modifier.size(32.dp).background(Color(color.value.toULong()), CircleShape)
-                        .border(if (color.selected) 3.dp else 1.dp, Color.Gray, CircleShape)
-                        .clickable { onColorSelected(color) }
-                )
-            }
-        }
+        val swatches = AlbumListContent(Ja.a_2 { colors }, Ja.l_2 { onColorSelected(it as DrawColor); Unit })
+        LazyRow(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) { swatches.invoke(this) }
         Slider(
             value = brushSize,
             onValueChange = { localSize = it; onBrushSizeChanged(it) },
@@ -98,21 +97,10 @@ fun content(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)
         )
         Box(Modifier.weight(1f).fillMaxWidth().background(Color.White)) {
-            Canvas(
-                Modifier.fillMaxSize().testTag("signature canvas").onSizeChanged { canvasSize = it }.pointerInput(Unit) {
-                    detectDragGestures(
-                        onDragStart = { start -> current = Path().apply { moveTo(start.x, start.y) }; tick++ },
-                        onDragEnd = { current?.let { strokes.add(it) }; current = null },
-                        onDragCancel = { current?.let { strokes.add(it) }; current = null },
-                        onDrag = { change, _ -> current?.lineTo(change.position.x, change.position.y); tick++ }
-                    )
-                }
-            ) {
-                tick
-                val style = Stroke(width = brushSize, cap = StrokeCap.Round, join = StrokeJoin.Round)
-                strokes.forEach { drawPath(it, brushColor, style = style) }
-                current?.let { drawPath(it, brushColor, style = style) }
-            }
+            AlbumEditorKt.AlbumEditor(
+                o0.p_2.of(Modifier.fillMaxSize().testTag("signature canvas")), brushColor.toArgb().toLong() and 0xFFFFFFFFL,
+                brushSize, callbacks[0], callbacks[1], callbacks[2], callbacks[3], onReset, c0.o_2.a(currentComposer), 0, 0
+            )
             if (saving != null) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
     }

@@ -1,16 +1,14 @@
 package m0;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import java.util.AbstractList;
 import java.util.Collection;
-import java.util.RandomAccess;
 
 /*
  * androidx.compose.runtime.snapshots.SnapshotStateList (mutableStateListOf) under the obfuscated name
  * the code uses. The real class is final, so t_2 is a java.util.List that forwards to a real snapshot
- * list (field a); reads and writes go through it and are snapshot-tracked.
+ * list (field a); reads and writes go through it and are snapshot-tracked. It is snapshot.PathList, the invented name.
  */
-public final class t_2 extends AbstractList implements RandomAccess {
+public final class t_2 extends snapshot.PathList {
     public final SnapshotStateList a;
 
     public t_2() {

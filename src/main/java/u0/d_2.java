@@ -2,11 +2,12 @@ package u0;
 
 /* androidx.compose.ui.geometry.Offset (a value class) in its boxed form under the obfuscated name the code uses:
    a = packedValue (x float bits << 32 | y float bits); ctor(packed). The real boxed class is final with a private
-   constructor, so this holder carries the same packed long. */
-public final class d_2 {
+   constructor, so this holder carries the same packed long; chained on geometry.Offset, the invented name. */
+public final class d_2 extends geometry.Offset {
     public final long a;
 
     public d_2(long a) {
+        super(a);
         this.a = a;
     }
 

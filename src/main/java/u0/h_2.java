@@ -2,11 +2,12 @@ package u0;
 
 /* androidx.compose.ui.geometry.Size (a value class) in its boxed form under the obfuscated name the code uses:
    a = packedValue (width float bits << 32 | height float bits); c(packed) = getMinDimension. The real boxed
-   class is final with a private constructor, so this holder carries the same packed long. */
-public final class h_2 {
+   class is final with a private constructor, so this holder carries the same packed long; chained on geometry.Size. */
+public final class h_2 extends geometry.Size {
     public final long a;
 
     public h_2(long a) {
+        super(a);
         this.a = a;
     }
 

@@ -1,6 +1,6 @@
 package ads.compose;
 
-import app.gesture.DragDirection;
+import gesture.DrawAction;
 
 import c0.U0_2;
 import c0.Y_2;
@@ -60,7 +60,7 @@ public final class StateSetterHandler implements Ja.l_2 {
             case 5: {
                 H0.r_2 change = (H0.r_2) object;
                 Ka.m_2.g(change, "pointerInputChange");
-                DragDirection direction = DragDirection.Up;
+                DrawAction direction = DrawAction.Up;
                 this.state.setValue(direction);
                 change.a();
                 return va.r_2.a;

@@ -3,7 +3,7 @@ package app.album;
 import app.pdftools.CompositeLambda;
 import app.pdftools.NavConfigLambda;
 import app.pdftools.ToolActionHandler;
-import app.state.LoadState;
+import gesture.DrawAction;
 
 import ads.compose.StateSetterHandler;
 
@@ -19,7 +19,7 @@ import c0.v_2;
 import v0.F_2;
 
 public abstract class AlbumEditorKt {
-    public static final dc.j defaultSize = L7.a_2.c(0, 7, null);
+    public static final dc.j events = L7.a_2.c(0, 7, null);
 
     public static final void AlbumEditor(o0.p_2 modifier, long sizePacked, float strokeWidth, Ja.l_2 onStart, Ja.l_2 onUpdate, Ja.l_2 onDrawn, Ja.l_2 onSave, Ja.a_2 onCancel, c0.o_2 composer, int changed, int defaults) {
         Ka.m_2.g(onSave, "onSave");
@@ -85,7 +85,7 @@ public abstract class AlbumEditorKt {
             Y_2 mutableState = (Y_2) objRememberedValue3;
             Object objRememberKey = A1.i_2.e(1902219776, composer, false);
             if (objRememberKey == empty) {
-                objRememberKey = v_2.r(LoadState.Idle);
+                objRememberKey = v_2.r(DrawAction.Idle);
                 composer.d0(objRememberKey);
             }
             Y_2 mutableState2 = (Y_2) objRememberKey;
@@ -134,13 +134,13 @@ public abstract class AlbumEditorKt {
             composer.p(false);
             sizeState.k(sizePacked);
             strokeWidthState.k(strokeWidth);
-            va.r_2 unit = va.r_2.a;
+            kotlin.Unit unit = va.r_2.a;
             composer.S(1902240771);
             boolean zG = (dirty & 3670016) == 1048576 | ((dirty & 57344) == 16384 | (dirty & 458752) == 131072) | (dirty & 29360128) == 8388608
                     | (dirty & 7168) == 2048 | composer.i(coroutineScope);
             Object effect = composer.H();
             if (zG || effect == empty) {
-                effect = new AlbumEditorEffect(coroutineScope, pointHolder, pointHolder2, onUpdate, onDrawn, onSave, onCancel, onStart, mutableState, strokeWidthState, sizeState, null);
+                effect = new PathLaunchRunner(coroutineScope, pointHolder, pointHolder2, onUpdate, onDrawn, onSave, onCancel, onStart, mutableState, strokeWidthState, sizeState, null);
                 composer.d0(effect);
             }
             Ja.p_2 effectBlock = (Ja.p_2) effect;
@@ -179,7 +179,7 @@ public abstract class AlbumEditorKt {
             boolean drawChanged = (dirty & 458752) == 131072 | (dirty & 57344) == 16384;
             Object drawValue = composer.H();
             if (drawChanged || drawValue == empty) {
-                drawValue = new AlbumEditorDrawing(pointHolder, pointHolder2, onDrawn, onUpdate, mutableState, mutableState2, mutableState5, mutableState3, mutableState4, sizeState, strokeWidthState);
+                drawValue = new PathCanvasDrawer(pointHolder, pointHolder2, onDrawn, onUpdate, mutableState, mutableState2, mutableState5, mutableState3, mutableState4, sizeState, strokeWidthState);
                 composer.d0(drawValue);
             }
             Ja.l_2 onDraw = (Ja.l_2) drawValue;
@@ -188,7 +188,7 @@ public abstract class AlbumEditorKt {
         }
         p0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new AlbumEditorRecompose(modifier, sizePacked, strokeWidth, onStart, onUpdate, onDrawn, onSave, onCancel, changed, defaults);
+            recomposeScope.d = new PathEditorContent(modifier, sizePacked, strokeWidth, onStart, onUpdate, onDrawn, onSave, onCancel, changed, defaults);
         }
     }
 

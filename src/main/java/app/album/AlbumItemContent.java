@@ -4,10 +4,6 @@ import app.actions.ItemCallbackAction;
 import app.colors.ColorSwatch;
 import app.model.DrawColor;
 
-import N0.K_2;
-
-import android.view.autofill.AutofillManager;
-
 import java.util.List;
 
 // synthetic lambda
@@ -63,15 +59,8 @@ public final class AlbumItemContent extends Ka.o_2 implements Ja.r_2 {
                 }
                 return va.r_2.a;
             }
+            // its other case, R8-merged from Compose's autofill (requestAutofill over p0.b_2, N0.K_2), is not built
             default: {
-                int left = ((Number) objA).intValue();
-                int top = ((Number) p1).intValue();
-                int right = ((Number) p2).intValue();
-                int bottom = ((Number) p3).intValue();
-                p0.b_2 autofill = (p0.b_2) source;
-                autofill.f.set(left, top, right, bottom);
-                int virtualIntId = ((K_2) target).b;
-                ((AutofillManager) autofill.a.b).requestAutofill(autofill.c, virtualIntId, autofill.f);
                 return va.r_2.a;
             }
         }

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import drawscope.DrawScope;
 import drawscope.Stroke;
 
-import editor.DrawState;
+import gesture.DrawAction;
 
 import geometry.Offset;
 import geometry.Size;
@@ -32,7 +32,7 @@ import snapshot.PathList;
 
 import util.DrawInvalidator;
 
-public final class PathCanvasDrawer implements Function1 {
+public final class PathCanvasDrawer implements Function1, Ja.l_2 {
    public final MutableState $currentPath;
    public final MutableState $dragOffset;
    public final MutableState $drawState;
@@ -71,6 +71,12 @@ public final class PathCanvasDrawer implements Function1 {
       this.$strokeWidth = strokeWidth;
    }
 
+   /* Ja.l_2's name for invoke: the canvas (tb.h_2) hands the draw scope in through it. */
+   @Override
+   public final Object h(Object scopeObject) {
+      return this.invoke(scopeObject);
+   }
+
    @Override
    public final Object invoke(Object scopeObject) {
       DrawScope scope = (DrawScope)scopeObject;
@@ -80,8 +86,8 @@ public final class PathCanvasDrawer implements Function1 {
       MutableState canvasSize = this.$canvasSize;
       canvasSize.setValue(size);
       MutableState drawState = this.$drawState;
-      int ordinal = ((DrawState)drawState.getValue()).ordinal();
-      DrawState idle = DrawState.Idle;
+      int ordinal = ((DrawAction)drawState.getValue()).ordinal();
+      DrawAction idle = DrawAction.Idle;
       PathList strokes = this.$newStrokes;
       MutableState currentPath = this.$currentPath;
       MutableState touch = this.$touch;
@@ -164,7 +170,7 @@ public final class PathCanvasDrawer implements Function1 {
          );
       }
 
-      if ((DrawState)drawState.getValue() != idle) {
+      if ((DrawAction)drawState.getValue() != idle) {
          long color = ColorConverter.toColorLong(strokeColor.getLongValue());
          DrawScope.drawPath$default(
             scope,

@@ -60,7 +60,7 @@ public final class PathEditorContent implements Function2 {
       Function1 onRedo = this.$onRedo;
       Function0 onClear = this.$onClear;
       int defaults = this.$$default;
-      AlbumEditorKt.AlbumEditor(modifier, tint, alpha, onAdd, onRemove, onUndo, onRedo, onClear, composer, changed, defaults);
+      AlbumEditorKt.AlbumEditor((o0.p_2)modifier, tint, alpha, (Ja.l_2)onAdd, (Ja.l_2)onRemove, (Ja.l_2)onUndo, (Ja.l_2)onRedo, (Ja.a_2)onClear, c0.o_2.a(composer), changed, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ import snapshot.PathList;
 
 import support.ResultKt;
 
-public final class PathLaunchRunner extends SuspendLambda implements Function2 {
+public final class PathLaunchRunner extends SuspendLambda implements Function2, Ja.p_2 {
    public final MutableState $canvasSize;
    public final Function0 $onReset;
    public final Function1 $onSubmit;
@@ -68,6 +68,12 @@ public final class PathLaunchRunner extends SuspendLambda implements Function2 {
       var strokeWidth = this.$strokeWidth;
       var strokeColor = this.$strokeColor;
       return new PathLaunchRunner(this.$scope, this.$stack, this.$old, this.$onAdd, this.$onRemove, this.$onSubmit, this.$onReset, this.$onEmptyChanged, this.$canvasSize, strokeWidth, strokeColor, completion);
+   }
+
+   /* Ja.p_2's name for invoke: AlbumEditor launches the runner as its LaunchedEffect block. */
+   @Override
+   public final Object q(Object scope, Object completion) {
+      return this.invoke(scope, completion);
    }
 
    @Override

@@ -48,18 +48,7 @@ public final class SheetAction implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.classId) {
-         case 0:
-            MutableState currentPath = (MutableState)this.first;
-            PathItem path = (PathItem)currentPath.getValue();
-            if (!((PathList)this.receiver).contains(path)) {
-               currentPath.setValue(PathFactory.createEmpty());
-            }
-
-            Offset unspecified = new Offset(9205357640488583168L);
-            ((MutableState)this.second).setValue(unspecified);
-            DrawState idle = DrawState.Idle;
-            ((MutableState)this.third).setValue(idle);
-            return Unit.INSTANCE;
+         // case 0, the drawing canvas's gesture end, is moved whole to app/album/DragEndAction
          case 2:
             HomeViewModel sheetViewModel = (HomeViewModel)this.first;
             SheetStateHolder stateHolder = (SheetStateHolder)this.receiver;

@@ -46,7 +46,7 @@ import menu.IconType;
 import navigation.DocumentDefaults;
 import haptics.FeedbackHandle;
 
-public final class ToolActionHandler implements Function1 {
+public final class ToolActionHandler implements Function1, Ja.l_2 {
 
     public final int kind;
     public final Object third;
@@ -72,6 +72,12 @@ public final class ToolActionHandler implements Function1 {
         this.third = activity;
         this.first = activityResultLauncher;
         this.second = drawingDao;
+    }
+
+    /* Ja.l_2's name for invoke: the drawing canvas (AlbumEditorKt.AlbumEditor) holds kind 6 as its press handler. */
+    @Override
+    public final Object h(Object object) {
+        return this.invoke(object);
     }
 
     @Override

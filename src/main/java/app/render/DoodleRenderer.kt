@@ -1,5 +1,5 @@
 /*
- * Renders a doodle (the paths, canvas size, brush colour and width of a SaveDrawing) for the editor's
+ * Renders a doodle (the paths, canvas size, brush colour (ARGB) and width of a SaveDrawing) for the editor's
  * ImageDrawingFactory: the paths are drawn with an anti-aliased stroke on a transparent bitmap of the canvas
  * size, which is then cut to the paths' bounds grown by the brush width (kept inside the canvas). Returns that
  * area together with the cut bitmap. (MiscUtils.renderStrokeBitmap holds the same steps for StrokeData.)
@@ -12,8 +12,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import app.save.SaveDrawing
 
 object DoodleRenderer {
@@ -23,7 +21,7 @@ object DoodleRenderer {
             isAntiAlias = true
             style = Paint.Style.STROKE
             strokeWidth = drawing.brushSize
-            color = Color(drawing.brushColor.toULong()).toArgb()
+            color = drawing.brushColor.toInt()
         }
         val size = drawing.canvasSize
         val paths = drawing.paths.filterIsInstance<Path>()

@@ -21,6 +21,13 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** a0(modifier, onDown, onMove, onUp, onCancel, delayAfterDownMillis, pass, mask): the drawing canvas's pointer
+        handler (PointerMotionEvents.kt), each change handed to the callbacks as H0.r_2. */
+    public static o0.p_2 a0(androidx.compose.ui.Modifier modifier, Ja.l_2 onDown, Ja.l_2 onMove, Ja.l_2 onUp, Ja.a_2 onCancel,
+                            long delayAfterDown, androidx.compose.ui.input.pointer.PointerEventPass pass, int mask) {
+        return PointerMotionEvents.pointerMotionEvents(modifier, onDown::h, onMove::h, onUp::h, onCancel::a, delayAfterDown, pass);
+    }
+
     /** Font(resId, weight) in the code's default-argument form, as font.AlbumDao (c: the font helper). */
     public static font.AlbumDao c(int resId, font.ImageFilterQueryHolder weight, int mask) {
         return font.AlbumDao.of(resId, weight, mask);

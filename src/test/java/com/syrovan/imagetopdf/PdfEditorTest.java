@@ -202,19 +202,28 @@ public class PdfEditorTest {
         }
     }
 
-    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels. */
+    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels, a frame drawn after each event
+        (the signature canvas turns touches into strokes as it draws). */
     static void drag(Object[] found, float x0, float y0, float x1, float y1) throws Exception {
         View view = (View) found[0];
         androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
         long time = android.os.SystemClock.uptimeMillis();
         float left = bounds.getLeft(), top = bounds.getTop();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, left + x0, top + y0, 0));
+        frame(view);
         for (int i = 1; i <= 10; i++) {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 16, android.view.MotionEvent.ACTION_MOVE,
                     left + x0 + (x1 - x0) * i / 10, top + y0 + (y1 - y0) * i / 10, 0));
+            frame(view);
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, left + x1, top + y1, 0));
+        frame(view);
         HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** The view drawn once, as a frame draws it. */
+    private static void frame(View view) {
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     /** A finger moved up by [distance] pixels over the node, slowly (a frame between moves), as a list is scrolled. */
