@@ -1,12 +1,15 @@
 package colors;
 
-/* One colour of the drawing palette (doodle/text colour picker): its id, its colour value (a packed Compose colour) as the swatch
-   shows it, and whether it is the selected one (PaletteViewModel.selectColor marks the one whose id matches). The value and the flag are app.model.DrawColor's, the name the swatch row reads. */
-public final class DrawColor extends app.model.DrawColor {
+/* One colour of the drawing palette (doodle/text colour picker): its id, its ARGB colour value as the swatch shows
+   it, and whether it is the selected one (PaletteViewModel.selectColor marks the one whose id matches). */
+public final class DrawColor {
     public final int id;
+    public final long value;
+    public boolean selected;
 
     public DrawColor(int id, long value, boolean selected) {
-        super(value, selected);
         this.id = id;
+        this.value = value;
+        this.selected = selected;
     }
 }

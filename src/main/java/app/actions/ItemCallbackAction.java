@@ -1,7 +1,7 @@
 package app.actions;
 
-/* A row's click (kind 1: a colour swatch of the drawing palette, app/album AlbumItemContent): hands the row's item to
-   the row's callback. */
+/* A list item's tap (app/album/AlbumItemContent 0, kind 1: a palette colour's swatch): hands the item to the list's
+   callback. */
 public final class ItemCallbackAction implements Ja.a_2 {
     public final int kind;
     public final Ja.l_2 callback;

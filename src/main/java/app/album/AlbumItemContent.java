@@ -2,7 +2,9 @@ package app.album;
 
 import app.actions.ItemCallbackAction;
 import app.colors.ColorSwatch;
-import app.model.DrawColor;
+import colors.DrawColor;
+
+
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class AlbumItemContent extends Ka.o_2 implements Ja.r_2 {
     @Override
     public final Object m(Object objA, Object p1, Object p2, Object p3) {
         switch (kind) {
-            case 0: {
+            default: {
                 J.d_2 $this$item = (J.d_2) objA;
                 int index = ((Number) p1).intValue();
                 c0.o_2 composer = (c0.o_2) p2;
@@ -57,10 +59,6 @@ public final class AlbumItemContent extends Ka.o_2 implements Ja.r_2 {
                 } else {
                     composer.N();
                 }
-                return va.r_2.a;
-            }
-            // its other case, R8-merged from Compose's autofill (requestAutofill over p0.b_2, N0.K_2), is not built
-            default: {
                 return va.r_2.a;
             }
         }

@@ -1,18 +1,15 @@
 package app.colors;
 
-import kotlin.Unit;
-
-/* A colour swatch of the drawing palette (app/album AlbumItemContent): show(mask, colour, onClick, composer,
-   selected) draws it through ColorSwatchContent.kt, a circle of the colour (a packed Compose colour), ringed
-   thicker while selected, that runs onClick when tapped. */
+/* A palette colour's swatch (app/album/AlbumItemContent 0, the drawing panel's colour row; missing in the first
+   commit, written plainly): show(changed, colour, onClick, composer, selected) draws ColorSwatchCircle. */
 public final class ColorSwatch {
     private ColorSwatch() {
     }
 
-    public static void show(int mask, long value, Ja.a_2 onClick, c0.o_2 composer, boolean selected) {
-        ColorSwatchContentKt.ColorSwatchContent(value, selected, () -> {
+    public static void show(int changed, long value, Ja.a_2 onClick, c0.o_2 composer, boolean selected) {
+        ColorSwatchCircleKt.ColorSwatchCircle(value, selected, () -> {
             onClick.a();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
 }
