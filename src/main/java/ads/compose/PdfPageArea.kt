@@ -4,8 +4,9 @@ import android.graphics.Rect
 import androidx.compose.runtime.currentComposer
 import app.aldaren.ui.AldaRenKt
 import model.EditorItem
-import textedit.CancelRequested
-import textedit.SaveRequested
+import functions.ComposeFunction0
+import functions.ComposeFunction1
+import helpers.DrawingToolbarKt
 import android.net.Uri
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
@@ -77,7 +78,8 @@ import functions.ContentFunction4
  * AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
  * signature picker (SignatureState.confirmRequested) lists the saved signatures: one is placed on the page shown,
  * removed, or a new one drawn. Text mode puts the first commit's text dialog (app.aldaren.ui.AldaRenKt) over the
- * pages, its size and colour picked here, Add and Cancel sent to it on its channel; doodle mode draws with the
+ * pages, its colour and size (the palette's brush size) picked on the first commit's text tool bar
+ * (helpers.DrawingToolbarKt.DrawingToolbar), whose Done and Cancel reach it on its channel; doodle mode draws with the
  * palette's brush size and colour; the save-changes dialog saves, discards or stays.
  */
 @Composable
@@ -115,7 +117,6 @@ fun PdfPageArea(
         PagerPageUpdater(Ka.B_2(), scope, c0.d0_2(0), page as c0.d0_2, c0.v_2.r(null), pageRectState, c0.v_2.r(null), pageHint)
     }
     val pageRect = pageRectState.value as Rect
-    var textSize by remember { mutableStateOf(24) }
     val offset = remember { c0.v_2.r(u0.d_2(0L)) }
     val zoom = remember { c0.c0_2(1f) }
     // The first commit's doodle sheet (DrawingPanelContent): the page's drawings and the board drawn with the palette's
@@ -164,18 +165,10 @@ fun PdfPageArea(
         val color = colors.firstOrNull { it.selected }?.value ?: Color.Black.value.toLong()
         val brushSize = (palette as? SettingsSuccess)?.settings?.brightness ?: 16f
         if (state?.showTextSettings == true) {
-            Column(Modifier.fillMaxWidth().padding(4.dp)) {
-                Row {
-                    listOf("Small" to 16, "Medium" to 24, "Large" to 36).forEach { (label, sp) ->
-                        TextButton(onClick = { textSize = sp }) { Text(if (textSize == sp) "[$label]" else label) }
-                    }
-                }
-                ColorRow(colors, onColorSelected)
-                Row {
-                    TextButton(onClick = { AldaRenKt.cropChannel.trySend(SaveRequested) }) { Text("Add") }
-                    TextButton(onClick = { AldaRenKt.cropChannel.trySend(CancelRequested) }) { Text("Cancel") }
-                }
-            }
+            DrawingToolbarKt.DrawingToolbar((palette as? SettingsSuccess)?.settings, true,
+                object : ComposeFunction1 { override fun invoke(p1: Any?): Any { onColorSelected(p1 as DrawColor); return Unit } },
+                object : ComposeFunction1 { override fun invoke(p1: Any?): Any { onBrushSize(p1 as Float); return Unit } },
+                object : ComposeFunction0 { override fun invoke(): Any = true }, c0.o_2.a(currentComposer), 0)
         }
         if (state?.showDoodleDrawing == true) {
             Column(Modifier.fillMaxWidth().padding(4.dp)) {
@@ -194,7 +187,7 @@ fun PdfPageArea(
                         Ja.a_2 { state.drawingObjectList }, Ja.l_2 { onUpdateDrawing(it as DrawingObject) },
                         Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).f(H.x_2.of(this), c0.o_2.a(currentComposer), 0)
                 }
-                if (state.showTextSettings) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(textSize.toFloat(), color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRect, shown) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
+                if (state.showTextSettings) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(brushSize, color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRect, shown) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
                 if (state.showDoodleDrawing) {
                     items.value = state.drawingObjectList
                     brush.value = BrushStyle(color, brushSize)

@@ -119,13 +119,14 @@ public class PdfEditorTest {
         File made = FileActionsTest.shared(home);
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
-        // The text button opens the viewer in text mode: the text dialog's field over page 1, large, added.
+        // The text button opens the viewer in text mode: the text dialog's field over page 1, made larger on the tool
+        // bar's size slider, added by its Done.
         viewer(share, R.id.barBeepSound);
-        HomeListsTest.waitUntil(() -> Screen.texts().contains("Add") && pageShown(1));
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Done") && pageShown(1));
         assertTrue(Screen.dump(), Screen.type("Hello PDF"));
-        assertTrue(Screen.click("Large"));
+        slide(36f);
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.click("Add"));
+        assertTrue(Screen.click("Done"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
 
@@ -200,6 +201,21 @@ public class PdfEditorTest {
         } catch (IOException | RuntimeException e) {
             return 0;
         }
+    }
+
+    /** The one slider shown set to this value, as a finger or accessibility service sets it. */
+    private static void slide(float value) {
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>> set = SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress());
+                if (set != null) {
+                    set.getAction().invoke(value);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no slider: " + Screen.dump());
     }
 
     /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels. */
