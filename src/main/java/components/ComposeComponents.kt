@@ -1,6 +1,7 @@
 /*
  * The drawing panel (helpers.DrawingToolbarKt.DrawingToolbar's drawingPanel, missing in the first commit; the viewer's
- * text tool bar): the palette's colours as circles (a tap picks one), its size slider (the first commit's
+ * text tool bar): the palette's colours in a row (the first commit's app/album/AlbumListContent 0, each
+ * AlbumItemContent 0's swatch: a tap picks it), its size slider (the first commit's
  * app/album/AlbumAnimatedContent 0: the palette's brush size on app/albums/AlbumSection's slider) while expanded,
  * undo and redo where they are given, and Cancel and Done (Done enabled by saveEnabled). With the keyboard up the
  * panel stands above it.
@@ -11,27 +12,22 @@ package components
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.album.AlbumAnimatedContent
+import app.album.AlbumListContent
 import colors.DrawColor
 import colors.PaletteState
 import com.syrovan.imagetopdf.R
@@ -46,12 +42,9 @@ fun drawingPanel(
     Column((if (imeVisible) modifier.imePadding() else modifier).fillMaxWidth().padding(4.dp)) {
         val colors = state?.colors.orEmpty().filterIsInstance<DrawColor>()
         if (colorsShown) {
-            Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                colors.forEach { color ->
-                    Box(Modifier.size(28.dp).background(Color(color.value.toULong()), CircleShape)
-                        .border(if (color.selected) 3.dp else 1.dp, Color.Gray, CircleShape).clickable { onColorSelected(color) })
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            LazyRow(Modifier.fillMaxWidth().padding(4.dp),
+                content = AlbumListContent(Ja.a_2 { colors }, Ja.l_2 { onColorSelected(it as DrawColor) }) as (LazyListScope) -> Unit)
         }
         if (state != null) {
             AnimatedVisibility(expanded) {

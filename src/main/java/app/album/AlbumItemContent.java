@@ -2,11 +2,9 @@ package app.album;
 
 import app.actions.ItemCallbackAction;
 import app.colors.ColorSwatch;
-import app.model.DrawColor;
+import colors.DrawColor;
 
-import N0.K_2;
 
-import android.view.autofill.AutofillManager;
 
 import java.util.List;
 
@@ -27,7 +25,7 @@ public final class AlbumItemContent extends Ka.o_2 implements Ja.r_2 {
     @Override
     public final Object m(Object objA, Object p1, Object p2, Object p3) {
         switch (kind) {
-            case 0: {
+            default: {
                 J.d_2 $this$item = (J.d_2) objA;
                 int index = ((Number) p1).intValue();
                 c0.o_2 composer = (c0.o_2) p2;
@@ -61,17 +59,6 @@ public final class AlbumItemContent extends Ka.o_2 implements Ja.r_2 {
                 } else {
                     composer.N();
                 }
-                return va.r_2.a;
-            }
-            default: {
-                int left = ((Number) objA).intValue();
-                int top = ((Number) p1).intValue();
-                int right = ((Number) p2).intValue();
-                int bottom = ((Number) p3).intValue();
-                p0.b_2 autofill = (p0.b_2) source;
-                autofill.f.set(left, top, right, bottom);
-                int virtualIntId = ((K_2) target).b;
-                ((AutofillManager) autofill.a.b).requestAutofill(autofill.c, virtualIntId, autofill.f);
                 return va.r_2.a;
             }
         }
