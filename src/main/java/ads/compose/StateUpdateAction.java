@@ -96,17 +96,9 @@ public final class StateUpdateAction implements Ja.l_2 {
                 Objects.toString((Bitmap) this.state.getValue());
                 return va.r_2.a;
             }
-            case 8: {
+            default: {
                 Ka.m_2.g((RelativeLayout) object, "it");
                 Objects.toString((Bitmap) this.state.getValue());
-                return va.r_2.a;
-            }
-            default: {
-                j3.h_2 loadState = (j3.h_2) object;
-                Ka.m_2.g(loadState, "state");
-                Boolean notMatched = !(loadState instanceof j3.g_2);
-                this.state.setValue(notMatched);
-                loadState.toString();
                 return va.r_2.a;
             }
         }
