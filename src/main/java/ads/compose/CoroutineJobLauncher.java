@@ -12,7 +12,7 @@ import app.drawing.DrawingObject;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import handlers.DrawingObjectTask;
+import app.aldaren.ui.HandlerCoroutine;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -84,7 +84,7 @@ public final class CoroutineJobLauncher implements ComposeFunction0 {
                         runningJob.cancel(null);
                     }
                     DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                    jobState.setValue(BuildersKt.launch(scope, IoScheduler.INSTANCE, null, new DrawingObjectTask((ComposeFunction1) secondary, drawingObject, null), 2));
+                    jobState.setValue(BuildersKt.launch(scope, IoScheduler.INSTANCE, null, new HandlerCoroutine((Ja.l_2) secondary, drawingObject, null), 2));
                     return unit;
                 }
         }
