@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one (unpaid, its banner is asked and, with no fill, hidden); text and a doodle added on page 1 and saved are in the
-   saved PDF; a signature drawn and kept is placed from the list on page 2. */
+   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
@@ -119,13 +119,14 @@ public class PdfEditorTest {
         File made = FileActionsTest.shared(home);
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
-        // The text button opens the viewer in text mode: the text dialog's field over page 1, large, added.
+        // The text button opens the viewer in text mode: the text dialog's field over page 1, made larger on the tool
+        // bar's size slider, added by its Done.
         viewer(share, R.id.barBeepSound);
-        HomeListsTest.waitUntil(() -> Screen.texts().contains("Add") && pageShown(1));
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Done") && pageShown(1));
         assertTrue(Screen.dump(), Screen.type("Hello PDF"));
-        assertTrue(Screen.click("Large"));
+        slide(36f);
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.click("Add"));
+        assertTrue(Screen.click("Done"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
 
@@ -177,10 +178,9 @@ public class PdfEditorTest {
         assertTrue(pageShown(2));
         assertTrue(Screen.click("Signature"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
-        String kept = null;
-        for (String text : Screen.texts()) if (text.contains(".")) kept = text;
-        assertNotNull(Screen.dump(), kept);
-        assertTrue(Screen.click(kept));
+        HomeListsTest.waitUntil(() -> !tagged("signature").isEmpty());
+        org.junit.Assert.assertEquals(Screen.dump(), 1, tagged("signature").size());
+        tap(tagged("signature").get(0));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
 
@@ -202,19 +202,43 @@ public class PdfEditorTest {
         }
     }
 
-    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels. */
+    /** The one slider shown set to this value, as a finger or accessibility service sets it. */
+    private static void slide(float value) {
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>> set = SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress());
+                if (set != null) {
+                    set.getAction().invoke(value);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no slider: " + Screen.dump());
+    }
+
+    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels, a frame drawn after each event
+        (the signature canvas turns touches into strokes as it draws). */
     static void drag(Object[] found, float x0, float y0, float x1, float y1) throws Exception {
         View view = (View) found[0];
         androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
         long time = android.os.SystemClock.uptimeMillis();
         float left = bounds.getLeft(), top = bounds.getTop();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, left + x0, top + y0, 0));
+        frame(view);
         for (int i = 1; i <= 10; i++) {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 16, android.view.MotionEvent.ACTION_MOVE,
                     left + x0 + (x1 - x0) * i / 10, top + y0 + (y1 - y0) * i / 10, 0));
+            frame(view);
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, left + x1, top + y1, 0));
+        frame(view);
         HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** The view drawn once, as a frame draws it. */
+    private static void frame(View view) {
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     /** A finger moved up by [distance] pixels over the node, slowly (a frame between moves), as a list is scrolled. */
@@ -232,6 +256,13 @@ public class PdfEditorTest {
         long up = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
         HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** A tap on the node (its click action). */
+    private static void tap(Object[] found) {
+        Object action = SemanticsConfigurationKt.getOrNull(((SemanticsNode) found[1]).getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) action).getAction()).invoke();
     }
 
     /** The Compose nodes with this test tag, each with the view that holds it. */
