@@ -67,8 +67,6 @@ import androidx.compose.runtime.key
 import app.aldaren.ui.PdfDocumentBox
 import brush.BrushStyle
 import functions.ContentFunction4
-import functions.ComposeFunction0
-import functions.ComposeFunction1
 import functions.ComposeFunction4
 import androidx.compose.runtime.CompositionLocalProvider
 import sheets.LocalSignatures
