@@ -60,6 +60,9 @@ import androidx.compose.ui.graphics.Color as UiColor
 /** koin GlobalContext.get(), seen as Mc.a_2 (as Xb.n_2.y). */
 fun koinContext(): Mc.a_2 = Xb.n_2.y()
 
+/* n.sp as the packed long of a TextUnit (V2.s_2.L), as the crop step's intro text reads it. */
+fun sp(value: Int): Long = s_2.L(value)
+
 /* Runs one of app/magnifier's suspend lambdas (a Function2 over scope and continuation) inside an effect. */
 private suspend fun CoroutineScope.runTask(task: Function2<Any?, Any?, Any?>): Any? =
     suspendCoroutineUninterceptedOrReturn { task.invoke(this, it) }

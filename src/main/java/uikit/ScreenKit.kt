@@ -4,8 +4,6 @@ package uikit
 
 import android.graphics.Bitmap
 import android.util.Size
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,16 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.crop2.CropSuccess
-import app.gallery3.CropScreenPadded
 import app.gallery3.LaunchAdSizeCoroutine
 import app.image.edit.ImageCropArea
 import app.imageedit.AdjustedItemsList
-import app.overlay.OverlaySource
 import c0.v_2
 import cropmodel.ImageCropAreaCollection
 import kotlin.reflect.KClass
@@ -32,8 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * Screen helpers of the image edit flow's crop destination (ComposeScreenRouter kind 0):
  * resolveViewModel(kclass, store, extras, scope) = Koin's resolveViewModel with koinViewModel's defaults;
- * cropScreen = the crop step's host: a Scaffold whose content is the first commit's app/gallery3/CropScreenPadded
- * mode 0 (CropScreenContent in SignatureDao.ScreenContainer inset by the padding), handed its thirty fields:
+ * cropScreen = the crop step's host: the first commit's app/gallery3/IntroShowcaseLambda 0 in the intro showcase
+ * (its Scaffold, whose content is CropScreenPadded mode 0: CropScreenContent in SignatureDao.ScreenContainer inset
+ * by the padding; a tap ends the intro, onShowIntroCompleted), handed CropScreenPadded's fields:
  * states kept from the crop state (the images, the areas, noCrop, the loading flag and message, the intro, the
  * banner, its AdSize loaded by app/gallery3/LaunchAdSizeCoroutine) and the page's own (the title, the current
  * page, the loaded bitmaps and box sizes, the dragged corner's point, the intro target) and the view model's callbacks.
@@ -78,18 +74,17 @@ fun cropScreen(
     val showImageLoading = remember { v_2.r(false) }.apply { value = success?.showImageLoading == true }
     val decodingMessage = remember { v_2.r(null) }.apply { value = success?.imageDecodingProgressMessage }
     val showIntro = remember { v_2.r(false) }.apply { value = success?.showIntro == true }
-    val intro = remember(onShowIntroCompleted) { OverlaySource(onShowIntroCompleted) }
     val magnifierSize = remember { v_2.r(k1.f_2(120f)) }
     val context = LocalContext.current
     LaunchedEffect(Unit, LaunchAdSizeCoroutine(scope, context, adSize, null) as suspend CoroutineScope.() -> Unit)
-    Scaffold(Modifier.fillMaxSize()) { padding ->
-        CropScreenPadded(
+    com.canopas.lib.showcase.IntroShowcase(success?.showIntro == true, onShowIntroCompleted) {
+        app.gallery3.IntroShowcaseLambda(
             Ja.a_2 { onBackPress() }, Ja.l_2 { onPageChanged(it as Int) }, title, loadState, images, firstPage, enabled,
             currentPage, imageLoaded, bitmaps, noCrop, areas,
             Ja.p_2 { page: Any?, area: Any? -> onCroppingAreaChanged(page as Int, area as ImageCropArea) }, pageScope, sizes,
             draggedPoint, introTarget, Ja.a_2 { onRotateLeft() }, Ja.a_2 { onRotateRight() }, Ja.a_2 { onNoCrop() },
             Ja.a_2 { onDone() }, bannerVisible, adSize, context, Ja.a_2 { onHideAdMobBanner() }, showImageLoading,
-            decodingMessage, showIntro, intro, magnifierSize,
-        ).f(H.X_2.of(padding), c0.o_2.a(currentComposer), 0)
+            decodingMessage, showIntro, magnifierSize,
+        ).f(remember(this) { M7.b_2(this) }, c0.o_2.a(currentComposer), 0)
     }
 }

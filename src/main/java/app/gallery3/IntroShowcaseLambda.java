@@ -136,7 +136,7 @@ public final class IntroShowcaseLambda implements q_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        r_2 unit = r_2.a;
+        Object unit = r_2.a;
         U_2 empty = c0.j.a;
         o0.m_2 modifierCompanion = o0.m_2.a;
         switch (variant) {
@@ -162,7 +162,7 @@ public final class IntroShowcaseLambda implements q_2 {
                     composer.p(false);
                     o0.p_2 surfaceModifier = V0.j.a(modifierCompanion, false, semanticsBlock);
                     k0.c_2 content = k0.h_2.d(-1689944408,
-                            new ThumbnailGenerator(action, callback, firstState, secondState, thirdState,
+                            new CropScreenPadded(action, callback, firstState, secondState, thirdState,
                                     firstValueHolder, fourthState, secondValueHolder, fifthState, (w_2) firstCapture,
                                     sixthState, seventhState, (p_2) secondCapture, (A_2) thirdCapture,
                                     (w_2) fourthCapture, eighthState, ninthState, headerAction, footerAction,
@@ -196,7 +196,7 @@ public final class IntroShowcaseLambda implements q_2 {
                     composer.p(false);
                     o0.p_2 surfaceModifier = V0.j.a(modifierCompanion, false, semanticsBlock);
                     k0.c_2 content = k0.h_2.d(1672543464,
-                            new ThumbnailGenerator(callback, (Ja.l_2) fifthCapture, (Ja.l_2) firstCapture, action,
+                            new CropScreenPadded(callback, (Ja.l_2) fifthCapture, (Ja.l_2) firstCapture, action,
                                     introShowcaseScope, headerAction, (Ja.l_2) fourthCapture, (Ja.l_2) secondCapture,
                                     firstState, secondState, thirdState, firstValueHolder, fourthState,
                                     secondValueHolder, fifthState, sixthState, seventhState, footerAction,

@@ -28,7 +28,7 @@ import node.NodeSetter;
 import node.UiNodeCompanion;
 
 import runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 

@@ -1,27 +1,11 @@
 package app.ui.util2
 
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.room.RoomDatabase
 import app.overlay.OverlaySource
-import com.syrovan.imagetopdf.R
 import androidx.room.withTransaction
 import app.cache.velocity.AlbumDao
 import app.cache.velocity.DbBillingTask
@@ -35,9 +19,9 @@ import app.cache.velocity.TransactionTask
  * the mode is left, clears every row's isDeleteChecked (TransactionTask 0); updateFlagInTransaction runs that
  * inside one database transaction. updateItemsInTransaction (frame ListSuspendContinuation) replaces every row with
  * the given list: all rows are deleted (DbBillingTask 5), then the list is inserted (DbQueryTask 4), in one transaction.
- * ScreenContainer is a screen body's surface (CropScreenPadded); DrawingOverlay is the crop step's intro over the
- * dimmed screen: a frame around the target (the crop box's corner, its bounds in the root) and the intro's title and
- * text at the bottom, above the given bottom padding, with OK to end it.
+ * ScreenContainer is a screen body's surface (CropScreenPadded); DrawingOverlay is the crop step's intro: the
+ * intro-showcase target over the given bounds in the root (the crop box's corner), the crop step's intro text
+ * (app/gallery3/ComposableSingletons.introShowcaseTarget) as its content.
  */
 object SignatureDao {
     @JvmStatic
@@ -69,20 +53,9 @@ object SignatureDao {
 
     @Composable
     @JvmStatic
-    fun DrawingOverlay(source: OverlaySource, target: () -> u0.e_2, bottomPadding: Float) {
-        Box(Modifier.fillMaxSize()) {
-            Canvas(Modifier.fillMaxSize()) {
-                val bounds = target()
-                drawRoundRect(Color.White, Offset(bounds.a, bounds.b), Size(bounds.c - bounds.a, bounds.d - bounds.b),
-                    CornerRadius(8.dp.toPx()), style = Stroke(2.dp.toPx()))
-            }
-            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = bottomPadding.dp).padding(16.dp)) {
-                Text(stringResource(R.string.intro_cropping_title), color = Color.White)
-                Text(stringResource(R.string.intro_cropping_text), color = Color.White)
-                TextButton(onClick = source.onCompleted, modifier = Modifier.align(Alignment.End)) {
-                    Text(stringResource(R.string.ok), color = Color.White)
-                }
-            }
+    fun DrawingOverlay(source: OverlaySource, target: () -> u0.e_2, @Suppress("UNUSED_PARAMETER") bottomPadding: Float) {
+        source.target(target) {
+            app.gallery3.ComposableSingletons.introShowcaseTarget.invoke(layout.BoxScope.of(this), currentComposer, 0)
         }
     }
 }

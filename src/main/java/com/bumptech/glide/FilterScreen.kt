@@ -2,44 +2,20 @@
 
 package com.bumptech.glide
 
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.editor2.AdjustUiStateSuccess
 import app.image.edit.AdjustSettings
 import app.imageedit.AdjustedItemsList
 import app.overlay.OverlaySource
 import app.ui.AdSizeLaunchCoroutine
 import app.ui.ComposableSingletons
-import app.gallery3.CropScreenPadded
 import app.ui.util2.SignatureDao
-import com.syrovan.imagetopdf.R
 import concurrent.tasks.TaskHelper
 import functions.ComposeFunction0
 import functions.ComposeFunction1
@@ -47,12 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The enhance step's screen (EditScreen calls it with ImageFilterViewModel's state and callbacks): the state
- * collected into the holders that the first commit's body reads, on a Scaffold whose content is
- * app/gallery3/CropScreenPadded mode 1: app/ui/MainScreenContent in a ScreenContainer inset by the padding: the
+ * collected into the holders that the first commit's body reads, handed to the first commit's
+ * app/gallery3/IntroShowcaseLambda 1 in the intro showcase (its Scaffold, whose content is CropScreenPadded mode 1): app/ui/MainScreenContent in a ScreenContainer inset by the padding: the
  * title bar (the page's file name; back), the image pager, the filter list, the action bar (rotate left, rotate
  * right, Adjust, Done), the banner (its size loaded by app/ui/AdSizeLaunchCoroutine), the loading indicator
  * and the intro over the filter list (d_2.e: IntroShowcase); over it the adjust panel while the state shows it
- * (util/SettingsScreenKt.SettingsScreen) and the intro's dimmed screen on the first page.
+ * (util/SettingsScreenKt.SettingsScreen) and the intro's dimmed screen on the first page. A tap ends the intro
+ * (onShowIntroCompleted, which records it as shown).
  */
 @Composable
 fun FilterScreen(
@@ -81,7 +58,6 @@ fun FilterScreen(
     val adSize = remember { c0.v_2.r(null) }
     val showHint = remember { c0.v_2.r(false) }
     val showIntro = held(success?.showIntro == true)
-    val intro = remember(onShowIntroCompleted) { OverlaySource(onShowIntroCompleted) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit, AdSizeLaunchCoroutine(gc.c_2(scope.coroutineContext), context, adSize, null) as suspend CoroutineScope.() -> Unit)
@@ -97,17 +73,17 @@ fun FilterScreen(
     val onBanner = remember(onHideAdMobBanner) { Ja.a_2 { onHideAdMobBanner(); va.r_2.a } }
     val showAdjust = held(success?.showAdjustSettings == true)
     val adjustSettings = held(success?.adjustSetting ?: AdjustSettings())
-    Scaffold { padding ->
-        CropScreenPadded(
+    com.canopas.lib.showcase.IntroShowcase(showIntro.value == true, onShowIntroCompleted) {
+        app.gallery3.IntroShowcaseLambda(
             remember(onAdjustOptionSelected) { Ja.l_2 { onAdjustOptionSelected(it); va.r_2.a } },
             remember(onSaveAdjustSettings) { Ja.l_2 { onSaveAdjustSettings(it); va.r_2.a } },
             remember(onApplyAdjustSettings) { Ja.l_2 { onApplyAdjustSettings(it); va.r_2.a } },
             remember(onCancelAdjustSettings) { Ja.a_2 { onCancelAdjustSettings(); va.r_2.a } },
-            intro, onBack, onPage, onFilter, title, ui, items, firstPage, pageLoaded, page, premium, filters, introTarget,
+            onBack, onPage, onFilter, title, ui, items, firstPage, pageLoaded, page, premium, filters, introTarget,
             Ja.a_2 { onRotateLeft(); va.r_2.a }, Ja.a_2 { onRotateRight(); va.r_2.a },
             Ja.a_2 { onShowAdjustSettings(); va.r_2.a }, Ja.a_2 { onDone(); va.r_2.a }, showAds, adSize, context, onBanner,
             showLoading, showHint, showIntro, showAdjust, adjustSettings,
-        ).f(H.X_2.of(padding), c0.o_2.a(currentComposer), 0)
+        ).f(remember(this) { M7.b_2(this) }, c0.o_2.a(currentComposer), 0)
     }
 }
 
@@ -117,28 +93,10 @@ private fun held(value: Any?): c0.Y_2 = remember { c0.v_2.r(value) }.also { it.v
 
 /*
  * The enhance step's intro (d_2.e, drawn by MainScreenContent while the state's showIntro holds on the first page):
- * a frame around the target (the filter list's first filter, its bounds in the root) and, at the bottom above the
- * given bottom padding, the intro's content (app/ui/ComposableSingletons.introShowCaseContent: its title and text)
- * with OK, which ends it (the view model's onShowIntroCompleted, which records it as shown).
+ * the intro-showcase target over the given bounds in the root (the filter list's first filter), the enhance step's
+ * intro text (app/ui/ComposableSingletons.introShowCaseContent) as its content.
  */
 @Composable
-fun IntroShowcase(source: OverlaySource, target: () -> u0.e_2, bottomPadding: Float) {
-    Box(Modifier.fillMaxSize()) {
-        Canvas(Modifier.fillMaxSize()) {
-            val bounds = target()
-            drawRoundRect(Color.White, Offset(bounds.a, bounds.b), Size(bounds.c - bounds.a, bounds.d - bounds.b),
-                CornerRadius(8.dp.toPx()), style = Stroke(2.dp.toPx()))
-        }
-        Surface(
-            Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = bottomPadding.dp).padding(16.dp),
-            RoundedCornerShape(8.dp), MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary,
-        ) {
-            Column(Modifier.padding(vertical = 16.dp)) {
-                Box { ComposableSingletons.introShowCaseContent.invoke(H.v_2.of(this), currentComposer, 0) }
-                TextButton(onClick = source.onCompleted, modifier = Modifier.align(Alignment.End).padding(end = 16.dp)) {
-                    Text(stringResource(R.string.ok))
-                }
-            }
-        }
-    }
+fun IntroShowcase(source: OverlaySource, target: () -> u0.e_2, @Suppress("UNUSED_PARAMETER") bottomPadding: Float) {
+    source.target(target) { ComposableSingletons.introShowCaseContent.invoke(H.v_2.of(this), currentComposer, 0) }
 }

@@ -223,11 +223,10 @@ public class PickAndEditImagesTest {
         assertTrue(click(editor, "Next"));
         waitFor(editor, "Adjust");
         HomeListsTest.waitUntil(() -> false);
-        // The enhance step's first visit: the page's file name as its title and the intro over the filters, ended by OK.
+        // The enhance step's first visit: the page's file name as its title and the intro over the filters, ended by a tap.
         waitFor(editor, "Filters");
         assertTrue(shows(editor.getWindow().getDecorView(), "0.png"));
-        assertTrue(shows(editor.getWindow().getDecorView(), "Tap a filter to apply it to this image"));
-        assertTrue(click(editor, "OK"));
+        assertTrue(click(editor, "Tap a filter to apply it to this image"));
         HomeListsTest.waitUntil(() -> false);
         assertFalse(shows(editor.getWindow().getDecorView(), "Filters"));
         for (int i = 0; i < 2; i++) {
@@ -404,7 +403,8 @@ public class PickAndEditImagesTest {
         SyncWorkersTest.images.add(file.getPath());
     }
 
-    /** The gallery's three images picked, then Next: the editor's crop step. */
+    /** The gallery's three images picked, then Next: the editor's crop step, whose first visit shows the intro over the
+        crop box, ended by a tap. */
     private static Activity editThreePicked() throws Exception {
         Activity gallery = openGallery();
         RecyclerView grid = gallery.findViewById(R.id.rvImages);
@@ -413,6 +413,10 @@ public class PickAndEditImagesTest {
         HomeListsTest.waitUntil(() -> false);
         gallery.findViewById(R.id.btnNext).performClick();
         Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "Crop the page");
+        assertTrue(click(editor, "Drag the corners to crop the image"));
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(shows(editor.getWindow().getDecorView(), "Crop the page"));
         waitFor(editor, "No crop");
         return editor;
     }
