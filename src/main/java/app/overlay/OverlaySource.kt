@@ -28,10 +28,10 @@ import com.canopas.lib.showcase.IntroShowcaseScope
  */
 open class OverlaySource(@JvmField val scope: IntroShowcaseScope) {
     @Composable
-    fun target(bounds: () -> u0.e_2, content: @Composable BoxScope.() -> Unit) {
+    fun target(bounds: u0.e_2, content: @Composable BoxScope.() -> Unit) {
         var origin by remember { mutableStateOf(Offset.Zero) }
         Box(Modifier.fillMaxSize().onGloballyPositioned { origin = it.positionInRoot() }) {
-            val rect = bounds().let { androidx.compose.ui.geometry.Rect(it.a, it.b, it.c, it.d) }.translate(-origin).roundToIntRect()
+            val rect = bounds.let { androidx.compose.ui.geometry.Rect(it.a, it.b, it.c, it.d) }.translate(-origin).roundToIntRect()
             val size = with(LocalDensity.current) { androidx.compose.ui.unit.DpSize(rect.width.toDp(), rect.height.toDp()) }
             with(scope) {
                 Box(Modifier.offset { IntOffset(rect.left, rect.top) }.size(size).introShowCaseTarget(0, content))

@@ -173,11 +173,11 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
         C_2.y(X_2.k(this), null, null, new UpdateImageAt(this, index, imageCropArea, callback, null), 3);
     }
 
-    /* The cropping intro's shown flag (DataStoreManager.readSettings(CROPPING)): the intro shows until it is. */
-    public final void onCropModeChanged(Object shown) {
+    /* Whether the cropping intro is still to be shown (DataStoreManager.readSettings(CROPPING), true until it was). */
+    public final void onCropModeChanged(Object notShown) {
         CropSuccess cropSuccess = (CropSuccess) this.imageListState.a();
         if (cropSuccess != null) {
-            uiState.m(null, CropSuccess.copy$default(cropSuccess, null, false, null, null, false, !Boolean.TRUE.equals(shown), false, 95));
+            uiState.m(null, CropSuccess.copy$default(cropSuccess, null, false, null, null, false, Boolean.TRUE.equals(notShown), false, 95));
         }
     }
 

@@ -66,7 +66,7 @@ fun IntroShowcase(
     var height by remember { mutableIntStateOf(0) }
     Box(Modifier.fillMaxSize().onGloballyPositioned { origin = it.positionInRoot(); height = it.size.height }) {
         scope.content()
-        val target = scope.targets[scope.current]
+        val target = scope.targets.toMap()[scope.current]
         if (showIntroShowCase && target != null) {
             val bounds = target.bounds.translate(-origin)
             Box(

@@ -54,7 +54,7 @@ object SignatureDao {
     @Composable
     @JvmStatic
     fun DrawingOverlay(source: OverlaySource, target: () -> u0.e_2, @Suppress("UNUSED_PARAMETER") bottomPadding: Float) {
-        source.target(target) {
+        source.target(target()) {
             app.gallery3.ComposableSingletons.introShowcaseTarget.invoke(layout.BoxScope.of(this), currentComposer, 0)
         }
     }

@@ -98,5 +98,5 @@ private fun held(value: Any?): c0.Y_2 = remember { c0.v_2.r(value) }.also { it.v
  */
 @Composable
 fun IntroShowcase(source: OverlaySource, target: () -> u0.e_2, @Suppress("UNUSED_PARAMETER") bottomPadding: Float) {
-    source.target(target) { ComposableSingletons.introShowCaseContent.invoke(H.v_2.of(this), currentComposer, 0) }
+    source.target(target()) { ComposableSingletons.introShowCaseContent.invoke(H.v_2.of(this), currentComposer, 0) }
 }
