@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Members the code reads under other names than the real interface: fields inserting / compoundKeyHash (kept
  * up to date by the wrapper after every call), endGroup(isNode) / end(isNode) = endNode() or endReplaceGroup(),
  * startGroup = startReplaceGroup, isSkipping = getSkipping, changedInt/Float/Long = changed,
- * currentCompositionLocalMap() / currentLocals() = getCurrentCompositionLocalMap(),
+ * currentCompositionLocalMap() / currentLocals() = getCurrentCompositionLocalMap() (currentLocals as runtime.LocalValues),
  * shouldExecute(flags, parametersChanged) = parametersChanged || !skipping (as on runtime 1.7.6).
  */
 public abstract class Composer implements androidx.compose.runtime.Composer {
@@ -52,8 +52,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    public CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
+    public runtime.LocalValues currentLocals() {
+        return new runtime.LocalValues(getCurrentCompositionLocalMap());
     }
 
     public boolean shouldExecute(int flags, boolean parametersChanged) {

@@ -2,7 +2,7 @@ package helpers;
 
 import colors.PaletteState;
 
-import components.ComposeComponents;
+import app.editor.AlbumEditorHost;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -20,7 +20,7 @@ import runtime.RecomposeScope;
 
 /* The viewer's text tool bar (the palette's colours, its size slider, Add and Cancel for the text dialog), moved whole
    out of helpers/ComposeHelpers.java, whose other cases are library code. Its drawing state is the palette's
-   settings (colors.PaletteState); the panel is components.ComposeComponents.drawingPanel. */
+   settings (colors.PaletteState); the panel is app.editor.AlbumEditorHost.show (the first commit's components.ComposeComponents.drawingPanel). */
 public final class DrawingToolbarKt {
     private DrawingToolbarKt() {
     }
@@ -92,7 +92,7 @@ public final class DrawingToolbarKt {
             // 30, which are panel arguments 7, 8 and 9. 0x30000 puts 3 into slot 5, the literal
             // true.
             int shifted = dirty << 18;
-            ComposeComponents.drawingPanel(null, drawingState, false, false, saveEnabled, true, imeVisible, expanded, onColorSelected, onBrushSizeChanged, null, null, firstAction, secondAction, composer,
+            AlbumEditorHost.show(null, drawingState, false, false, saveEnabled, true, imeVisible, expanded, onColorSelected, onBrushSizeChanged, null, null, firstAction, secondAction, composer,
                     dirty << 3 & 0x70 | 0x30000 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 0, 3085);
         }
         RecomposeScope scope = composer.r();

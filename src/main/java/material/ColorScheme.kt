@@ -38,6 +38,9 @@ open class ColorScheme(@JvmField val real: androidx.compose.material3.ColorSchem
         )
     )
 
+    /* The outline colour (packed), which app/dashed draws the canvas's dashed border in. */
+    @JvmField val borderColor: Long = real.outline.value.toLong()
+
     override fun equals(other: Any?): Boolean = other is ColorScheme && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

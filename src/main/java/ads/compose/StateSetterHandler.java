@@ -14,7 +14,7 @@ public final class StateSetterHandler implements Ja.l_2 {
         this.state = mutableState;
     }
 
-    public StateSetterHandler(int n, runtime.MutableValue mutableState) {
+    public StateSetterHandler(int n, androidx.compose.runtime.MutableState mutableState) {
         this(n, Y_2.a(mutableState));
     }
 

@@ -18,13 +18,11 @@ import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 
-import messages.StatusMessages;
 
 import material.ColorScheme;
 import material.ColorSchemes;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeModifiers;
@@ -48,13 +46,12 @@ import androidx.compose.ui.Modifier;
 import modifiers.ModifierMaterializer;
 
 import app.album.AlbumEditorKt;
-import app.aldaren.ui.LaunchAction;
 import app.draw.shape.DashedStrokeDrawer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorOption;
-import model.EditorUiState;
+import colors.PaletteState;
 
 import kotlin.Unit;
 
@@ -74,9 +71,10 @@ import preconditions.Preconditions;
 import progress.ProgressIndicators;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shapes.RoundedCornerShapes;
 
 import ui.ComposeUtils;
+
+import com.syrovan.imagetopdf.R;
 
 public final class DashedContent implements ComposeFunction2 {
     public final ComposeFunction0 onClick;
@@ -114,7 +112,7 @@ public final class DashedContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Alignment topStart = Alignments.topStart;
             // Outer box filling the available space
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -188,7 +186,7 @@ public final class DashedContent implements ComposeFunction2 {
             float padding = 8;
             Modifier padded = LayoutModifiers.paddingAll(centered, padding);
             long borderColor = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).borderColor;
-            RoundedCornerShape shape = RoundedCornerShapes.rounded(padding);
+            P.d_2 shape = P.e_2.a(padding);
             Intrinsics.checkNotNullParameter(padded, "$this$dashedBorder");
             // Dashed border drawer, remembered until shape, stroke or color change
             composer.startReplaceGroup(2027372255);
@@ -259,7 +257,7 @@ public final class DashedContent implements ComposeFunction2 {
             EditorSurface.Content(fillMaxSize, color, size, onVisibleChange, onExpandedChange, onEnabledChange, onBack, onClick, composer, 224262, 0);
             composer.end(true);
             composer.end(true);
-            EditorUiState uiValue = (EditorUiState) this.uiState.getValue();
+            PaletteState uiValue = (PaletteState) this.uiState.getValue();
             composer.startReplaceGroup(-912487323);
             if (uiValue != null) {
                 boolean isExpanded = (Boolean) expanded.getValue();
@@ -302,13 +300,13 @@ public final class DashedContent implements ComposeFunction2 {
                 }
                 ComposeFunction0 fourthAction = (ComposeFunction0) fourthHandler;
                 composer.end(false);
-                AlbumEditorKt.AlbumEditor(null, uiValue, isExpanded, isEnabled, notVisible, false, false, false, this.onEvent, this.onRetry, firstAction, secondAction, thirdAction, fourthAction, composer, 0, 0, 225);
+                app.editor.AlbumEditorHost.show(null, uiValue, isExpanded, isEnabled, notVisible, false, false, false, this.onEvent, this.onRetry, firstAction, secondAction, thirdAction, fourthAction, composer, 0, 0, 225);
             }
             composer.end(false);
             composer.end(true);
             composer.startReplaceGroup(-1090035654);
             if ((Boolean) this.showHelp.getValue()) {
-                StatusMessages.show(R.string.dashed_accessibility_help, null, composer, 0, 2);
+                messages.MessagesKt.Message(R.string.dashed_accessibility_help, null, composer, 0, 2);
             }
             composer.end(false);
             composer.end(true);

@@ -338,7 +338,7 @@ public final class ComposeScreenRouter implements functions.Fn4 {
                 }
                 functions.Fn1 itemCallback = (functions.Fn1) itemValue;
                 composer2.endGroup(false);
-                homeui.HomeScreen.content(homeViewModel.state, statusViewModel.state, firstCallback, secondCallback, callbackAction, itemCallback, composer2, 0);
+                state.StateFlowPanels.StateFlowPanel(homeViewModel.state, statusViewModel.state, firstCallback, secondCallback, callbackAction, itemCallback, composer2, 0);
                 return unit2;
             default:
                 androidx.compose.foundation.pager.PagerScope pageScope = (androidx.compose.foundation.pager.PagerScope) arg1;

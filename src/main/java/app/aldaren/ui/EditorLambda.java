@@ -18,17 +18,6 @@ public final class EditorLambda implements Ja.p_2 {
     public final va.c_2 sixth;
     public final int changed;
 
-    public EditorLambda(A0_2 first, A0_2 fifth, Ja.l_2 second, Ja.l_2 third, Ja.a_2 fourth, Ja.l_2 sixth, int changed) {
-        this.modifier = 2;
-        this.first = first;
-        this.fifth = fifth;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.sixth = sixth;
-        this.changed = changed;
-    }
-
     @Override
     public final Object q(Object composerObject, Object changedObject) {
         switch (this.modifier) {
@@ -44,17 +33,7 @@ public final class EditorLambda implements Ja.p_2 {
                 EditorPanels.AppearanceEditorContent((o0.p_2) this.first, (v0.J_2) this.second, (Z.u_2) this.third, (Z.v_2) this.fourth, (z.w_2) this.fifth, (k0.c_2) this.sixth, composer, c0.v_2.y(this.changed | 1));
                 return va.r_2.a;
             }
-            default: {
-                c0.o_2 composer = (c0.o_2) composerObject;
-                ((Integer) changedObject).intValue();
-                int updatedChanged = c0.v_2.y(this.changed | 1);
-                Object firstFlow = this.first;
-                Object secondFlow = this.fifth;
-                Object dismiss = this.fourth;
-                Object content = this.sixth;
-                StateFlowPanels.StateFlowPanel((A0_2) firstFlow, (A0_2) secondFlow, (Ja.l_2) this.second, (Ja.l_2) this.third, (Ja.a_2) dismiss, (Ja.l_2) content, composer, updatedChanged);
-                return va.r_2.a;
-            }
+            // kind 2, the restart block of state.StateFlowPanels.StateFlowPanel, is moved whole to state/StateFlowPanelRestart
         }
     }
 

@@ -30,18 +30,7 @@ public final class LaunchAction implements Ja.a_2 {
             case 5:
                 bc.C_2.y(this.scope, null, null, new SixthContinuation(2, null), 3);
                 return va.r_2.a;
-            case 6:
-                bc.C_2.y(this.scope, null, null, new tasks.DashedTaskContinuation(2, null), 3);
-                return va.r_2.a;
-            case 7:
-                bc.C_2.y(this.scope, null, null, new tasks.DashedSaveContinuation(2, null), 3);
-                return va.r_2.a;
-            case 8:
-                bc.C_2.y(this.scope, null, null, new tasks.DashedExportContinuation(2, null), 3);
-                return va.r_2.a;
-            default:
-                bc.C_2.y(this.scope, null, null, new tasks.DashedShareContinuation(2, null), 3);
-                return va.r_2.a;
+            // kinds 6..9, the signature panel's actions, are moved whole to app/dashed/LaunchAction
         }
     }
 }

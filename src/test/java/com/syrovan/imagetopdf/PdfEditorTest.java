@@ -166,7 +166,7 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
         assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
         drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
-        assertTrue(Screen.click("Save"));
+        assertTrue(Screen.click(home.getString(R.string.done)));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
         assertTrue(Screen.click("Close"));

@@ -1,14 +1,15 @@
 /*
- * The drawing panel (helpers.DrawingToolbarKt.DrawingToolbar's drawingPanel, missing in the first commit; the viewer's
- * text tool bar): the palette's colours in a row (the first commit's app/album/AlbumListContent 0, each
- * AlbumItemContent 0's swatch: a tap picks it), its size slider (the first commit's
+ * The drawing panel (app.editor.AlbumEditorHost.show, missing in the first commit; the signature drawing screen's,
+ * app/dashed DashedContent, and the viewer's text tool bar's, helpers.DrawingToolbarKt.DrawingToolbar, which calls it
+ * components.ComposeComponents.drawingPanel): the palette's colours in a row (the first commit's
+ * app/album/AlbumListContent 0, each AlbumItemContent 0's swatch: a tap picks it), its size slider (the first commit's
  * app/album/AlbumAnimatedContent 0: the palette's brush size on app/albums/AlbumSection's slider) while expanded,
  * undo and redo where they are given, and Cancel and Done (Done enabled by saveEnabled). With the keyboard up the
  * panel stands above it.
  */
-@file:JvmName("ComposeComponents")
+@file:JvmName("AlbumEditorHost")
 
-package components
+package app.editor
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -33,9 +34,9 @@ import colors.PaletteState
 import com.syrovan.imagetopdf.R
 
 @Composable
-fun drawingPanel(
+fun show(
     modifier: Modifier = Modifier, state: PaletteState?, undoEnabled: Boolean = false, redoEnabled: Boolean = false,
-    saveEnabled: Boolean, colorsShown: Boolean, imeVisible: Boolean, expanded: Boolean,
+    saveEnabled: Boolean, colorsShown: Boolean = true, imeVisible: Boolean = false, expanded: Boolean = true,
     onColorSelected: (DrawColor) -> Unit, onSizeChanged: (Float) -> Unit, onUndo: (() -> Unit)? = null,
     onRedo: (() -> Unit)? = null, onSave: () -> Unit, onCancel: () -> Unit,
 ) {
