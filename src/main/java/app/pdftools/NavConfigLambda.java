@@ -17,7 +17,7 @@ import pdf.convert.ConvertPdfToImagesUseCase;
 import app.pdf2.PdfViewModel;
 import pdf.picker.work.PdfPickerViewModel;
 import pickerdata.PickerDataSource;
-import pickerdata.PickerRepository;
+import app.docs.data.DocFileListFlowProvider;
 import app.pdf3.PdfFileDescriptorUseCase;
 
 public final class NavConfigLambda
@@ -92,7 +92,7 @@ public final class NavConfigLambda
                     module.a(new Qc.a_2(viewModelDefinition));
                     final DefinitionFactory repositoryFactory = new DefinitionFactory(6);
                     final Pc.c_2 scopedKind = Pc.c_2.Scoped;
-                    final Pc.a_2 repositoryDefinition = new Pc.a_2(scopeQualifier, reflection.b(PickerRepository.class), null, repositoryFactory, scopedKind);
+                    final Pc.a_2 repositoryDefinition = new Pc.a_2(scopeQualifier, reflection.b(DocFileListFlowProvider.class), null, repositoryFactory, scopedKind);
                     module.a(new Qc.d_2(repositoryDefinition));
                     final DefinitionFactory dataSourceFactory = new DefinitionFactory(7);
                     final Pc.a_2 dataSourceDefinition = new Pc.a_2(scopeQualifier, reflection.b(PickerDataSource.class), null, dataSourceFactory, scopedKind);

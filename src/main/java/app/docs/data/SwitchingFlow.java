@@ -6,6 +6,7 @@
 package app.docs.data;
 
 import app.coroutine.CoroutineState;
+import app.gallery.SuspendBlockWrapper;
 import flows.FileDao;
 import flows.ItemInfo;
 import flows.PdfFileDao;
@@ -30,7 +31,7 @@ public final class SwitchingFlow implements PdfFileDao {
       // FlowCollector(collector, 2).
       switch (this.kind) {
        case 0:
-         FlowCollector listCollector = new FlowCollector(collector, 0);
+         SuspendBlockWrapper listCollector = new SuspendBlockWrapper(collector, 0);
          result = this.flow.collect(listCollector, continuation);
          // Anything other than the suspension marker means collection finished, so the caller
          // always gets either COROUTINE_SUSPENDED or Unit.INSTANCE.
@@ -39,14 +40,14 @@ public final class SwitchingFlow implements PdfFileDao {
          }
          break;
        case 1:
-         FlowCollector countCollector = new FlowCollector(collector, 2);
+         SuspendBlockWrapper countCollector = new SuspendBlockWrapper(collector, 2);
          result = this.flow.collect(countCollector, continuation);
          if (result != CoroutineState.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
          }
          break;
         default:
-         FlowCollector defaultCollector = new FlowCollector(collector, 5);
+         SuspendBlockWrapper defaultCollector = new SuspendBlockWrapper(collector, 5);
          result = this.flow.collect(defaultCollector, continuation);
          if (result != CoroutineState.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;

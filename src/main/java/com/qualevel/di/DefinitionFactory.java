@@ -35,7 +35,7 @@ import history.SearchHistoryViewModel;
 import com.qualevel.database.AppDatabase;
 
 import pickerdata.PickerDataSource;
-import pickerdata.PickerRepository;
+import app.docs.data.DocFileListFlowProvider;
 
 import resources.ResourceHelper;
 
@@ -82,7 +82,7 @@ public final class DefinitionFactory implements Function2 {
             case 5:
                 return new SearchHistoryViewModel((FileSettings) scope.a(Reflection.factory.b(FileSettings.class), null, null));
             case 6:
-                return new PickerRepository((AppDatabase) scope.a(Reflection.factory.b(AppDatabase.class), null, null));
+                return new DocFileListFlowProvider((AppDatabase) scope.a(Reflection.factory.b(AppDatabase.class), null, null));
             case 7:
                 return new PickerDataSource((AppDatabase) scope.a(Reflection.factory.b(AppDatabase.class), null, null));
             case 8:
@@ -99,7 +99,7 @@ public final class DefinitionFactory implements Function2 {
             case 13:
                 ReflectionFactory pickerFactory = Reflection.factory;
                 SavedStateHandle pickerStateHandle = (SavedStateHandle) scope.a(pickerFactory.b(SavedStateHandle.class), null, null);
-                PickerRepository billingHolder = (PickerRepository) scope.a(pickerFactory.b(PickerRepository.class), null, null);
+                DocFileListFlowProvider billingHolder = (DocFileListFlowProvider) scope.a(pickerFactory.b(DocFileListFlowProvider.class), null, null);
                 PickerDataSource albumPhotoDao = (PickerDataSource) scope.a(pickerFactory.b(PickerDataSource.class), null, null);
                 PdfCompressor pdfCompressor = (PdfCompressor) scope.a(pickerFactory.b(PdfCompressor.class), null, null);
                 MediaScanHelper mediaScanHelper = (MediaScanHelper) scope.a(pickerFactory.b(MediaScanHelper.class), null, null);

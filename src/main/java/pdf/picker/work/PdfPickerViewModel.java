@@ -2,7 +2,7 @@
  * View model of the PDF picker (route "pdf_picker/{selectedToolName}/{selectedPdfPath}"): the files a tool can
  * work on and what the user picks.
  * - The tool comes from the route (filterState, also read as filterStateFlow and toolTypeState); the Word-to-PDF
- *   tool lists the Word documents (PickerRepository), every other tool the PDFs (PickerDataSource).
+ *   tool lists the Word documents (DocFileListFlowProvider), every other tool the PDFs (PickerDataSource).
  * - While the screen is started (it registers the view model as a lifecycle observer) the list is observed: each
  *   new list goes to pdfListState (ObservePdfListCollector) and pre-selects the PDF the route names; the list
  *   filtered by searchQuery (FilterPdfListByNameCollector) and by the tool (FilterPdfListByStateCollector: only
@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
+import app.docs.data.DocFileListFlowProvider;
 import app.model.Pdf;
 import app.pdf.merge.MergePdfFunction;
 import app.pdf.security.MediaScanHelper;
@@ -57,7 +58,6 @@ import network.NetworkStatusChecker;
 import pdf.compress.PdfCompressor;
 import picking.PickerType;
 import pickerdata.PickerDataSource;
-import pickerdata.PickerRepository;
 import state.Result;
 
 public final class PdfPickerViewModel extends base.PageListViewModel implements LifecycleEventObserver {
@@ -72,7 +72,7 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
         }
     }
 
-    public final PickerRepository documentFiles;
+    public final DocFileListFlowProvider documentFiles;
     public final PickerDataSource pdfFiles;
     public final PdfCompressor compressPdfUseCase;
     public final MediaScanHelper lockPdfUseCase;
@@ -96,7 +96,7 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
     private Job listJob;
     private Job stateJob;
 
-    public PdfPickerViewModel(SavedStateHandle savedStateHandle, PickerRepository documentFiles, PickerDataSource pdfFiles,
+    public PdfPickerViewModel(SavedStateHandle savedStateHandle, DocFileListFlowProvider documentFiles, PickerDataSource pdfFiles,
             PdfCompressor compressPdfUseCase, MediaScanHelper lockPdfUseCase, MediaScanner unlockPdfUseCase,
             MergePdfFunction mergePdfUseCase, NetworkStatusChecker convertFileUseCase) {
         this.documentFiles = documentFiles;
@@ -174,7 +174,7 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
     /** The files the tool works on: Word documents for Word to PDF, PDFs otherwise. */
     private Flow fileList() {
         PdfToolType tool = (PdfToolType) filterState.getValue();
-        return PdfListSwitchMaps.$SwitchMap$tools$PdfToolType[tool.ordinal()] == 1 ? documentFiles.files() : pdfFiles.files();
+        return PdfListSwitchMaps.$SwitchMap$tools$PdfToolType[tool.ordinal()] == 1 ? documentFiles.requestFlow(null) : pdfFiles.files();
     }
 
     /** The rows of list marked as selected or not; selected ones are numbered in selection order (from 1). */
