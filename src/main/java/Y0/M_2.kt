@@ -3,11 +3,14 @@ package Y0
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/* androidx.compose.ui.text.TextStyle's copy under the obfuscated name the code uses: a(style, ..., fontWeight, ...,
-   mask) = style.copy(fontWeight) when mask leaves bit 2 (fontWeight) clear; the callers set only that. */
+/* androidx.compose.ui.text.TextStyle's copy under the obfuscated name the code uses: a(style, ..., fontSize,
+   fontWeight, ..., mask) = style.copy with the fontSize (mask bit 1 clear, a packed TextUnit) and the fontWeight (bit 2
+   clear) the caller sets; the callers set only those. */
 object M_2 {
     @JvmStatic
     fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
-          background: Long, decoration: Any?, shadow: Any?, mask: Int): TextStyle =
-        if (mask and 4 == 0) style.copy(fontWeight = fontWeight) else style
+          background: Long, decoration: Any?, shadow: Any?, mask: Int): TextStyle {
+        val sized = if (mask and 2 == 0) style.copy(fontSize = k1.c_2.unpack(fontSize)) else style
+        return if (mask and 4 == 0) sized.copy(fontWeight = fontWeight) else sized
+    }
 }

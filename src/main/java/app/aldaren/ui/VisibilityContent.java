@@ -8,8 +8,12 @@ import Z.j2_2;
 import Z.p2_2;
 import Z.q2_2;
 
+import androidx.compose.ui.text.TextStyle;
+
 import c0.V0_2;
 import c0.j0_2;
+
+import com.syrovan.imagetopdf.R;
 
 public final class VisibilityContent implements Ja.q_2 {
 
@@ -71,11 +75,11 @@ public final class VisibilityContent implements Ja.q_2 {
         c0.v_2.v(setModifier, composer, rowModifier);
         String pageText = String.valueOf(this.pageNumber);
         V0_2 styleLocal = q2_2.a;
-        Y0.M_2 textStyle = ((p2_2) composer.k(styleLocal)).m;
+        TextStyle textStyle = ((p2_2) composer.k(styleLocal)).m;
         V0_2 colorsLocal = Z.F_2.a;
         j2_2.b(pageText, null, ((Z.E_2) composer.k(colorsLocal)).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         String totalText = "/" + this.pageCount;
-        Y0.M_2 smallTextStyle = Y0.M_2.a(((p2_2) composer.k(styleLocal)).m, 0L, V2.s_2.L(12), null, null, 0L, 0L, null, null, 16777213);
+        TextStyle smallTextStyle = Y0.M_2.a(((p2_2) composer.k(styleLocal)).m, 0L, V2.s_2.L(12), null, null, 0L, 0L, null, null, 16777213);
         long textColor = ((Z.E_2) composer.k(colorsLocal)).b;
         j2_2.b(totalText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 2, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallTextStyle, composer, 48, 0, 131064);
         A0.b_2 chevron = com.bumptech.glide.d_2.Q(R.drawable.chevron_right, composer, 0);
