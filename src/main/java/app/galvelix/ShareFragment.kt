@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -19,6 +21,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import ads.AdViewCache
+import ads.Screen
+import app.ads.banner.AdBanner
+import functions.ComposeFunction0
 import photo.gallery.ui.PdfSelectionAdapter as PdfFileAdapter
 import recycler.HostReference
 import app.databinding.FragmentShareBinding
@@ -123,8 +129,11 @@ class ShareFragment : Fragment(), KoinComponent {
         composeView.setViewCompositionStrategy(E0_2.b)
         // The password screen's dialogs (lock, unlock, compress, rename) that the rows' menus open (ComposeSlotLambda 0).
         val passwordScreen = ComposeSlotLambda(this, 0)
+        // The list's banner: the app's Compose banner (the banner cache's PDF_CREATION placement), adaptive width.
+        val adSize = AdViewCache.getAdaptiveSize(context, composeView)
+        val noAction = object : ComposeFunction0 { override fun invoke(): Any = Unit }
         composeView.setContent {
-            BannerAdView("ca-app-pub-0000000000000000/0000000000")
+            AdBanner.ShowBanner(Modifier.fillMaxWidth(), Screen.PDF_CREATION, adSize, noAction, noAction, c0.o_2.a(currentComposer), 48)
             passwordScreen.q(c0.o_2.a(currentComposer), 0)
         }
     }

@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
-   refuses a wrong one and shows its pages with the right one (unpaid, its banner is asked and, with no fill, hidden); text and a doodle added on page 1 and saved are in the
+   refuses a wrong one and shows its pages with the right one (unpaid, its banner and interstitial are asked and, with no fill, none shows); text and a doodle added on page 1 and saved are in the
    saved PDF; a signature drawn and kept is placed from the list on page 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
@@ -108,6 +108,10 @@ public class PdfEditorTest {
         android.view.View banner = app.ads.AdManager.holder.getInstance(home).cache.getViewsByAdapter().get(ads.Screen.PDF_VIEW);
         assertNotNull("the viewer's banner was asked", banner);
         assertFalse(banner.isShown());
+        // Opening it, the viewer asked its interstitial (the open/close unit); with no fill the failed load is reported.
+        String unit = home.getString(R.string.ad_unit_id_interstitial_open_close);
+        assertTrue(com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recorded.stream()
+                .anyMatch(t -> String.valueOf(t.getMessage()).startsWith("Loading Ad Unit " + unit)));
     }
 
     @Test
