@@ -16,9 +16,11 @@ public final class d_2 implements LazyItemScope {
         this.a = a;
     }
 
-    /** The scope as d_2: a real LazyItemScope is wrapped, anything else passes unchanged. */
+    /** The scope as d_2: a real LazyItemScope is wrapped, anything else (lazy.LazyItemScope, the code's other name,
+        included) passes unchanged. */
     public static Object of(Object scope) {
-        return scope instanceof LazyItemScope && !(scope instanceof d_2) ? new d_2((LazyItemScope) scope) : scope;
+        return scope instanceof LazyItemScope && !(scope instanceof d_2) && !(scope instanceof lazy.LazyItemScope)
+                ? new d_2((LazyItemScope) scope) : scope;
     }
 
     @Override

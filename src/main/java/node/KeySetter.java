@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /* The layout node's compositeKeyHash setter (ComposeUiNode.SetCompositeKeyHash) under an invented name; forwards to
    the real setter. */
-public final class KeySetter implements Function2 {
+public class KeySetter implements Function2 {
     public final Function2 real;
 
     public KeySetter(Function2 real) {

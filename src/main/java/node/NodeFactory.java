@@ -2,10 +2,11 @@ package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/* androidx.compose.ui.node.ComposeUiNode (the layout node interface) under an invented name: COMPANION = Companion. */
-public final class NodeFactory {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function0;
 
-    private NodeFactory() {
-    }
+/* androidx.compose.ui.node.ComposeUiNode (the layout node interface) under an invented name: COMPANION = Companion;
+   also the type the code holds the layout node factory as (ComposeUiNode.Constructor, a Function0 the composer's
+   createNode calls): node.NodeConstructor extends it. */
+public abstract class NodeFactory implements Function0 {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

@@ -99,16 +99,6 @@ public final class EffectDispatcher implements ComposeFunction1 {
                     thisRef2.element = null;
                     return unit;
                 }
-            case 1:
-                {
-                    Signature signature = (Signature) obj;
-                    Intrinsics.checkNotNullParameter(signature, "signature");
-                    Integer firstValue = ((MutableIntState) first).getIntValue();
-                    Rect rect = (Rect) ((MutableState) third).getValue();
-                    Integer secondValue = ((MutableIntState) second).getIntValue();
-                    ((ComposeFunction4) holder).invoke(signature, firstValue, rect, secondValue);
-                    return unit;
-                }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -122,20 +112,6 @@ public final class EffectDispatcher implements ComposeFunction1 {
                         BuildersKt.launch((CoroutineScope) first, ioDispatcher, null, scaleTask, 2);
                     }
                     return new DisposableCleanup(state, 3);
-                }
-            case 3:
-                {
-                    LazyListScope lazyRow = (LazyListScope) obj;
-                    Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                    ConditionalModifierFunction header = new ConditionalModifierFunction((ComposeFunction0) first, 2);
-                    LazyListScope.item(lazyRow, new ComposableLambdaImpl(1458301795, header, true));
-                    LazyListScope.item(lazyRow, ScanItemPlaceholder.content);
-                    List items = (List) ((ComposeFunction0) holder).invoke();
-                    int size = items.size();
-                    AlbumIndexAction contentType = new AlbumIndexAction(items, 2);
-                    GridItemContent itemContent = new GridItemContent(items, (ComposeFunction1) third, (ComposeFunction1) second);
-                    lazyRow.items(size, null, contentType, new ComposableLambdaImpl(-632812321, itemContent, true));
-                    return unit;
                 }
             default:
                 {

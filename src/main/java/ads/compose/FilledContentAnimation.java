@@ -1,6 +1,5 @@
 package ads.compose;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import animation.AnimatedVisibilityScope;
@@ -56,10 +55,10 @@ public final class FilledContentAnimation implements ComposeFunction3 {
         final Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-        final FillElement fillElement = SizeKt.a;
+        final o0.p_2 fillElement = androidx.compose.foundation.layout.d_2.a;
         composer.startReplaceGroup(1106983906);
         Object remembered = composer.rememberedValue();
-        final ComposerEmpty a = ComposerCompanion.Empty;
+        final Object a = ComposerCompanion.Empty;
         if (remembered == a) {
             final MutableState visible = this.visibleState;
             remembered = new StateToggle(1, visible);
@@ -75,7 +74,7 @@ public final class FilledContentAnimation implements ComposeFunction3 {
             final MutableIntState sizeState = this.sizeState;
             final MutableIntState heightState = this.heightState;
             final MutableState widthState = this.widthState;
-            remembered2 = new EffectDispatcher((Object) content, (Object) heightState, (Object) widthState, (Object) sizeState, 1);
+            remembered2 = new SignatureListContent((Object) content, (Object) heightState, (Object) widthState, (Object) sizeState, 1);
             composer.updateRememberedValue(remembered2);
         }
         final ComposeFunction1 composeFunction2 = (ComposeFunction1) remembered2;

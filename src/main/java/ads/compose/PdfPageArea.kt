@@ -67,6 +67,12 @@ import androidx.compose.runtime.key
 import app.aldaren.ui.PdfDocumentBox
 import brush.BrushStyle
 import functions.ContentFunction4
+import functions.ComposeFunction4
+import androidx.compose.runtime.CompositionLocalProvider
+import sheets.LocalSignatures
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
 
 /*
  * The viewer's page area (ads/compose/PdfViewerContent, the Scaffold content's page part in AdScreenContent) in its
@@ -75,9 +81,10 @@ import functions.ContentFunction4
  * PagerContent, the rendered page with its drawings, PageItemsContent: dragged they move, the corner handle resizes,
  * "x" removes one; PagerPageUpdater keeps the page shown and its rect), and the first commit's tool bar and banner
  * (AdPreviewAnimator). A file that needs a password asks for it (onAskPassword;
- * AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. The
- * signature picker (SignatureState.confirmRequested) lists the saved signatures: one is placed on the page shown,
- * removed, or a new one drawn. Text mode puts the first commit's text dialog (app.aldaren.ui.AldaRenKt) over the
+ * AdScreenContent shows the prompt). The page shown and the page count go to page / pageCount. While the
+ * signature picker (SignatureState.confirmRequested) is asked for, the first commit's signature sheet
+ * (FilledContentAnimation) lists the saved signatures: one is placed on the page shown, removed, or a new one drawn.
+ * Text mode puts the first commit's text dialog (app.aldaren.ui.AldaRenKt) over the
  * pages, its colour and size (the palette's brush size) picked on the first commit's text tool bar
  * (helpers.DrawingToolbarKt.DrawingToolbar), whose Done and Cancel reach it on its channel; doodle mode draws with the
  * palette's brush size and colour; the save-changes dialog saves, discards or stays.
@@ -154,6 +161,22 @@ fun PdfPageArea(
         bannerShown.value = state != null && state.adMobBannerVisible && !state.isUserPremium
     }
     val shown = page.intValue
+    val sheetVisible = remember { c0.v_2.r(false) }
+    val sheetRequested = signatures?.confirmRequested == true
+    LaunchedEffect(sheetRequested) { sheetVisible.value = sheetRequested }
+    val sheetShown = sheetVisible.value == true
+    val closeSignatures by rememberUpdatedState(onCloseSignatures)
+    LaunchedEffect(Unit) {
+        snapshotFlow { sheetVisible.value == true }.drop(1).collect { visible ->
+            if (!visible && (signatureState.value as? SignatureState)?.confirmRequested == true) closeSignatures()
+        }
+    }
+    val signatureSheet = remember {
+        FilledContentAnimation(ComposeFunction4 { signature, pageIndex, rect, last ->
+            onAddSignature(signature as Signature, pageIndex as Int, rect as Rect, last as Int); Unit
+        }, ComposeFunction1 { onRemoveSignature(it as Signature); Unit }, ComposeFunction0 { onNewSignature(); Unit },
+            sheetVisible, page, pageRectState, c0.d0_2(0))
+    }
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp)) {
             TextButton(onClick = onBack) { Text("Back") }
@@ -202,22 +225,14 @@ fun PdfPageArea(
                 toolsUsable, textShown, doodleShown, signaturesShown, kept, pageHint, bannerShown, adSize, context,
                 Ja.a_2 { onHideAdMobBanner() }).invoke(this, c0.o_2.a(currentComposer), 0)
         }
-    }
-    if (signatures?.confirmRequested == true) {
-        AlertDialog(onDismissRequest = onCloseSignatures, title = { Text("Signatures") }, text = {
-            Column {
-                signatures.pages.forEach { signature ->
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(signature.filePath.substringAfterLast('/'), Modifier.weight(1f).clickable {
-                            onAddSignature(signature, shown, pageRect, 0)
-                            onCloseSignatures()
-                        }.padding(8.dp))
-                        TextButton(onClick = { onRemoveSignature(signature) }) { Text("Remove") }
-                    }
-                }
+        // The first commit's signature sheet (FilledContentAnimation: sheets.PreviewSheets.SignatureSheet over the
+        // list, helpers.SignatureListKt.SignatureList, of the picker state's signatures), shown while the picker
+        // state asks for it; hidden (Close, or a signature placed), it closes the picker.
+        CompositionLocalProvider(LocalSignatures provides (signatures?.pages ?: emptyList())) {
+            AnimatedVisibility(sheetShown) {
+                signatureSheet.invoke(animation.AnimatedVisibilityScope(this), c0.o_2.a(currentComposer), 0)
             }
-        }, confirmButton = { TextButton(onClick = onNewSignature) { Text("New") } },
-            dismissButton = { TextButton(onClick = onCloseSignatures) { Text("Close") } })
+        }
     }
     if (state?.showSaveChangesDialog == true) {
         AlertDialog(onDismissRequest = onHideSaveDialog, title = { Text("Save changes?") },

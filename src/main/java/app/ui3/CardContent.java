@@ -7,7 +7,7 @@
  */
 package app.ui3;
 
-import ads.compose.EffectDispatcher;
+import ads.compose.SignatureListContent;
 
 import app.ui2.ThemeColors;
 import app.ui2.ThemeLocals;
@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocal;
 import shapes.ShapeImpl;
 
 import ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -73,12 +73,12 @@ public final class CardContent implements ComposeFunction2 {
         if ((((Number) $changed).intValue() & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            long terminal = ((ThemeColors) $composer2.consume(ThemeLocals.localColors)).surfaceColor;
+            long terminal = ((ThemeColors) $composer2.k(ThemeLocals.localColors)).surfaceColor;
             ShapeImpl shape = Shapes.rectangle;
             Modifier backgroundIntervalContent = androidx.compose.foundation.a_2.b(modifier, terminal, shape);
             MeasurePolicy boxIterator = BoxLayoutFactory.createMeasurePolicy(Alignment.topStart, false);
             int compositeKeyHash$iv = $composer2.compoundKeyHash;
-            CompositionLocal locals$iv = $composer2.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals$iv = $composer2.currentLocals();
             Modifier materialized = ComposedModifierKt.materialize($composer2, backgroundIntervalContent);
             UiNodeHolder.COMPANION.getClass();
             NodeFactory applier$iv = UiNodeSetters.factory;
@@ -111,7 +111,7 @@ public final class CardContent implements ComposeFunction2 {
             if ($i$f$changed || it$iv == ComposerKeys.EMPTY) {
                 // The constructor takes second click, first click, dismiss and confirm in that
                 // order, followed by 3.
-                it$iv = new EffectDispatcher(onSecondClick, onFirstClick, onDismiss, onConfirm, 3);
+                it$iv = new SignatureListContent(onSecondClick, onFirstClick, onDismiss, onConfirm, 3);
                 $composer2.updateRememberedValue(it$iv);
             }
             ComposeFunction1 content = (ComposeFunction1) it$iv;

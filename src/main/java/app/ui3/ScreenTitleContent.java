@@ -37,7 +37,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import ui.Alignment;
 import ui.BaseModifier;
-import androidx.compose.ui.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ScreenTitleContent implements ComposeFunction2 {
@@ -54,10 +54,10 @@ public final class ScreenTitleContent implements ComposeFunction2 {
             BaseModifier modifier2 = BaseModifier.INSTANCE;
             ProvidableCompositionLocal terminal = ThemeLocals.localColors;
             Modifier modifier3 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier2,
-                    ((ThemeColors) $composer2.consume(terminal)).primaryColor, Shapes.rectangle), 8);
+                    ((ThemeColors) $composer2.k(terminal)).primaryColor, Shapes.rectangle), 8);
             MeasurePolicy boxIterator = BoxLayoutFactory.createMeasurePolicy(Alignment.topStart, false);
             int compositeKeyHash$iv = $composer2.compoundKeyHash;
-            CompositionLocal locals$iv = $composer2.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals$iv = $composer2.currentLocals();
             Modifier backgroundIntervalContent = ComposedModifierKt.materialize($composer2, modifier3);
             UiNodeHolder.COMPANION.getClass();
             NodeFactory applier$iv = UiNodeSetters.factory;
@@ -79,7 +79,7 @@ public final class ScreenTitleContent implements ComposeFunction2 {
             }
             ComposablesKt.update(UiNodeSetters.setModifier, $composer2, backgroundIntervalContent);
             Icons.icon(com.bumptech.glide.d_2.Q(2131165429, $composer2, 0), "", null,
-                    ((ThemeColors) $composer2.consume(terminal)).surfaceColor, $composer2, 48, 4);
+                    ((ThemeColors) $composer2.k(terminal)).surfaceColor, $composer2, 48, 4);
             $composer2.end(true);
         }
         return Unit.INSTANCE;

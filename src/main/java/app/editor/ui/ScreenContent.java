@@ -20,7 +20,7 @@ import model.EditorItem;
 
 import dialogs.DialogsKt;
 
-import documents.DocumentItems;
+import helpers.SignatureListKt;
 
 import flows.StateSource;
 
@@ -108,7 +108,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 int changed4 = ComposablesKt.updateChangedFlags(this.flags | 1);
                 ComposeFunction1 composeFunction12 = (ComposeFunction1) this.extra;
                 ComposeFunction0 composeFunction02 = (ComposeFunction0) this.rect;
-                DocumentItems.DocumentScreen((Modifier) this.state, this.contentBlock, (ComposeFunction1) this.block, composeFunction12, composeFunction02, currentComposer4, changed4);
+                SignatureListKt.SignatureList((Modifier) this.state, this.contentBlock, (ComposeFunction1) this.block, composeFunction12, composeFunction02, currentComposer4, changed4);
                 return Unit.INSTANCE;
             default:
                 Composer currentComposer5 = (Composer) composer;

@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one (unpaid, its banner is asked and, with no fill, hidden); text and a doodle added on page 1 and saved are in the
-   saved PDF; a signature drawn and kept is placed from the list on page 2. */
+   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
@@ -178,10 +178,9 @@ public class PdfEditorTest {
         assertTrue(pageShown(2));
         assertTrue(Screen.click("Signature"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
-        String kept = null;
-        for (String text : Screen.texts()) if (text.contains(".")) kept = text;
-        assertNotNull(Screen.dump(), kept);
-        assertTrue(Screen.click(kept));
+        HomeListsTest.waitUntil(() -> !tagged("signature").isEmpty());
+        org.junit.Assert.assertEquals(Screen.dump(), 1, tagged("signature").size());
+        tap(tagged("signature").get(0));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
 
@@ -257,6 +256,13 @@ public class PdfEditorTest {
         long up = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
         HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** A tap on the node (its click action). */
+    private static void tap(Object[] found) {
+        Object action = SemanticsConfigurationKt.getOrNull(((SemanticsNode) found[1]).getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) action).getAction()).invoke();
     }
 
     /** The Compose nodes with this test tag, each with the view that holds it. */
