@@ -162,14 +162,17 @@ public class PdfEditorTest {
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
         // The signature button with no signature kept yet opens the drawing screen; saved, the list shows it.
-        viewer(share, R.id.rootLayoutToDecode);
+        Activity viewer = viewer(share, R.id.rootLayoutToDecode);
         HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
         assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
         drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
         assertTrue(Screen.click("Save"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
-        assertTrue(Screen.click("Close"));
+        // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
+        assertTrue(Screen.click(viewer, "Close"));
+        HomeListsTest.waitUntil(() -> !Screen.texts().contains("Signatures"));
+        assertFalse(Screen.dump(), Screen.texts().contains("Signatures"));
 
         // The pages swiped up by a finger to page 2 (the pager moves one page a swipe): the kept signature is placed
         // from the list on the page shown.

@@ -71,6 +71,11 @@ final class Screen {
         return false;
     }
 
+    /** As click(text), in this activity's window only. */
+    static boolean click(android.app.Activity activity, String text) {
+        return click(activity.getWindow().getDecorView(), text);
+    }
+
     private static boolean click(View view, String text) {
         if (!view.isShown()) return false;
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
