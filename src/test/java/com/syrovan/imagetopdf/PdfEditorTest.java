@@ -181,11 +181,16 @@ public class PdfEditorTest {
         assertTrue(pageShown(2));
         assertTrue(Screen.click("Signature"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
-        HomeListsTest.waitUntil(() -> !tagged("signature").isEmpty());
+        // The sheet laid out as a frame lays it out (under Robolectric its list stays empty until then).
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
+            return !tagged("signature").isEmpty();
+        });
         org.junit.Assert.assertEquals(Screen.dump(), 1, tagged("signature").size());
         tap(tagged("signature").get(0));
-        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
+        assertFalse("the sheet hid once, placing it", Screen.texts().contains("Signatures"));
 
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
