@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one (unpaid, its banner and interstitial are asked and, with no fill, none shows); text and a doodle added on page 1 and saved are in the
-   saved PDF; a signature drawn and kept is placed from the list on page 2. */
+   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
@@ -166,14 +166,17 @@ public class PdfEditorTest {
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
         // The signature button with no signature kept yet opens the drawing screen; saved, the list shows it.
-        viewer(share, R.id.rootLayoutToDecode);
+        Activity viewer = viewer(share, R.id.rootLayoutToDecode);
         HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
         assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
         drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
         assertTrue(Screen.click("Save"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
-        assertTrue(Screen.click("Close"));
+        // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
+        assertTrue(Screen.click(viewer, "Close"));
+        HomeListsTest.waitUntil(() -> !Screen.texts().contains("Signatures"));
+        assertFalse(Screen.dump(), Screen.texts().contains("Signatures"));
 
         // The pages swiped up by a finger to page 2 (the pager moves one page a swipe): the kept signature is placed
         // from the list on the page shown.
@@ -182,12 +185,16 @@ public class PdfEditorTest {
         assertTrue(pageShown(2));
         assertTrue(Screen.click("Signature"));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
-        String kept = null;
-        for (String text : Screen.texts()) if (text.contains(".")) kept = text;
-        assertNotNull(Screen.dump(), kept);
-        assertTrue(Screen.click(kept));
-        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        // The sheet laid out as a frame lays it out (under Robolectric its list stays empty until then).
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
+            return !tagged("signature").isEmpty();
+        });
+        org.junit.Assert.assertEquals(Screen.dump(), 1, tagged("signature").size());
+        tap(tagged("signature").get(0));
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
+        assertFalse("the sheet hid once, placing it", Screen.texts().contains("Signatures"));
 
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
@@ -261,6 +268,13 @@ public class PdfEditorTest {
         long up = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
         HomeListsTest.waitUntil(() -> false);
+    }
+
+    /** A tap on the node (its click action). */
+    private static void tap(Object[] found) {
+        Object action = SemanticsConfigurationKt.getOrNull(((SemanticsNode) found[1]).getConfig(),
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) ((androidx.compose.ui.semantics.AccessibilityAction<?>) action).getAction()).invoke();
     }
 
     /** The Compose nodes with this test tag, each with the view that holds it. */
