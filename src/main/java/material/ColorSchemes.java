@@ -3,10 +3,15 @@ package material;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/* material3's LocalColorScheme under an invented name, as the crop step's intro text consumes it: a local that
-   reads the theme's scheme and hands it out as ThemeColors. */
+/* material3's LocalColorScheme under the invented name app/dashed reads the theme's colours through: the scheme
+   provided, seen as material.ColorScheme; LocalColorScheme, as the crop step's intro text consumes it, hands it out
+   as ThemeColors. */
 public final class ColorSchemes {
+    public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new ColorScheme(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
     public static final CompositionLocal LocalColorScheme = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ThemeColors(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
