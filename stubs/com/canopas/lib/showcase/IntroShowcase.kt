@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
@@ -46,13 +47,15 @@ class IntroShowcaseScope internal constructor() {
     internal val targets = mutableStateMapOf<Int, Target>()
     internal var current by mutableIntStateOf(0)
 
-    fun Modifier.introShowCaseTarget(index: Int, content: @Composable BoxScope.() -> Unit): Modifier = composed {
-        DisposableEffect(index) { onDispose { targets.remove(index) } }
-        onGloballyPositioned {
-            val bounds = it.boundsInRoot()
-            if (targets[index]?.bounds != bounds) targets[index] = Target(bounds, content)
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun Modifier.introShowCaseTarget(index: Int, content: @Composable BoxScope.() -> Unit): Modifier =
+        composed("introShowCaseTarget", this@IntroShowcaseScope, index, content) {
+            DisposableEffect(index) { onDispose { targets.remove(index) } }
+            onGloballyPositioned {
+                val bounds = it.boundsInRoot()
+                if (targets[index]?.bounds != bounds) targets[index] = Target(bounds, content)
+            }
         }
-    }
 }
 
 @Composable
@@ -66,7 +69,7 @@ fun IntroShowcase(
     var height by remember { mutableIntStateOf(0) }
     Box(Modifier.fillMaxSize().onGloballyPositioned { origin = it.positionInRoot(); height = it.size.height }) {
         scope.content()
-        val target = scope.targets.toMap()[scope.current]
+        val target = scope.targets[scope.current]
         if (showIntroShowCase && target != null) {
             val bounds = target.bounds.translate(-origin)
             Box(
