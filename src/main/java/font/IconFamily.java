@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* androidx.compose.ui.text.font.FontFamily (a font list family) under an invented name: new IconFamily(fonts) =
-   FontFamily(fonts), over the code's font wrappers (font.AlbumDao); field real = the real family. */
-public final class IconFamily {
+   FontFamily(fonts), over the code's font wrappers (font.AlbumDao); field real = the real family. font.FontFamily and
+   font.FontListFamily are the same under other names (chained on it). */
+public class IconFamily {
     public final FontFamily real;
 
     public IconFamily(List fonts) {

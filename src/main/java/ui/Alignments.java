@@ -2,9 +2,12 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/* androidx.compose.ui.Alignment.Companion under an invented name: TOP_START = TopStart, center = Center. */
+/* androidx.compose.ui.Alignment.Companion under an invented name: TOP_START = TopStart, center = Center,
+   START = Start (as ui.HorizontalAlignment), CENTER_VERTICALLY = CenterVertically. */
 public final class Alignments {
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final HorizontalAlignment START = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
 
     private Alignments() {

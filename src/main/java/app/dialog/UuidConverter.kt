@@ -1,25 +1,24 @@
 /*
- * The text-entry dialog of the password and rename dialogs (PasswordContent): a title, an optional message, one
- * field (its placeholder and starting value), and confirm/dismiss buttons. A password field hides its text until the
- * trailing eye icon shows it (SHOW_HIDE_PASSWORD); CLEAR_VALUE gives a clear icon instead. errorText, when given,
- * answers the refusal to show under the field (the rename dialog's). Confirm hands the text to onConfirm; dismiss or
- * a tap outside runs onDismiss.
+ * The text-entry dialog of the password and rename dialogs (PasswordContent, the picker's password dialog, the
+ * viewer's password prompt; app/ui/compose3/OutlinedTextFieldContent names it as its restart block): a dialog
+ * window over the first commit's body, app/ui/compose3/PasswordTextFieldContent (a rounded surface with the title,
+ * the message, one field with its placeholder, the helper text under it, and the dismiss and confirm buttons).
+ * The field starts with value; a password field hides its text until the trailing button shows it
+ * (SHOW_HIDE_PASSWORD), CLEAR_VALUE gives a clear icon instead. errorText, when given, is the helper text (the
+ * rename dialog's refusal). Confirm, enabled once the field holds text, hands the text to onConfirm; dismiss or a
+ * tap outside runs onDismiss.
  */
 package app.dialog
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.window.Dialog
+import app.ui.compose3.PasswordTextFieldContent
 import app.ui.compose3.TrailingIconType
+import functions.ComposeFunction0
+import functions.ComposeFunction1
 
 object UuidConverter {
     @JvmStatic
@@ -37,36 +36,14 @@ object UuidConverter {
         onConfirm: (String) -> Unit,
         onDismiss: () -> Unit
     ) {
-        var text by remember { mutableStateOf(value ?: "") }
-        var visible by remember { mutableStateOf(!isPassword) }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(title) },
-            text = {
-                Column {
-                    if (!message.isNullOrEmpty()) Text(message)
-                    OutlinedTextField(
-                        value = text,
-                        onValueChange = { text = it },
-                        placeholder = placeholder?.let { { Text(it) } },
-                        singleLine = true,
-                        isError = !errorText?.invoke().isNullOrEmpty(),
-                        supportingText = errorText?.invoke()?.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
-                        visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
-                        trailingIcon = when (trailingIconType) {
-                            TrailingIconType.SHOW_HIDE_PASSWORD -> {
-                                { TextButton(onClick = { visible = !visible }) { Text(if (visible) "Hide" else "Show") } }
-                            }
-                            TrailingIconType.CLEAR_VALUE -> {
-                                { TextButton(onClick = { text = "" }) { Text("✕") } }
-                            }
-                            else -> null
-                        }
-                    )
-                }
-            },
-            confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(confirmText) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } }
-        )
+        val text = remember { mutableStateOf(value ?: "") }
+        val hidden = remember { mutableStateOf(isPassword) }
+        Dialog(onDismissRequest = onDismiss) {
+            PasswordTextFieldContent(
+                ComposeFunction0 { errorText?.invoke() ?: "" }, title, message ?: "", placeholder, text, hidden,
+                trailingIconType ?: TrailingIconType.NONE, dismissText, confirmText,
+                ComposeFunction1 { onConfirm(it as String) }, Ja.a_2 { onDismiss() }, 1
+            ).invoke(c0.o_2.a(currentComposer), 0)
+        }
     }
 }

@@ -2,9 +2,9 @@ package app.ui.compose3;
 
 import app.aldaren.ui.ActionDispatcher;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import font.FontListFamily;
 import font.FontResource;
@@ -33,9 +33,9 @@ import lambdas.ComposableLambdaKt;
 import kotlin.Unit;
 
 import layouts.Arrangements;
-import androidx.compose.foundation.layout.ColumnKt;
+import layouts.ColumnKt;
 import layouts.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 import layouts.RowScopeKt;
 import layouts.VerticalArrangement;

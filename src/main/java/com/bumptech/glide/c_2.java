@@ -28,6 +28,16 @@ public final class c_2 {
         return PointerMotionEvents.pointerMotionEvents(modifier, onDown::h, onMove::h, onUp::h, onCancel::a, delayAfterDown, pass);
     }
 
+    /** a(text, onClick, modifier, enabled, contentPadding, border, colors, _, horizontalPadding, verticalPadding,
+        minWidth, minHeight, composer, changed, changed1, defaults): the dialogs' filled button (FilledButton.kt), the
+        arguments at their defaults left out; app/ui/compose3/ChipLambda is its restart block. */
+    public static void a(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         Object contentPadding, Object border, Object colors, Object unused, float horizontalPadding,
+                         float verticalPadding, float minWidth, float minHeight, androidx.compose.runtime.Composer composer,
+                         int changed, int changed1, int defaults) {
+        FilledButtonKt.FilledButton(text, onClick, modifier, enabled, minWidth, minHeight, composer, 0);
+    }
+
     /** Font(resId, weight) in the code's default-argument form, as font.AlbumDao (c: the font helper). */
     public static font.AlbumDao c(int resId, font.ImageFilterQueryHolder weight, int mask) {
         return font.AlbumDao.of(resId, weight, mask);

@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.Dp
 import o0.p_2
 
 object d_2 {
-    /* fillMaxWidth() */
-    @JvmField val a: p_2 = p_2.of(Modifier.fillMaxWidth())
+    /* fillMaxWidth(), as the FillElement it is (layouts.FillElement) */
+    @JvmField val a: layouts.FillElement = layouts.FillElement(Modifier.fillMaxWidth())
     /* fillMaxHeight() */
-    @JvmField val b: p_2 = p_2.of(Modifier.fillMaxHeight())
+    @JvmField val b: layouts.FillElement = layouts.FillElement(Modifier.fillMaxHeight())
     /* fillMaxSize() */
-    @JvmField val c: p_2 = p_2.of(Modifier.fillMaxSize())
+    @JvmField val c: layouts.FillElement = layouts.FillElement(Modifier.fillMaxSize())
 
     /* size(size) */
     @JvmStatic fun g(m: Modifier, size: Float): p_2 = p_2.of(m.size(Dp(size)))
