@@ -28,4 +28,9 @@ public abstract class e_2 {
     public static float o(int id, c0.o_2 composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
+
+    /** The same, with the composer as Kotlin code hands it (app.tools.PdfToolDialogs). */
+    public static float o(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ import components.MirroredBox
 import components.NoInternetContent
 import components.PickerBottomBar
 import content.Content
-import app.tools.PdfToolDialogs.CompressionLevelDialog as PermissionRationaleDialog
+import app.tools.PdfToolDialogs.applySheet as PermissionRationaleDialog
 import dialogs.ProgressDialog
 import app.dialog.UuidConverter.TextInputDialog as SettingsPromptDialog
 import search.MessageDialog
@@ -147,7 +148,7 @@ fun PickerScreen(
     }
 
     if (showRationale.value) {
-        PermissionRationaleDialog(onPickPdf, onCancel)
+        PermissionRationaleDialog(onPickPdf, onCancel, currentComposer, 0)
     }
 
     if (showStorageHint.value || showPermissionHint.value) {

@@ -173,7 +173,9 @@ public class PdfToolsTest {
         ((androidx.activity.ComponentActivity) tools).getOnBackPressedDispatcher().onBackPressed();
         HomeListsTest.waitUntil(() -> false);
         pick(tools, "Compress PDF", "Report");
-        assertTrue(Screen.dump(), Screen.click(tools.getString(R.string.compression_high)));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(Screen.dump(), clickInDialog(tools.getString(R.string.compression_high)));
+        assertTrue(Screen.dump(), clickInDialog(tools.getString(R.string.apply)));
         File compressed = new File(shared(tools).getStringExtra("key.file.path"));
         assertTrue(compressed.getName(), compressed.getName().startsWith("Report_") && compressed.getName().endsWith("_compressed.pdf"));
         try (PDDocument document = PDDocument.load(compressed)) {
@@ -260,7 +262,8 @@ public class PdfToolsTest {
         return false;
     }
 
-    /** Clicks the button of the dialog on top that shows this text (home's intro popup has buttons of the same names). */
+    /** Clicks the button (or row) of the dialog or sheet on top that shows this text (home's intro popup has buttons of the
+        same names). */
     private static boolean clickInDialog(String text) {
         for (SemanticsNode node : dialogNodes()) {
             if (!String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + text + "]")) continue;

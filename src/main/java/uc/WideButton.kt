@@ -1,4 +1,4 @@
-@file:JvmName("l_2")
+@file:JvmName("WideButton")
 
 package uc
 
@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /*
- * Not a library class: R8-merged app statics under the obfuscated name the code uses. Here only the member called:
+ * Not a library class: R8-merged app statics under the obfuscated name the code uses (uc.l_2, which forwards here so
+ * that Kotlin code can call it with the composer too). Here only the member called:
  * d(text, onClick, modifier, enabled, ...) = the app's wide text button (the PDF-to-images screen's bottom bar,
  * app.ui.compose.AnimatedVisibilityContent); the shape, colours, border, padding and minimum sizes stay at the
  * button's defaults.
