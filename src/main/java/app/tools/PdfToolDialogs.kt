@@ -10,7 +10,8 @@
  * home lists' compress action (PasswordContent) and hands the picked one to onLevelSelected. applySheet and
  * optionPicker, the compression level sheet (High / Medium / Low, Apply; options.ChoiceOption = CompressionLevel), are
  * the first commit's, moved whole out of app/support/misc/MiscUtils.kt (R8-merged, left out): a bottom sheet over
- * sheets.ApplySheetContent, which shows optionPicker; the picker's compress tool calls applySheet. The colour scheme and typography they read through the code's locals (c0.V0_2) are seen as Z.E_2 / Z.p2_2.
+ * sheets.ApplySheetContent, which shows optionPicker; the picker's compress tool calls applySheet. The colour scheme
+ * and typography they read through the code's locals (c0.V0_2) are seen as Z.E_2 / Z.p2_2.
  */
 package app.tools
 
