@@ -10,9 +10,3 @@ class ColorValue(@JvmField val value: Long) {
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     }
 }
-
-/* androidx.compose.ui.graphics.ColorKt under an invented name: fromArgb(argb) = Color(argb), packed. */
-object ColorValues {
-    @JvmStatic
-    fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
-}
