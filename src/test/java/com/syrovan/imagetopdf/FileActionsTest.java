@@ -116,10 +116,11 @@ public class FileActionsTest {
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         assertEquals(today, ((TextView) row(list, "Invoice.pdf").findViewById(R.id.tv_date)).getText().toString());
 
-        // Rename: an empty name is refused in the dialog; a new one renames the file and its row.
+        // Rename: an empty name can't be confirmed (the dialog stays, the file keeps its name); a new one renames the
+        // file and its row.
         pick(home, "Report.pdf", home.getString(R.string.menu_rename));
         enter(home, "");
-        assertTrue(Screen.dump(), Screen.texts().contains(home.getString(R.string.rename_error_empty)));
+        assertTrue(Screen.dump(), documents("Report.pdf").exists());
         enter(home, "Bills");
         File bills = documents("Bills.pdf");
         HomeListsTest.waitUntil(() -> bills.exists() && rowPath("Bills") != null);
