@@ -1,10 +1,10 @@
 package node;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-/* androidx.compose.ui.node.ComposeUiNode under one more invented name: COMPANION = Companion. */
+/* androidx.compose.ui.node.ComposeUiNode under the invented name app/dashed and app/ui/compose3 use: Companion
+   (app/dashed) and COMPANION (app/ui/compose3), the same Companion. */
 public final class UiNode {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     private UiNode() {
     }

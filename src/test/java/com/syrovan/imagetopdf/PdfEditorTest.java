@@ -170,7 +170,7 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
         assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
         drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
-        assertTrue(Screen.click("Save"));
+        assertTrue(Screen.click(home.getString(R.string.done)));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
         // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
