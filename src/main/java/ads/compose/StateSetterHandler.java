@@ -18,10 +18,6 @@ public final class StateSetterHandler implements Ja.l_2 {
         this(n, Y_2.a(mutableState));
     }
 
-    public StateSetterHandler(int n, androidx.compose.runtime.MutableState mutableState) {
-        this(n, Y_2.a(mutableState));
-    }
-
     @Override
     public final Object h(Object object) {
         switch (this.kind) {
