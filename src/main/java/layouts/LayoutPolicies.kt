@@ -6,11 +6,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 /* foundation-layout's Box and Column measure policies under the invented names app/dashed uses:
-   Arrangements.top = Arrangement.Top; BoxLayout.measurePolicy(alignment, propagateMinConstraints) = the Box's policy;
+   Arrangements.top = Arrangement.Top (TOP the same as app/ui/compose3 holds it, a layouts.VerticalArrangement; END =
+   Arrangement.End); BoxLayout.measurePolicy(alignment, propagateMinConstraints) = the Box's policy;
    ColumnLayout.measurePolicy(arrangement, alignment, composer, changed) = the Column's (H.y_2.a), as a
    ColumnMeasurePolicy, which forwards to it. */
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP: VerticalArrangement = VerticalArrangement(Arrangement.Top)
+    @JvmField val END: Arrangement.Horizontal = Arrangement.End
 }
 
 object BoxLayout {
