@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /* R8-merged statics under the obfuscated name the code uses; here only K = room DBUtil.query (no cancellation
-   signal). The merged Compose members (l = Modifier.clip, ...) are not here. */
+   signal) and f = foundation's awaitEachGesture. The merged Compose members (l = Modifier.clip, ...) are not here. */
 public final class c_2 {
     private c_2() {
     }
@@ -21,6 +21,13 @@ public final class c_2 {
             return null;
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** awaitEachGesture(scope, block): each gesture on the viewer's pages goes through the first commit's
+        app.draw.shape.DragUpdateJob (its frame is DrawingDao in app/draw/shape/PointerHandler). */
+    public static Object f(H0.v_2 scope, app.draw.shape.DragUpdateJob block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope.real, (events, c) -> block.invoke(events, c),
+                continuation);
     }
 
     public static Cursor K(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {

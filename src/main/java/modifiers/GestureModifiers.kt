@@ -1,49 +1,45 @@
 package modifiers
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.calculatePan
-import androidx.compose.foundation.gestures.calculateZoom
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.input.pointer.positionChanged
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.unit.IntSize
+import app.draw.shape.PointerHandler
 
 /*
- * The viewer pager's zoom gestures (ads/compose/ZoomGestureModifier; the first commit doesn't hold the body):
- * selectionGestures(modifier, size, zoom, offset, setZoom, setOffset, onTap, onDoubleTap). Two fingers pinch the pages
- * between their width and four times it; zoomed in, a finger pans them within the box (size, an IntSize as k1.l_2;
- * the offset a u0.d_2); at their width a finger is left to the pager, which turns the pages. A tap runs onTap, a
- * double tap onDoubleTap.
+ * The viewer pager's zoom gestures (ads/compose/ZoomGestureModifier; the first commit doesn't hold this function):
+ * selectionGestures(modifier, size, zoom, offset, setZoom, setOffset, onTap, onDoubleTap) puts the first commit's
+ * pointer handler on the pages (app/draw/shape/PointerHandler -> DragUpdateJob, its tap count DebounceFlush), with
+ * the composition's scope, the last tap's time and the tap count: two fingers pinch the pages (at least their width)
+ * and pan them within the box (size, an IntSize as k1.l_2; the offset a u0.d_2); one finger is left to the pager,
+ * which turns the pages. A lone tap runs onTap once 300 ms passed with no second one; a second tap, onDoubleTap.
  */
 object GestureModifiers {
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun selectionGestures(
         modifier: Modifier, size: () -> Any?, zoom: () -> Any?, offset: () -> Any?, setZoom: (Any?) -> Any?,
         setOffset: (Any?) -> Any?, onTap: () -> Any?, onDoubleTap: () -> Any?, composer: Composer, changed: Int,
-    ): Modifier = modifier
-        .pointerInput(Unit) { detectTapGestures(onDoubleTap = { onDoubleTap() }, onTap = { onTap() }) }
-        .pointerInput(Unit) {
-            awaitEachGesture {
-                awaitFirstDown(requireUnconsumed = false)
-                do {
-                    val event = awaitPointerEvent()
-                    val current = zoom() as Float
-                    if (event.changes.count { it.pressed } >= 2 || current > 1f) {
-                        val newZoom = (current * event.calculateZoom()).coerceIn(1f, 4f)
-                        setZoom(newZoom)
-                        val box = (size() as k1.l_2).a
-                        val maxX = (box shr 32).toInt() * (newZoom - 1f) / 2f
-                        val maxY = box.toInt() * (newZoom - 1f) / 2f
-                        val packed = (offset() as u0.d_2).a
-                        val pan = event.calculatePan()
-                        val x = (Float.fromBits((packed shr 32).toInt()) + pan.x * newZoom).coerceIn(-maxX, maxX)
-                        val y = (Float.fromBits(packed.toInt()) + pan.y * newZoom).coerceIn(-maxY, maxY)
-                        setOffset(u0.d_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)))
-                        event.changes.forEach { if (it.positionChanged()) it.consume() }
-                    }
-                } while (event.changes.any { it.pressed })
-            }
-        }
+    ): Modifier {
+        val scope = composer.kept { gc.c_2(runtime.ComposablesKt.rememberCoroutineScope(composer).coroutineContext) }
+        val lastTap = composer.kept { c0.e0_2(0L) }
+        val taps = composer.kept { c0.d0_2(0) }
+        val touchSlop = composer.consume(LocalViewConfiguration).touchSlop
+        // The handler is a Function2 of the scope and the continuation, as pointerInput's suspend block runs.
+        return modifier.pointerInput(Unit, PointerHandler(
+            Ja.a_2 { zoom() }, Ja.l_2 { setZoom(it) },
+            Ja.a_2 { (size() as k1.l_2).a.let { IntSize((it shr 32).toInt(), it.toInt()) } },
+            Ja.a_2 { (offset() as u0.d_2).a.let { Offset(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) } },
+            Ja.l_2 { (it as Offset).let { o -> setOffset(u0.d_2((o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL))) } },
+            touchSlop, scope, Ja.a_2 { onDoubleTap() }, lastTap, taps, Ja.a_2 { onTap() }) as Any as suspend PointerInputScope.() -> Unit)
+    }
+
+    /** A value remembered in the composition (made once). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Composer.kept(make: () -> T): T =
+        rememberedValue().takeIf { it !== Composer.Empty } as T? ?: make().also { updateRememberedValue(it) }
 }

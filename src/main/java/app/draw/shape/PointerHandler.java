@@ -53,7 +53,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(v_2 pointerInputScope, za.c_2 continuation) {
-        Object result = Qc.c_2.f(pointerInputScope, new DrawingDao(onDragStart, onDragEnd, onDragMove, onDragCancel, onDragRelease, touchSlop, scope, onDragFinish, pointerState, stateHolder, onDragReset, null), continuation);
+        Object result = Qc.c_2.f(pointerInputScope, new DragUpdateJob(onDragStart, onDragEnd, onDragMove, onDragCancel, onDragRelease, touchSlop, scope, onDragFinish, pointerState, stateHolder, onDragReset), continuation);
         return result == Aa.a_2.COROUTINE_SUSPENDED ? result : r_2.a;
     }
 }

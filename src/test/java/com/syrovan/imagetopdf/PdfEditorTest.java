@@ -154,6 +154,7 @@ public class PdfEditorTest {
 
     @Test
     @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the signature's strokes drawn
     public void signatureDrawnKeptAndPlacedFromTheListOnPageTwo() throws Exception {
         Activity home = FileActionsTest.home("Contract");
         try (PDDocument threePages = new PDDocument()) {
@@ -169,10 +170,26 @@ public class PdfEditorTest {
         Activity viewer = viewer(share, R.id.rootLayoutToDecode);
         HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
         assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
+        // The panel's first colour (red) and a wider brush picked before drawing: the kept signature is drawn in it.
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("signature canvas").get(0)[0]).measureAndLayoutForTest();
+            return !swatches(viewer).isEmpty();
+        });
+        tap(swatches(viewer).get(0));
+        slide(40f);
+        HomeListsTest.waitUntil(() -> false);
         drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
         assertTrue(Screen.click(home.getString(R.string.done)));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
+        BufferedImage kept = javax.imageio.ImageIO.read(keptSignature());
+        int x = kept.getWidth() / 2, thickness = 0;
+        for (int y = 0; y < kept.getHeight(); y++) {
+            int pixel = kept.getRGB(x, y);
+            if (pixel >>> 24 == 0xFF) org.junit.Assert.assertEquals(Integer.toHexString(pixel), 0xFFF44336, pixel);
+            if (pixel >>> 24 > 0x80) thickness++;
+        }
+        assertTrue("the stroke is as wide as the brush: " + thickness, thickness > 30);
         // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
         assertTrue(Screen.click(viewer, "Close"));
         HomeListsTest.waitUntil(() -> !Screen.texts().contains("Signatures"));
@@ -201,6 +218,33 @@ public class PdfEditorTest {
         for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 1)) == 1);
         org.junit.Assert.assertEquals(1, images[0]);
         org.junit.Assert.assertEquals(0, images(made, 0));
+    }
+
+    /** The drawing panel's colour swatches (its colour row's items, in the palette's order) in the activity's window. */
+    private static List<Object[]> swatches(Activity activity) {
+        List<Object[]> found = new ArrayList<>();
+        List<View> roots = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), roots);
+        for (View root : roots) {
+            for (SemanticsNode node : nodes(root)) {
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())) continue;
+                for (SemanticsNode item : node.getChildren()) found.add(new Object[] {root, item});
+            }
+        }
+        return found;
+    }
+
+    /** The newest signature image the app kept (signature_*.png in its cache). */
+    private static File keptSignature() throws IOException {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        File newest = null;
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(context.getCacheDir().toPath())) {
+            for (File file : (Iterable<File>) files.map(java.nio.file.Path::toFile)::iterator) {
+                if (file.getName().matches("signature_\\d+\\.png") && (newest == null || file.getName().compareTo(newest.getName()) > 0)) newest = file;
+            }
+        }
+        assertNotNull("a signature was kept", newest);
+        return newest;
     }
 
     /** The images drawn on a page of the PDF (0 while it is being written). */

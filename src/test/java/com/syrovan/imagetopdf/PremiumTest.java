@@ -14,6 +14,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import billing.BillingManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.syrovan.imagetopdf.ui.home.view.HomeActivity;
 import com.syrovan.imagetopdf.ui.premium.PaywallActivity;
 import com.syrovan.imagetopdf.ui.privacy.view.PrivacyActivity;
@@ -28,14 +32,20 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /* J24: the paywall from settings over the unpaid billing stand-in shows no plans (the loader stays, start is off),
    its privacy link opens the privacy page and its manage link says there is no membership; with the stand-in set
    to paid by this test, home hides its ad container and the manage link opens this app's subscription page, and PDF
-   to image converts a PDF not made here with no watermark. */
+   to image converts a PDF not made here with no watermark; opening the viewer (a locked PDF's share screen, its text
+   button) asks the interstitial of a free user, none of a paid one. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     @Before
@@ -100,6 +110,54 @@ public class PremiumTest {
         assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JPG"));
         Intent share = SplitAndImagesTest.next(tools);
         assertEquals(1, share.getParcelableArrayListExtra("key.image.list").size());
+    }
+
+    @Test
+    @Config(shadows = {RecordingInterstitial.class, com.syrovan.imagetopdf.worker.SyncWorkersTest.ScanningMediaScanner.class},
+            instrumentedPackages = "com.google.android.gms.ads.interstitial")
+    public void freeUsersViewerAsksItsInterstitial() throws Exception {
+        assertEquals(List.of(ApplicationProvider.getApplicationContext().getString(R.string.ad_unit_id_interstitial_open_close)),
+                viewerInterstitials());
+    }
+
+    @Test
+    @Config(shadows = {PaidBilling.class, RecordingInterstitial.class, com.syrovan.imagetopdf.worker.SyncWorkersTest.ScanningMediaScanner.class},
+            instrumentedPackages = {"billing", "com.google.android.gms.ads.interstitial"})
+    public void paidUsersViewerAsksNoInterstitial() throws Exception {
+        assertEquals(List.of(), viewerInterstitials());
+    }
+
+    /** The interstitial units asked while the viewer opens: home's row menu locks a PDF, its share screen's text
+        button opens the viewer. */
+    private static List<String> viewerInterstitials() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        Activity home = FileActionsTest.home("Invoice");
+        FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_lock));
+        FileActionsTest.enter(home, "s3cret");
+        Activity share = LaunchApp.start(new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class)
+                .putExtra("key.file.path", FileActionsTest.shared(home).getPath()));
+        HomeListsTest.waitUntil(() -> false);
+        RecordingInterstitial.units.clear();
+        share.findViewById(R.id.barBeepSound).performClick();
+        Activity viewer = LaunchApp.start(Shadows.shadowOf(share).getNextStartedActivity());
+        assertTrue(viewer instanceof com.syrovan.imagetopdf.ui.pdfviewer.view.PdfViewerActivity);
+        HomeListsTest.waitUntil(() -> false);
+        return RecordingInterstitial.units;
+    }
+
+    /** AdMob's interstitial load as these tests see it: each request's unit recorded, then the stand-in's answer. */
+    @Implements(InterstitialAd.class)
+    public static class RecordingInterstitial {
+        static final List<String> units = new ArrayList<>();
+
+        @Implementation
+        protected static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+            units.add(adUnitId);
+            Shadow.directlyOn(InterstitialAd.class, "load", ClassParameter.from(Context.class, context),
+                    ClassParameter.from(String.class, adUnitId), ClassParameter.from(AdRequest.class, request),
+                    ClassParameter.from(InterstitialAdLoadCallback.class, callback));
+        }
     }
 
     /** Home's menu -> settings -> the premium row -> the paywall, its billing query answered. */
