@@ -7,10 +7,10 @@ public enum IconType {
     EDIT,
     MERGE,
     SPLIT,
-    LOCK,
+    COMPRESS,
     PDF_TO_WORD,
     DELETE,
-    COMPRESS,
+    LOCK,
     UNLOCK,
     PRINT,
     SHARE

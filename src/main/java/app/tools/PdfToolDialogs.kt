@@ -6,23 +6,20 @@
 
 /*
  * Dialogs of the PDF tools (PasswordContent, the picker): ProgressDialog (written) shows the work in progress with its
- * percentage (it can't be dismissed); CompressionLevelDialog (written) offers the three compression levels to the
- * home lists' compress action (PasswordContent) and hands the picked one to onLevelSelected. applySheet and
- * optionPicker, the compression level sheet (High / Medium / Low, Apply; options.ChoiceOption = CompressionLevel), are
- * the first commit's, moved whole out of app/support/misc/MiscUtils.kt (R8-merged, left out): a bottom sheet over
- * sheets.ApplySheetContent, which shows optionPicker; the picker's compress tool calls applySheet. The colour scheme
+ * percentage (it can't be dismissed). applySheet and optionPicker, the compression level sheet (High / Medium / Low,
+ * Apply; options.ChoiceOption = CompressionLevel), are the first commit's, moved whole out of
+ * app/support/misc/MiscUtils.kt (R8-merged, left out): a bottom sheet over sheets.ApplySheetContent, which shows
+ * optionPicker; the picker's compress tool and the home lists' compress (PasswordContent) call applySheet. The colour scheme
  * and typography they read through the code's locals (c0.V0_2) are seen as Z.E_2 / Z.p2_2.
  */
 package app.tools
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
@@ -33,7 +30,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import app.pdf.compress.CompressionLevel
 import com.syrovan.imagetopdf.R
 import layouts.FillElement
 import options.ChoiceOption
@@ -56,32 +52,6 @@ object PdfToolDialogs {
                 }
             },
             confirmButton = {}
-        )
-    }
-
-    @JvmStatic
-    @Composable
-    fun CompressionLevelDialog(onLevelSelected: (CompressionLevel) -> Unit, onDismiss: () -> Unit) {
-        val labels = mapOf(
-            CompressionLevel.HIGH to stringResource(R.string.compression_high),
-            CompressionLevel.MEDIUM to stringResource(R.string.compression_medium),
-            CompressionLevel.LOW to stringResource(R.string.compression_low)
-        )
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(stringResource(R.string.compression_level)) },
-            text = {
-                Column {
-                    CompressionLevel.values().forEach { level ->
-                        Text(
-                            labels.getValue(level),
-                            modifier = Modifier.fillMaxWidth().clickable { onLevelSelected(level) }.padding(vertical = 12.dp)
-                        )
-                    }
-                }
-            },
-            confirmButton = {},
-            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } }
         )
     }
 

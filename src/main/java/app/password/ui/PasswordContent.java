@@ -119,7 +119,7 @@ public final class PasswordContent implements Function2 {
                         }
                         Function0 onDismiss = (Function0) objH2;
                         composer.p(false);
-                        PdfToolDialogs.CompressionLevelDialog(onLevelSelected, onDismiss, composer, 48);
+                        PdfToolDialogs.applySheet(onLevelSelected, onDismiss, composer, 48);
                     }
                     composer.p(false);
                     if (((Boolean) PasswordScreenState.showClearButton.getValue()).booleanValue()) {

@@ -47,7 +47,7 @@ public class ConsentTest {
         assertEquals(0, RecordingConsent.requests);
 
         FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
         Intent[] share = new Intent[1];
         for (int i = 0; i < 5 && share[0] == null; i++) {
             HomeListsTest.waitUntil(() -> (share[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null);

@@ -157,7 +157,7 @@ public class FileActionsTest {
         }
 
         pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
         File compressed = shared(home);
         assertTrue(compressed.exists() && !compressed.equals(documents("Invoice.pdf")));
         try (PDDocument open = PDDocument.load(compressed)) {

@@ -119,7 +119,7 @@ public class PdfEditorTest {
     public void textAndDoodleOnPageOneAreInTheSavedPdf() throws Exception {
         Activity home = FileActionsTest.home("Invoice");
         FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
         File made = FileActionsTest.shared(home);
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
@@ -161,7 +161,7 @@ public class PdfEditorTest {
             threePages.save(FileActionsTest.documents("Contract.pdf"));
         }
         FileActionsTest.pick(home, "Contract.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
         File made = FileActionsTest.shared(home);
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 

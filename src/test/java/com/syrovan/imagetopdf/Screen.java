@@ -103,6 +103,13 @@ final class Screen {
         return false;
     }
 
+    /** Picks an option on a sheet (the compression level sheet): its row, a frame, then the sheet's Apply. */
+    static boolean pickOnSheet(android.app.Activity activity, int option) throws InterruptedException {
+        if (!click(activity.getString(option))) return false;
+        HomeListsTest.waitUntil(() -> false);
+        return click(activity.getString(R.string.apply));
+    }
+
     /** Types into the first Compose text field shown, replacing its text. */
     @SuppressWarnings("unchecked")
     static boolean type(String text) {

@@ -75,7 +75,7 @@ public class ShareScreenTest {
     private static Activity pdfShareScreen() throws Exception {
         Activity home = FileActionsTest.home("Invoice");
         FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.click(home.getString(R.string.compression_high)));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
         return LaunchApp.start(started(home));
     }
 
