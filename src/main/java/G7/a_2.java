@@ -33,6 +33,11 @@ public final class a_2 {
         return o0.p_2.of(condition ? (androidx.compose.ui.Modifier) block.invoke(modifier, composer, 0) : modifier);
     }
 
+    /** n for code that holds the real Composer (app.colors.ColorSwatch): wrapped once as c0.o_2. */
+    public static o0.p_2 n(androidx.compose.ui.Modifier modifier, boolean condition, functions.ComposeFunction3 block, androidx.compose.runtime.Composer composer, int changed) {
+        return n(modifier, condition, block, c0.o_2.a(composer), changed);
+    }
+
     public static void i(M.e_2 state, androidx.compose.ui.Modifier modifier, Object contentPadding,
                          androidx.compose.foundation.pager.PageSize pageSize, int beyondViewportPageCount, float pageSpacing,
                          Object alignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout, Ja.l_2 key,

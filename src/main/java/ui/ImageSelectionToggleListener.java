@@ -21,7 +21,7 @@ public final class ImageSelectionToggleListener implements CompoundButton.OnChec
         if (selectImageActivity != null) {
             selectImageActivity.toggleEnabled = isChecked;
             if (isChecked && !selectImageActivity.skipIntent) {
-                Intent intent = IntentFactory.createIntent(selectImageActivity);
+                Intent intent = IntentFactory.createPaywallIntent(selectImageActivity);
                 c_2 launcher = selectImageActivity.launcher;
                 if (launcher != null) {
                     launcher.a(intent);

@@ -54,7 +54,7 @@ public final class AlbumItemContent extends Ka.o_2 implements Ja.r_2 {
                     }
                     Ja.a_2 clickAction = (Ja.a_2) objRememberedValue;
                     composer.p(false);
-                    ColorSwatch.show(0, value, clickAction, composer, selected);
+                    ColorSwatch.colorSwatch(0, value, clickAction, composer, selected);
                     composer.p(false);
                 } else {
                     composer.N();

@@ -1,4 +1,3 @@
-@file:JvmName("a_2")
 package androidx.compose.foundation
 
 /* androidx.compose.foundation BackgroundKt + ClickableKt (R8-merged) under the obfuscated name the code uses:
@@ -12,13 +11,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import o0.p_2
 
-fun b(m: Modifier, color: Long, shape: Shape): p_2 = p_2.of(m.background(Color(color.toULong()), shape))
+object a_2 {
+    @JvmStatic fun b(m: Modifier, color: Long, shape: Shape): p_2 = p_2.of(m.background(Color(color.toULong()), shape))
 
-fun a(m: Modifier, brush: Brush): p_2 = p_2.of(m.background(brush))
+    @JvmStatic fun a(m: Modifier, brush: Brush): p_2 = p_2.of(m.background(brush))
 
-fun e(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): p_2 =
-    p_2.of(m.clickable(
-        enabled = if (mask and 1 != 0) true else enabled,
-        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-        role = if (mask and 4 != 0) null else role as Role?,
-        onClick = { onClick.invoke() }))
+    @JvmStatic fun e(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): p_2 =
+        p_2.of(m.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+            onClick = { onClick.invoke() }))
+}

@@ -681,15 +681,6 @@ abstract class ComposeGraph : k0_2 {
         @JvmStatic
         fun createHandlerExecutor(handler: Handler): I1.h_2 = I1.h_2(handler)
 
-        /**
-         * The target activity receives a boolean extra "isFromSettingKey" that is always true.
-         */
-        @JvmStatic
-        fun createPaywallIntent(context: Context): Intent =
-            Intent(context, PaywallActivity::class.java).apply {
-                putExtra("isFromSettingKey", true)
-            }
-
         @JvmStatic
         fun AnimatedContentBlock(
             q: C.q_2,

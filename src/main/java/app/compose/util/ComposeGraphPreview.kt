@@ -147,7 +147,7 @@ abstract class ComposeGraph {
                 val image = imageState.value as BitmapWrapper?
                 if (image != null && !BitmapWrapperKt.getBitmap(image).isRecycled) {
                     val baseModifier = (
-                        androidx.compose.foundation.b(
+                        androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.g(modifier, padding).clip(CircleShape),
                             if ((pressedState.value as Boolean) && (anchorState.value as ZoneMode?) != null) v0.r_2.b
                             else v0.r_2.g,
