@@ -392,7 +392,7 @@ public final class MainScreenContent implements p_2 {
                 }
                 Ja.a_2 onHint = (Ja.a_2) rememberedHint;
                 composer.p(false);
-                MiscUtils.messageDialog(2131886451, onHint, composer, 48, 0);
+                MiscUtils.contentDialog(2131886451, onHint, composer, 48, 0);
             }
             composer.p(false);
             composer.S(1503911655);
