@@ -3,7 +3,7 @@ package Z
 import androidx.compose.ui.graphics.Color
 
 /*
- * androidx.compose.material3.ColorScheme under the obfuscated name the code uses, chained on app.ui2.ThemeColors (on material.ColorScheme)
+ * androidx.compose.material3.ColorScheme under the obfuscated name the code uses, chained on material.Palette (on app.ui2.ThemeColors, on material.ColorScheme)
  * (which holds the real scheme). Fields are the colours as packed longs, lettered in the order of the real
  * constructor: a primary, b onPrimary, c primaryContainer, d onPrimaryContainer, e inversePrimary, f secondary,
  * g onSecondary, h secondaryContainer, i onSecondaryContainer, j tertiary, k onTertiary, l tertiaryContainer,
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  * z onErrorContainer, A outline, B outlineVariant, C scrim. A real scheme read from LocalColorScheme enters app
  * code through E_2.of (c0.o_2.k does it).
  */
-class E_2(real: androidx.compose.material3.ColorScheme) : app.ui2.ThemeColors(real) {
+class E_2(real: androidx.compose.material3.ColorScheme) : material.Palette(real) {
     @JvmField val a: Long = l(real.primary)
     @JvmField val b: Long = l(real.onPrimary)
     @JvmField val c: Long = l(real.primaryContainer)

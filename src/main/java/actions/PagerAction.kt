@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 
 /*
  * Kind 4 (the one ComposeHelpers.PageControls builds): whether the page bar's next button is enabled, i.e. the
- * controls are enabled and the current page (the counter PageChangeCollector keeps) is not the last one. Its
+ * controls are enabled and the current page (the counter app/ui/image/PageCollector keeps) is not the last one. Its
  * counterpart for the previous button is ads.compose.DeferredStateAction kind 9 (enabled and page > 0).
  */
 class PagerAction(

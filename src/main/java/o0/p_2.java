@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /* androidx.compose.ui.Modifier under the obfuscated name the code uses: E(other) = then(other).
    Real Modifiers handed back by library code are wrapped once at the boundary (of) so the code can hold them as p_2. */
-public interface p_2 extends modifier.UiModifier {
+public interface p_2 extends modifier.UiModifier, modifiers.ModifierChain {
     default p_2 E(Modifier other) { return of(then(other)); }
 
     static p_2 of(Modifier m) { return m instanceof p_2 ? (p_2) m : new Wrapped(m); }

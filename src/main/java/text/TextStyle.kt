@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
  * them); weights and families are the code's wrappers (font.ImageFilterQueryHolder, font.IconFamily).
  * copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, _, _, mask) likewise.
  */
-class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle) {
+open class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle) {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         @Suppress("UNUSED_PARAMETER") unused1: Int, @Suppress("UNUSED_PARAMETER") unused2: Int,

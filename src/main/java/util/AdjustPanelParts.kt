@@ -1,26 +1,19 @@
 /*
  * The adjust panel's own composables that the first commit calls but holds nowhere (util/SettingsScreenKt draws the
- * panel): an icon button's icon (Z8.A_2), an option of the panel (md.a_2.j: its icon over its label, in the primary
- * colour while picked), the level slider (hd.d_2.k: 0 to 100), and the apply-to-all switch drawn smaller
- * (androidx.compose.material3.a_2.a).
+ * panel): an icon button's icon (Z8.A_2), the level slider (hd.d_2.k: 0 to 100), and the apply-to-all switch drawn
+ * smaller (androidx.compose.material3.a_2.a). (The panel's option, md.a_2.j, is the first commit's
+ * listui.ListPanel.ActionButton.)
  */
 package util
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 @Composable
 fun AdjustIcon(iconRes: Int, selected: Boolean) {
@@ -29,15 +22,6 @@ fun AdjustIcon(iconRes: Int, selected: Boolean) {
         LocalContext.current.resources.getResourceEntryName(iconRes),
         tint = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
     )
-}
-
-@Composable
-fun AdjustOptionItem(labelRes: Int, iconRes: Int, selected: Boolean, onClick: () -> Unit) {
-    val color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
-    Column(Modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Icon(painterResource(iconRes), null, tint = color)
-        Text(stringResource(labelRes), color = color)
-    }
 }
 
 @Composable

@@ -66,8 +66,9 @@ import androidx.appcompat.view.ActionMode.Callback as ModeCallback
 import androidx.appcompat.view.ActionMode as Mode
 import okhttp3.TlsVersion
 import app.aldaren.ui.PagerCondition as PagerStateAction
-import pages.PageChangeCollector
-import pages.PageScrollAction
+import app.ui.image.PageCollector
+import app.ui.image.ScopeLauncher
+import pager.PagerStateImpl
 import app.tools.PdfToolType as PdfTool
 import androidx.navigation.compose.rememberNavController
 import app.navigation.PdfViewerRoute
@@ -338,13 +339,13 @@ abstract class ComposeHelpers {
             val coroutineScope = rememberCoroutineScope()
             // This counter is shared by the page collector and two of the bar actions, so they all
             // see the same value.
-            val changeCounter = remember { mutableIntStateOf(0) }
+            val changeCounter = remember { c0.d0_2(0) }
             val pageChangeEffect = remember(onPageChanged, pagerState) {
-                PageChangeCollector(pagerState, onPageChanged, changeCounter, null)
+                PageCollector(PagerStateImpl(pagerState), onPageChanged, changeCounter)
             }
             // The effect is keyed only on the pager state, so the collector restarts only when the
             // pager changes.
-            LaunchedEffect(pagerState, pageChangeEffect as suspend CoroutineScope.() -> Unit)
+            LaunchedEffect(pagerState) { pageChangeEffect() }
             Box(modifier) {
                 Column(Modifier.fillMaxSize()) {
                     // User swiping is disabled, so pages change only through the navigation bar
@@ -366,8 +367,8 @@ abstract class ComposeHelpers {
                         remember(pagerState, enableControls) {
                             PagerAction(enableControls, pagerState, changeCounter, 4)
                         },
-                        remember(coroutineScope, pagerState) { PageScrollAction(0, pagerState, coroutineScope) },
-                        remember(coroutineScope, pagerState) { PageScrollAction(1, pagerState, coroutineScope) }
+                        remember(coroutineScope, pagerState) { ScopeLauncher(0, PagerStateImpl(pagerState), gc.c_2(coroutineScope.coroutineContext)) },
+                        remember(coroutineScope, pagerState) { ScopeLauncher(1, PagerStateImpl(pagerState), gc.c_2(coroutineScope.coroutineContext)) }
                     )
                 }
             }

@@ -73,4 +73,9 @@ public abstract class TextStyles {
         composer.endGroup(false);
         return textStyle;
     }
+
+    /** getLabelStyle under the name listui.ListPanel calls it, as a textlayout.TextStyle. */
+    public static final textlayout.TextStyle labelStyle(Typography receiver, Composer composer) {
+        return new textlayout.TextStyle(getLabelStyle(receiver, composer).real);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Scrolls the pager to index pageCount() + 1, for example 6 when the pager reports five pages.
+ * Scrolls the pager to the page after the current one (f(), the current page), for example 3 from page 2.
  */
 package app.ui.image
 
@@ -10,7 +10,7 @@ class NextPageLoader(
 ) {
     suspend operator fun invoke() {
         val pager = source
-        val index = pager.pageCount() + 1
+        val index = pager.f() + 1
         pager.scrollToPage(index)
     }
 }

@@ -12,7 +12,7 @@ import pager.PagerStateImpl
 class PageCollector(
     private val source: PagerStateImpl,
     private val block: Function1<*, *>,
-    private val scope: Any?,
+    private val scope: Any,
 ) {
     suspend operator fun invoke() {
         val flow = snapshotFlow(PagerCondition(source, 2))

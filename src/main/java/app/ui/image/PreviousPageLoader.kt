@@ -1,5 +1,5 @@
 /*
- * Scrolls the pager to its last index, pageCount() - 1, for example 4 when there are five pages.
+ * Scrolls the pager to the page before the current one (f(), the current page), for example 1 from page 2.
  */
 package app.ui.image
 
@@ -10,7 +10,7 @@ class PreviousPageLoader(
 ) {
     suspend operator fun invoke() {
         val pager = source
-        val index = pager.pageCount() - 1
+        val index = pager.f() - 1
         pager.scrollToPage(index)
     }
 }
