@@ -30,7 +30,8 @@ import kotlin.jvm.functions.Function2;
  * N skipToGroupEnd, S startReplaceGroup, T startReplaceableGroup, p(false) endReplaceGroup,
  * p(true) endNode, H rememberedValue (Composer.Empty read as c0.j.a), d0 updateRememberedValue,
  * g changed, i changedInstance, h/e/f/d changed(boolean/int/long/float),
- * k consume (a ColorScheme seen as Z.E_2, a Typography as material.Typography, a Density as k1.c_2),
+ * k consume (a ColorScheme seen as Z.E_2, a Density as k1.c_2, LocalTypography read as material.TypographyLocal.LOCAL
+ *   as material.Typography),
  * m currentCompositionLocalMap (as c0.j0_2), W startReusableNode, l createNode, g0 useNode,
  * K shouldExecute (changed || !skipping), P/w/q startDefaults/getDefaultsInvalid/endDefaults.
  * Fields O (inserting) and P (compoundKeyHash) are re-read from the real composer after every call.
@@ -110,10 +111,11 @@ public final class o_2 extends runtime.Composer {
 
     public boolean d(float value) { return a.changed(value); }
 
-    /** consume; the key may be a c0.V0_2 or a real CompositionLocal. A real ColorScheme is seen as Z.E_2, a Typography as material.Typography. */
+    /** consume; the key may be a c0.V0_2 or a real CompositionLocal. A real ColorScheme is seen as Z.E_2; the typography read
+        through material.TypographyLocal.LOCAL (listui.ListPanel) as material.Typography. */
     public Object k(Object local) {
         Object value = a.consume(V0_2.b(local));
-        if (value instanceof androidx.compose.material3.Typography) return new material.Typography((androidx.compose.material3.Typography) value);
+        if (local == material.TypographyLocal.LOCAL) return new material.Typography((androidx.compose.material3.Typography) value);
         return value instanceof androidx.compose.ui.unit.Density ? k1.c_2.of((androidx.compose.ui.unit.Density) value) : Z.E_2.of(value);
     }
 

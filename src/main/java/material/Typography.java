@@ -4,7 +4,7 @@ package material;
  * androidx.compose.material3.Typography under an invented name. The real class is final: this one holds it
  * (field real, as Z.p2_2, which it extends) and the code's text.TextStyle wrappers of the styles it reads. new Typography(titleMedium,
  * bodyLarge, bodyMedium, labelLarge, labelMedium, labelSmall, mask) is the code's default-argument form (mask
- * 2431: the other nine styles keep their defaults). A real Typography read from LocalTypography enters app code as one
+ * 2431: the other nine styles keep their defaults). A real Typography read through material.TypographyLocal.LOCAL enters app code as one
  * (c0.o_2.k wraps it).
  */
 public class Typography extends Z.p2_2 {
