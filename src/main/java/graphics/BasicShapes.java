@@ -1,11 +1,10 @@
 package graphics;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/* androidx.compose.ui.graphics.RectangleShapeKt under an invented name: RECTANGLE = RectangleShape. */
+/* androidx.compose.ui.graphics.RectangleShapeKt under one more invented name: RECTANGLE = RectangleShape (graphics.Shapes'). */
 public final class BasicShapes {
-    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = Shapes.RECTANGLE;
 
     private BasicShapes() {
     }

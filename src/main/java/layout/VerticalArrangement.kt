@@ -2,5 +2,6 @@ package layout
 
 import androidx.compose.foundation.layout.Arrangement
 
-/* androidx.compose.foundation.layout.Arrangement.Vertical under an invented name: holds a real one and forwards to it. */
-class VerticalArrangement(real: Arrangement.Vertical) : Arrangement.Vertical by real
+/* androidx.compose.foundation.layout.Arrangement.Vertical under one more invented name (Arrangements.top), chained on
+   layouts.VerticalArrangement, which holds the real one and forwards to it. */
+class VerticalArrangement(real: Arrangement.Vertical) : layouts.VerticalArrangement(real)

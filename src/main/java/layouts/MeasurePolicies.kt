@@ -8,4 +8,4 @@ import androidx.compose.ui.layout.MeasurePolicy
 class RowMeasurePolicy(real: MeasurePolicy) : L0.M_2(real)
 
 /* androidx.compose.foundation.layout.Arrangement.Vertical under an invented name; wraps the real arrangement. */
-class VerticalArrangement(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real
+open class VerticalArrangement(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real

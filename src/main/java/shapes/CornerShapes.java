@@ -3,7 +3,8 @@ package shapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-/* androidx.compose.foundation.shape.RoundedCornerShapeKt under an invented name: rounded(percent) = RoundedCornerShape(percent). */
+/* androidx.compose.foundation.shape.RoundedCornerShapeKt under an invented name: rounded(percent) = RoundedCornerShape(percent)
+   (the Int overload; the Dp one takes a float). */
 public final class CornerShapes {
     private CornerShapes() {
     }
