@@ -215,7 +215,7 @@ public class PdfEditorTest {
         org.junit.Assert.assertEquals(0, images(made, 0));
     }
 
-    /** The drawing panel's colour swatches (its colour row's items, in the palette's order) in the activity's window. */
+    /** The drawing panel's colour swatches (its colour row's clickable items, in the palette's order) in the activity's window. */
     private static List<Object[]> swatches(Activity activity) {
         List<Object[]> found = new ArrayList<>();
         List<View> roots = new ArrayList<>();
@@ -223,7 +223,16 @@ public class PdfEditorTest {
         for (View root : roots) {
             for (SemanticsNode node : nodes(root)) {
                 if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())) continue;
-                for (SemanticsNode item : node.getChildren()) found.add(new Object[] {root, item});
+                for (SemanticsNode item : node.getChildren()) {
+                    List<SemanticsNode> under = new ArrayList<>(List.of(item));
+                    for (int i = 0; i < under.size(); i++) {
+                        if (under.get(i).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                            found.add(new Object[] {root, under.get(i)});
+                            break;
+                        }
+                        under.addAll(under.get(i).getChildren());
+                    }
+                }
             }
         }
         return found;
