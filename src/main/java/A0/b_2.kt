@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * painterResource, com.bumptech.glide.d_2.Q) is seen under this type by wrapping it once (field real): the
  * wrapper reports the real intrinsic size and draws the real painter with the alpha and colour filter it is given.
  */
-class b_2(@JvmField val real: Painter) : Painter() {
+class b_2(@JvmField val real: Painter) : painter.PainterSource() {
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /*
  * androidx.compose.material3.ColorScheme under the obfuscated name the code uses, chained on app.ui2.ThemeColors (on material.ColorScheme)
  * (which holds the real scheme). Fields are the colours as packed longs, lettered in the order of the real
- * constructor: a primary, b onPrimary, c primaryContainer, d onPrimaryContainer, e inversePrimary, f secondary,
+ * constructor: a primary, b onPrimary (held by material.ColorScheme), c primaryContainer, d onPrimaryContainer, e inversePrimary, f secondary,
  * g onSecondary, h secondaryContainer, i onSecondaryContainer, j tertiary, k onTertiary, l tertiaryContainer,
  * m onTertiaryContainer, n background, o onBackground, p surface, q onSurface, r surfaceVariant,
  * s onSurfaceVariant, t surfaceTint, u inverseSurface, v inverseOnSurface, w error, x onError, y errorContainer,
@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Color
  */
 class E_2(real: androidx.compose.material3.ColorScheme) : app.ui2.ThemeColors(real) {
     @JvmField val a: Long = l(real.primary)
-    @JvmField val b: Long = l(real.onPrimary)
     @JvmField val c: Long = l(real.primaryContainer)
     @JvmField val d: Long = l(real.onPrimaryContainer)
     @JvmField val e: Long = l(real.inversePrimary)

@@ -4,22 +4,14 @@
  * screen reads (picker/ui/ScaffoldContent -> PickerScreen: the state, the list, the bottom bar, the compress / lock /
  * unlock dialogs, the error and the progress), inside a Scaffold. A row tapped by its place goes to onPdfClick with
  * its Pdf; the password dialogs hand their text to onLock / onUnlock, the level dialog its level to onCompress.
- * Content is the list itself: a row per file (name, date, lock for a protected one, a check box while several
- * can be picked).
+ * Content is the list itself: a row per file, the first commit's app/files/FileListItem.
  */
 package content
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.ListItem
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -29,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import app.files.FileListItem
 import app.model.Pdf
 import app.pdf.compress.CompressionLevel
 import app.picker.SuccessState
@@ -71,7 +64,7 @@ fun PickerContent(
     val showProgress = flag(success?.showLoadingProgress == true)
     val progressTitle = remember { ViewModelState(mutableIntStateOf(0)) }
     progressTitle.intValue = success?.loadingProgressTitleResId ?: 0
-    val onRow = { index: Int -> onPdfClick(collection.value.pdfs[index] as Pdf) }
+    val onRow = { pdf: Pdf -> onPdfClick(pdf) }
     val content = ScaffoldContent(
         call1(onCompress), call0(onCancelCompress), call1(onLock), call1(onUnlock), call0(onCancelLockUnlock),
         call0(onMerge), call1(onRow), call1(onSearch), searchOpen, call0(onBack), collection, canSearch, uiState,
@@ -83,15 +76,15 @@ fun PickerContent(
 
 @Composable
 fun Content(collection: PickerCollection, bottomPadding: Dp, onClick: (Int) -> Unit, modifier: Modifier) {
+    // The rows are the first commit's app/files/FileListItem (its card ComposeHelpers.ImageFilterLabel, moved to
+    // helpers/PdfFileCardKt); it hands the tapped Pdf to onClick (PickerScreen.kt types it by index).
+    val files = collection as? app.picker.PickerCollection
+        ?: app.picker.PickerCollection(collection.selectedCount, collection.pdfs, collection.isMerge)
+    @Suppress("UNCHECKED_CAST")
+    val row = FileListItem(files, Ja.l_2 { (onClick as (Any?) -> Unit).invoke(it) })
     LazyColumn(modifier, contentPadding = PaddingValues(bottom = bottomPadding)) {
-        itemsIndexed(collection.pdfs.map { it as Pdf }, key = { _, pdf -> pdf.uniqueKey() }) { index, pdf ->
-            ListItem(
-                headlineContent = { Text(pdf.name) },
-                supportingContent = { Text(pdf.dateText) },
-                leadingContent = { if (pdf.isProtected) Icon(Icons.Filled.Lock, contentDescription = null) },
-                trailingContent = { if (collection.isMerge) Checkbox(pdf.selected, onCheckedChange = null) },
-                modifier = Modifier.clickable { onClick(index) }
-            )
+        items(files.pdfs.size, key = { index -> (files.pdfs[index] as Pdf).uniqueKey() }) { index ->
+            row.invoke(J.d_2.of(this), index, c0.o_2.a(currentComposer), 0)
         }
     }
 }

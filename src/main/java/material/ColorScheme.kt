@@ -38,6 +38,12 @@ open class ColorScheme(@JvmField val real: androidx.compose.material3.ColorSchem
         )
     )
 
+    /* onPrimary (packed), Z.E_2's b: the colour the picker's row card (helpers/PdfFileCardKt) fills with. */
+    @JvmField val b: Long = real.onPrimary.value.toLong()
+
+    /* The row card's default colours (CardDefaults' from the filled card tokens), kept once made. */
+    @JvmField var Z: ColorSet? = null
+
     /* The outline colour (packed), which app/dashed draws the canvas's dashed border in. */
     @JvmField val borderColor: Long = real.outline.value.toLong()
 

@@ -10,6 +10,10 @@ object ThemeColors {
     @JvmField
     val STABLE: Int = 0
 
+    /* The same $stable flag as the picker's file icon (helpers/PdfFileCardKt) reads it (and leaves unused). */
+    @JvmField
+    val schemeId: Int = 0
+
     @JvmStatic
     fun surfaceColor(colorScheme: ColorScheme, composer: Composer): Long = colorScheme.surface.value.toLong()
 }

@@ -28,12 +28,12 @@ import Z.q2_2;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.filelist.FileRows;
+import helpers.PdfFileCardKt;
 import app.model.Pdf;
 import app.ui.compose4.TextStyles;
 
@@ -63,7 +63,7 @@ public final class FileCard implements q_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        va.r_2 unit;
+        kotlin.Unit unit;
         B_2 scope = (B_2) scopeArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -77,7 +77,7 @@ public final class FileCard implements q_2 {
             p_2 mod = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.j(m, 8), 72)
                     .E(androidx.compose.foundation.layout.d_2.a);
 
-            H.g_2 arrangementStart = k.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = k.a;
             o0.g_2 centerVertically = o0.c_2.j;
             e0_2 cardPolicy = c0_2.a(arrangementStart, centerVertically, composer, 0);
             int cardKeyHash = composer.P;
@@ -101,7 +101,7 @@ public final class FileCard implements q_2 {
             }
             i_2 setModifier = j.c;
             v_2.v(setModifier, composer, cardModifier);
-            FileRows.fileThumbnail(file, composer, 8);
+            PdfFileCardKt.PdfFileIcon(file, composer, 8);
 
             H.d_2 contentArrangement = k.e;
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
@@ -146,10 +146,10 @@ public final class FileCard implements q_2 {
 
             // File name
             V0_2 localTextStyle = q2_2.a;
-            p2_2 textStyle = (p2_2) composer.k(localTextStyle);
+            p2_2 textStyle = p2_2.of(composer.k(localTextStyle));
             p2_2 typography = TextStyles.typography;
             m_2.g(textStyle, "<this>");
-            M_2 style = M_2.a(TextStyles.typography.n,
+            androidx.compose.ui.text.TextStyle style = M_2.a(TextStyles.typography.n,
                     0L,
                     s_2.L(12),
                     null,
@@ -182,22 +182,22 @@ public final class FileCard implements q_2 {
                 l_2.q(detailsKeyHash, composer, detailsKeyHash, setCompositeKeyHash$iv);
             }
             v_2.v(setModifier, composer, detailsModifier);
-            M_2 style2 = TextStyles.getCaptionStyle((p2_2) composer.k(localTextStyle));
+            androidx.compose.ui.text.TextStyle style2 = TextStyles.getCaptionStyle(p2_2.of(composer.k(localTextStyle)));
             long dateColor = r_2.b(((E_2) composer.k(localColorScheme)).C, 0.4F);
             p_2 datePadding = androidx.compose.foundation.layout.a_2.n(m, 0.0F, 0.0F, 16, 0.0F, 11);
             j2_2.b(file.dateText, datePadding, dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 48, 0, 131064);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             m_2.g(context, "context");
             String formatShortFileSize = Formatter.formatShortFileSize(context, file.size);
             m_2.f(formatShortFileSize, "formatShortFileSize(...)");
-            M_2 style3 = TextStyles.getCaptionStyle((p2_2) composer.k(localTextStyle));
+            androidx.compose.ui.text.TextStyle style3 = TextStyles.getCaptionStyle(p2_2.of(composer.k(localTextStyle)));
             j2_2.b(formatShortFileSize, null, r_2.b(((E_2) composer.k(localColorScheme)).C, 0.4F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
 
             composer.S(-815744977);
             if (this.showAction) {
-                VerticalAlignElement alignModifier = new VerticalAlignElement();
+                VerticalAlignElement alignModifier = new VerticalAlignElement(o0.c_2.k);
                 L0.M_2 boxPolicy = H.r_2.d(o0.c_2.a, false);
                 int boxKeyHash = composer.P;
                 j0_2 boxLocalMap = composer.m();

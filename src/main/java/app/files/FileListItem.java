@@ -1,6 +1,6 @@
 package app.files;
 
-import app.filelist.FileRows;
+import helpers.PdfFileCardKt;
 import app.model.Pdf;
 import app.aldaren.ui.ActionDispatcher;
 import app.picker.PickerCollection;
@@ -44,7 +44,7 @@ public final class FileListItem implements r_2 {
             }
             Ja.a_2 onItemClick = (Ja.a_2) actionState;
             composer.p(false);
-            FileRows.fileItem(pdf, files.options, selectionEnabled, onItemClick, composer, 8);
+            PdfFileCardKt.ImageFilterLabel(pdf, files.options, selectionEnabled, onItemClick, composer, 8);
         } else {
             composer.N();
         }

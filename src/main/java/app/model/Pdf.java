@@ -23,6 +23,12 @@ public final class Pdf {
     public final String thumbPath;
     public final File thumbFile;
     public final int selectPosition;
+    /* The same state under the names the picker's row reads (helpers/PdfFileCardKt): selectable = showPreview (a file
+       with a path), thumbnailFile = thumbFile, type = documentType, isImage = an image file (by its extension). */
+    public final boolean selectable;
+    public final File thumbnailFile;
+    public final DocumentType type;
+    public final boolean isImage;
 
     public Pdf(String name, String path, long size, long date, String thumbPath, Boolean showPreview, boolean isProtected, boolean selected, int selectPosition, DocumentType documentType) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -42,6 +48,10 @@ public final class Pdf {
         this.thumbFile = (thumbPath == null || thumbPath.length() == 0 || !new File(thumbPath).exists() || new File(thumbPath).length() == 0) ? null : new File(thumbPath);
         String formatted = CursorColumnIndexUtil.formatDate("dd/MM/yyyy", date);
         this.dateText = formatted == null ? "" : formatted;
+        this.selectable = Boolean.TRUE.equals(showPreview);
+        this.thumbnailFile = this.thumbFile;
+        this.type = documentType;
+        this.isImage = path.toLowerCase(java.util.Locale.ROOT).matches(".*\\.(jpe?g|png|webp)$");
     }
 
     /* A PDF file as it is on disk (the share screen's file, a picked file): no thumbnail, not protected, not

@@ -50,6 +50,12 @@ public abstract class TextStyles {
         return TextStyle.copy(typography.bodyMedium, 0L, Pack.intToPackedLong(10), null, null, 0L, 0L, null, null, 16777213);
     }
 
+    /* The caption style for a typography read from the composition (Z.p2_2, app/files/FileCard), as the real style. */
+    public static final androidx.compose.ui.text.TextStyle getCaptionStyle(Z.p2_2 receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        return getCaptionStyle(typography).real;
+    }
+
     public static final TextStyle getLabelStyle(Typography receiver, Composer composer) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         composer.startReplaceableGroup(-906059160);
