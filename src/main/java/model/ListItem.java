@@ -22,10 +22,13 @@ public final class ListItem implements Parcelable {
     };
 
     public final IconType type;
+    /* The option's type as ui.ItemSelectionListener reads it. */
+    public final IconType value;
     public final boolean selected;
 
     public ListItem(IconType type, boolean selected) {
         this.type = type;
+        this.value = type;
         this.selected = selected;
     }
 

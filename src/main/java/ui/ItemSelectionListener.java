@@ -2,7 +2,7 @@ package ui;
 
 import Ka.m_2;
 
-import app.ui.items.ListItem;
+import model.ListItem;
 
 import app.ui.picker.ParcelItem;
 
