@@ -1,14 +1,15 @@
 package node;
 
-/* androidx.compose.ui.node.ComposeUiNode.Companion under an invented name: constructor = Constructor, the setters
-   SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier (as N0.j has them). */
+/* androidx.compose.ui.node.ComposeUiNode.Companion under an invented name (N0.j, the obfuscated one, holds the real
+   members): constructor = Constructor, setMeasurePolicy, setCompositionLocalMap (SetResolvedCompositionLocals),
+   setCompositeKeyHash, setModifier. */
 public final class ComposeNodeFactory {
+    public static final NodeConstructor constructor = new NodeConstructor(N0.j.b);
+    public static final ComposeNodeUpdater setMeasurePolicy = N0.j.e::invoke;
+    public static final ComposeNodeUpdater setCompositionLocalMap = N0.j.d::invoke;
+    public static final ComposeNodeUpdater setCompositeKeyHash = N0.j.f::invoke;
+    public static final ComposeNodeUpdater setModifier = N0.j.c::invoke;
+
     private ComposeNodeFactory() {
     }
-
-    public static final NodeConstructor constructor = new NodeConstructor(N0.j.b);
-    public static final ComposeNodeUpdater setMeasurePolicy = ComposeNodeUpdater.of(N0.j.e);
-    public static final ComposeNodeUpdater setCompositionLocalMap = ComposeNodeUpdater.of(N0.j.d);
-    public static final ComposeNodeUpdater setCompositeKeyHash = ComposeNodeUpdater.of(N0.j.f);
-    public static final ComposeNodeUpdater setModifier = ComposeNodeUpdater.of(N0.j.c);
 }

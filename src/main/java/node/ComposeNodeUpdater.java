@@ -1,10 +1,6 @@
 package node;
 
-import kotlin.jvm.functions.Function2;
-
-/* A ComposeUiNode.Companion.Set* node updater (a Function2(node, value)) under an invented name; chained on N0.i_2. */
+/* A ComposeUiNode.Companion.Set* node updater (a Function2(node, value) -> Unit) under an invented name, chained on
+   its obfuscated name N0.i_2 (see node.ComposeNodeFactory). */
 public interface ComposeNodeUpdater extends N0.i_2 {
-    static ComposeNodeUpdater of(Function2<Object, Object, Object> real) {
-        return real::invoke;
-    }
 }
