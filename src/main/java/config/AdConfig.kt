@@ -1,10 +1,10 @@
 /*
- * App-wide ad switch. adsEnabled keeps the banner containers on screen; the ad SDK is a stand-in in
- * this build (nothing loads), so it is off and the screens hide their banner containers.
+ * App-wide ad switch. adsEnabled keeps the gallery's banner container on screen; it turns off once the premium
+ * flag (premium_user) is read as set (ImageActivity.onCreate), and the screen hides its banner container.
  */
 package config
 
 object AdConfig {
     @JvmField
-    var adsEnabled: Boolean = false
+    var adsEnabled: Boolean = true
 }

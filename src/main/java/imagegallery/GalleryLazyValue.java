@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.permission.ui.RuntimePermissionObserver;
 
-/* The gallery screen's own lazily made helpers, by kind: 0 the banner ad cache the screen's PDF_CREATION banner
-   lives in, 2 the screen's import view model (the one its scope gave it), 3 the screen's permission requester (its launcher registered as it observes the screen's ON_CREATE). */
+/* The gallery screen's own lazily made helpers, by kind: 0 the app's banner ad cache (a Koin single) the screen's
+   PDF_CREATION banner lives in, 2 the screen's import view model (the one its scope gave it), 3 the screen's permission requester (its launcher registered as it observes the screen's ON_CREATE). */
 public final class GalleryLazyValue implements Function0<Object> {
     public final ImageActivity activity;
     public final int kind;
@@ -23,7 +23,7 @@ public final class GalleryLazyValue implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new AdViewCache();
+                return org.koin.java.KoinJavaComponent.get(AdViewCache.class);
             case 2:
                 return activity.getImportViewModel();
             default:

@@ -38,7 +38,7 @@ public final class AdManager {
                 synchronized (this) {
                     current = instance;
                     if (current == null) {
-                        current = new AdManager(new AdViewCache());
+                        current = new AdManager(org.koin.java.KoinJavaComponent.get(AdViewCache.class));
                         instance = current;
                     }
                 }

@@ -22,6 +22,8 @@ import com.syrovan.imagetopdf.ui.settings.view.SettingActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
+import ads.AdViewCache;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -73,6 +75,10 @@ public class PremiumTest {
         HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.bannerContainer).getVisibility());
         assertFalse(home.findViewById(R.id.adContainer).isShown());
+        Activity gallery = gallery(home);
+        HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
+        assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility());
+        assertFalse(KoinJavaComponent.get(AdViewCache.class).getViewsByAdapter().containsKey(ads.Screen.PDF_CREATION));
 
         PaywallActivity paywall = openPaywall(home);
         paywall.binding.restoreTv.performClick();
@@ -100,6 +106,26 @@ public class PremiumTest {
         assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JPG"));
         Intent share = SplitAndImagesTest.next(tools);
         assertEquals(1, share.getParcelableArrayListExtra("key.image.list").size());
+    }
+
+    @Test
+    public void freeUsersGalleryAsksItsBannerThroughTheAppsCache() throws Exception {
+        Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        Activity gallery = gallery(home);
+        AdViewCache cache = KoinJavaComponent.get(AdViewCache.class);
+        HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
+        assertEquals(gallery.getString(R.string.banner_ad_unit_id_forum),
+                cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getAdUnitId());
+        assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility()); // no fill: its container goes
+    }
+
+    /** Home's add button -> the gallery. */
+    private static Activity gallery(Activity home) throws Exception {
+        HomeListsTest.waitUntil(() -> false);
+        home.findViewById(R.id.addButton).performClick();
+        Activity gallery = LaunchApp.start(Shadows.shadowOf(home).getNextStartedActivity());
+        HomeListsTest.waitUntil(() -> false);
+        return gallery;
     }
 
     /** Home's menu -> settings -> the premium row -> the paywall, its billing query answered. */

@@ -62,6 +62,7 @@ import app.gallery2.launchOnResume
 import imagegallery.ToolbarLayoutListener
 import insets.WindowInsetsHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.annotation.KoinInternalApi
 import android.content.Intent
@@ -355,6 +356,11 @@ class ImageActivity :
         // photoState is created here and handed only to the photo collecting task.
         lifecycleScope.launch { launchOnStart(this@ImageActivity, photoState) }
         lifecycleScope.launch { launchOnResume(this@ImageActivity) }
+        // The banner (PDF_CREATION) for a free user; a premium user's banner container is hidden.
+        lifecycleScope.launch {
+            AdConfig.adsEnabled = (org.koin.java.KoinJavaComponent.get<app.prefs.DataStoreManager>(app.prefs.DataStoreManager::class.java).preferencesFlow as kotlinx.coroutines.flow.Flow<*>).first() != true
+            if (AdConfig.adsEnabled) app.gallery2.createPdf(this@ImageActivity) else binding.layoutAds.visibility = View.GONE
+        }
 
         // Registered during onCreate because the activity result API requires registration before
         // the activity is started.
