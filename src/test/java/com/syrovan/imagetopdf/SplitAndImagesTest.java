@@ -125,7 +125,7 @@ public class SplitAndImagesTest {
     }
 
     @Test
-    public void splitFromAHomeRowMenuOpensTheSplitScreen() throws Exception {
+    public void splitFromAHomeRowMenuWritesThePickedPage() throws Exception {
         Activity home = home();
         RecyclerView list = home.findViewById(R.id.list);
         HomeListsTest.waitUntil(() -> list.getChildCount() > 0);
@@ -142,6 +142,13 @@ public class SplitAndImagesTest {
         Activity tools = LaunchApp.start(intent);
         HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains("Select all"));
         assertTrue(Screen.dump(), ToolsScreenTest.texts(tools).containsAll(List.of("Split PDF", "Select all")));
+        HomeListsTest.waitUntil(() -> pages(tools).size() == 3);
+        pickPages(tools, 1);
+        assertTrue(ToolsScreenTest.texts(tools).toString(), PickAndEditImagesTest.click(tools, "Split PDF"));
+        try (PDDocument split = PDDocument.load(new File(next(tools).getStringExtra("key.file.path")))) {
+            assertEquals(1, split.getNumberOfPages());
+            assertTrue(new PDFTextStripper().getText(split).contains("Page two"));
+        }
     }
 
     /** Home with a 3-page PDF in Documents, on its device-files tab. */
