@@ -78,7 +78,7 @@ public class PremiumTest {
         Activity gallery = gallery(home);
         HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
         assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility());
-        assertFalse(KoinJavaComponent.get(AdViewCache.class).getViewsByAdapter().containsKey(ads.Screen.PDF_CREATION));
+        assertFalse(((AdViewCache) KoinJavaComponent.get(AdViewCache.class)).getViewsByAdapter().containsKey(ads.Screen.PDF_CREATION));
 
         PaywallActivity paywall = openPaywall(home);
         paywall.binding.restoreTv.performClick();
