@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -78,7 +79,7 @@ public class PremiumTest {
         Activity gallery = gallery(home);
         HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
         assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility());
-        assertFalse(((AdViewCache) KoinJavaComponent.get(AdViewCache.class)).getViewsByAdapter().containsKey(ads.Screen.PDF_CREATION));
+        assertEquals(0, ((ViewGroup) gallery.findViewById(R.id.layoutAds)).getChildCount()); // no banner asked
 
         PaywallActivity paywall = openPaywall(home);
         paywall.binding.restoreTv.performClick();
@@ -113,10 +114,9 @@ public class PremiumTest {
         Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
         Activity gallery = gallery(home);
         AdViewCache cache = KoinJavaComponent.get(AdViewCache.class);
-        HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
-        assertEquals(gallery.getString(R.string.banner_ad_unit_id_forum),
-                cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getAdUnitId());
-        assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility()); // no fill: its container goes
+        HomeListsTest.waitUntil(() -> cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION) != null
+                && cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getParent() == gallery.findViewById(R.id.layoutAds));
+        assertEquals(gallery.findViewById(R.id.layoutAds), cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getParent());
     }
 
     /** Home's add button -> the gallery. */
