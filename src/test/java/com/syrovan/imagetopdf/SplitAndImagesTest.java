@@ -212,6 +212,8 @@ public class SplitAndImagesTest {
     private static List<SemanticsNode> nodes(View view) {
         List<SemanticsNode> nodes = new ArrayList<>();
         if (view instanceof ViewRootForTest) {
+            // A lazy grid shows the items it got since the last layout only once laid out again (as a frame would).
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
             for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).getChildren());
         } else if (view instanceof ViewGroup) {
