@@ -4,22 +4,14 @@
  * screen reads (picker/ui/ScaffoldContent -> PickerScreen: the state, the list, the bottom bar, the compress / lock /
  * unlock dialogs, the error and the progress), inside a Scaffold. A row tapped by its place goes to onPdfClick with
  * its Pdf; the password dialogs hand their text to onLock / onUnlock, the level dialog its level to onCompress.
- * Content is the list itself: a row per file (name, date, lock for a protected one, a check box while several
- * can be picked).
+ * Content is the list itself: a row per file (documents.DocumentItems.DocumentRow).
  */
 package content
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -32,6 +24,7 @@ import androidx.compose.ui.unit.Dp
 import app.model.Pdf
 import app.pdf.compress.CompressionLevel
 import app.picker.SuccessState
+import documents.DocumentRow
 import com.qualevel.pdf.picker.state.PdfPickerUIState
 import function.ComposeFunction0
 import function.ComposeFunction1
@@ -85,13 +78,7 @@ fun PickerContent(
 fun Content(collection: PickerCollection, bottomPadding: Dp, onClick: (Int) -> Unit, modifier: Modifier) {
     LazyColumn(modifier, contentPadding = PaddingValues(bottom = bottomPadding)) {
         itemsIndexed(collection.pdfs.map { it as Pdf }, key = { _, pdf -> pdf.uniqueKey() }) { index, pdf ->
-            ListItem(
-                headlineContent = { Text(pdf.name) },
-                supportingContent = { Text(pdf.dateText) },
-                leadingContent = { if (pdf.isProtected) Icon(Icons.Filled.Lock, contentDescription = null) },
-                trailingContent = { if (collection.isMerge) Checkbox(pdf.selected, onCheckedChange = null) },
-                modifier = Modifier.clickable { onClick(index) }
-            )
+            DocumentRow(pdf, pdf.selected, collection.isMerge) { onClick(index) }
         }
     }
 }

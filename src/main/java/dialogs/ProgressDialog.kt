@@ -1,26 +1,17 @@
 package dialogs
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.ui.compose3.SupportingTextContent
 
-/* The PDF picker's progress while a tool works (picker/ui/PickerScreen.kt): the job's title (a string id) over a
-   spinner; it can't be dismissed. */
+/* The PDF picker's progress while a tool works (picker/ui/PickerScreen.kt): a dialog over the first commit's body,
+   app/ui/compose3/SupportingTextContent (a spinner over the job's title, a string id, on a rounded surface); it
+   can't be dismissed. */
 @Composable
 fun ProgressDialog(titleResId: Int) {
-    val title = LocalContext.current.resources.getText(titleResId, "").toString()
-    AlertDialog(
-        onDismissRequest = {},
-        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-        title = { Text(title) },
-        text = { Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() } },
-        confirmButton = {}
-    )
+    Dialog(onDismissRequest = {}, properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)) {
+        SupportingTextContent(titleResId).invoke(c0.o_2.a(currentComposer), 0)
+    }
 }

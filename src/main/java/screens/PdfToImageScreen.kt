@@ -4,26 +4,15 @@
 package screens
 
 import H.X_2
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.model.ImageCollection
 import app.ui.compose.PaddedScaffoldContent
 import c0.Y_2
-import com.syrovan.imagetopdf.R
 import ec.A0_2
 import uistate.SuccessState
 
@@ -64,19 +53,6 @@ fun Screen(
             pagesShown, uiState, barHeight, images, pagesShown, restricted, premium, canConvert,
             showSettingsDialog, converting
         ).invoke(X_2.of(padding), c0.o_2.a(currentComposer), 0)
-    }
-}
-
-/** The remove-watermark row of the bottom bar: its switch shows checked; a tap on the row hands the change to onCheckedChange. */
-@Composable
-fun ToggleRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().toggleable(value = checked, onValueChange = onCheckedChange)
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(stringResource(R.string.remove_watermark), Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = null)
     }
 }
 

@@ -1,7 +1,6 @@
 /*
  * The PDF picker's search (picker/ui/PickerScreen.kt): PickerSearchBar is the query field that replaces the top bar
- * (back closes it, each change goes to onQueryChange); MessageDialog tells of a failed job (title, message and its
- * one button, onConfirm; onDismiss is the same dismissal).
+ * (back closes it, each change goes to onQueryChange).
  */
 package search
 
@@ -11,13 +10,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,21 +44,4 @@ fun PickerSearchBar(modifier: Modifier, onClose: () -> Unit, onQueryChange: (Str
             )
         }
     }
-}
-
-@Composable
-fun MessageDialog(
-    title: String,
-    message: String,
-    confirmText: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-    onDismissRequest: () -> Unit
-) {
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        title = { Text(title) },
-        text = { Text(message) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } }
-    )
 }

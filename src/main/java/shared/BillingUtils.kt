@@ -6,12 +6,26 @@
  * state comes from StateConditionCheck (kind 0: pages loaded) and SelectionStateGetter (kind 2: split running).
  * SolriMexScreen runs its header's back with its third callback, its header action with its fourth and its split
  * button with its first: the callbacks are handed in that order.
+ * The screen's parts (app.editor.ui.SolriMexScreen imports them under its own names; app.editor.ui ButtonContent 0,
+ * TitleContent 0, ToggleContent 0 and OverlayContent 0 are their restart blocks): Header, the spinner while the PDF
+ * opens; Title, the error message; Toggle, the header's action (select all, over the top bar's end, off while the
+ * split runs); Option, the split controls at the bottom (the Split PDF button, on once pages are shown and while no
+ * split runs).
  */
 @file:JvmName("BillingUtils")
 
 package shared
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -20,6 +34,10 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.editor.ui.EditorScaffold
 import app.editor.ui.SelectionStateGetter
 import app.editor.ui.StateConditionCheck
@@ -28,6 +46,7 @@ import app.model.ImageItem
 import app.pdfstate.LoadedPdfState
 import app.pdfstate.PdfLoadError
 import app.pdfstate.PdfScreenState
+import com.syrovan.imagetopdf.R
 import functions.ComposeFunction0
 import functions.ComposeFunction1
 import kotlinx.coroutines.flow.StateFlow
@@ -77,4 +96,36 @@ fun Screen(
 
 private fun action(block: () -> Unit) = object : ComposeFunction0 {
     override fun invoke(): Any? = block()
+}
+
+@Composable
+fun Header(modifier: Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+@Composable
+fun Title(modifier: Modifier, message: String) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        Text(message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+    }
+}
+
+@Composable
+fun Toggle(isLoading: Boolean, onSplitClick: () -> Unit) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+        TextButton(onClick = onSplitClick, enabled = !isLoading, modifier = Modifier.padding(end = 4.dp)) {
+            Text(stringResource(R.string.select_all))
+        }
+    }
+}
+
+@Composable
+fun Option(modifier: Modifier, canSplit: Boolean, isLoading: Boolean, onSplitClick: () -> Unit) {
+    Surface(modifier, shadowElevation = 4.dp) {
+        Button(
+            onClick = onSplitClick,
+            enabled = canSplit && !isLoading,
+            modifier = Modifier.fillMaxWidth().padding(16.dp)
+        ) { Text(stringResource(R.string.tool_pdf_split)) }
+    }
 }

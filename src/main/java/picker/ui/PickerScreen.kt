@@ -25,16 +25,16 @@ import androidx.compose.ui.unit.dp
 import app.pdf.compress.CompressionLevel
 import com.qualevel.pdf.picker.state.PdfPickerUIState
 import picking.PickerType
-import components.LoadingGridPlaceholder
-import components.MediaEmptyBox
-import components.MirroredBox
-import components.NoInternetContent
-import components.PickerBottomBar
+import panels.DividerItem as LoadingGridPlaceholder
+import panels.FooterItem as MediaEmptyBox
+import panels.HeaderItem as MirroredBox
+import panels.TitleItem as NoInternetContent
+import panels.OptionItem as PickerBottomBar
 import content.Content
 import app.tools.PdfToolDialogs.applySheet as PermissionRationaleDialog
 import dialogs.ProgressDialog
 import app.dialog.UuidConverter.TextInputDialog as SettingsPromptDialog
-import search.MessageDialog
+import confirm.ConfirmDialog as MessageDialog
 import search.PickerSearchBar
 import picking.PickerCollection
 import util.pxToDp

@@ -22,10 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import com.bumptech.glide.a
-import components.BottomActions
-import components.SolriMexErrorText
-import components.SolriMexLoadingSection
-import components.SplitControls
+import shared.Toggle as BottomActions
+import shared.Title as SolriMexErrorText
+import shared.Header as SolriMexLoadingSection
+import shared.Option as SplitControls
 import app.model.ImageCollection
 import pages.PdfSplitLoaded
 import state.PdfSplitUIState

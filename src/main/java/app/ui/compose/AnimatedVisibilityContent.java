@@ -90,7 +90,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         v_2.v(j.c, composer, materialized);
         if (visible) {
             composer.S(2118051149);
-            ScreenComposables.ToggleRow(enabled, onDismiss, composer, 0);
+            sections.SectionItems.SwitchRow(enabled, onDismiss, composer, 0);
             composer.p(false);
         } else {
             composer.S(-1594232681);

@@ -17,11 +17,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import app.model.ImageCollection
 import app.model.ImageItem
-import app.ui.pdftoimage.ErrorMessage
-import app.ui.pdftoimage.Loader
+import sections.TitleRow as ErrorMessage
+import sections.HeaderRow as Loader
 import app.ui.pdftoimage.PdfPagesContent
 import app.ui.pdftoimage.PreviewImage
-import app.ui.pdftoimage.SelectAllAction
+import sections.ToggleRow as ShareDialog
 import uistate.ErrorState
 import uistate.IdleState
 import uistate.SuccessState
@@ -56,7 +56,7 @@ class PdfToImageContent(
                         navigationIcon = TopBarActions,
                         onNavigationClick = onShare
                     )
-                    SelectAllAction(showDialog.value, onRetry)
+                    ShareDialog(showDialog.value, onRetry)
                 }
                 val weightModifier = Modifier.fillMaxWidth().weight(1f)
                 when (uiState.value) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 
 import runtime.ComposablesKt;
 import runtime.Composer;

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import fields.UuidConverter;
+import app.dialog.UuidConverter;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -63,7 +63,7 @@ public final class OutlinedTextFieldContent implements ComposeFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updateChangedFlags = ComposablesKt.updateChangedFlags(changedFlags | 1);
-        UuidConverter.OutlinedTextField(
+        UuidConverter.TextInputDialog(
                 label,
                 placeholder,
                 value,

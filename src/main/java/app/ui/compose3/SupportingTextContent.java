@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import layouts.Arrangements;
-import androidx.compose.foundation.layout.ColumnKt;
+import layouts.ColumnKt;
 import layouts.ColumnMeasurePolicy;
 
 import material.AppColors;

@@ -4,7 +4,7 @@ import H.f0_2;
 
 import Ka.m_2;
 
-import Y0.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import Z.j2_2;
 import Z.p2_2;
@@ -61,7 +61,7 @@ public final class TextButtonLambda implements Ja.q_2 {
                     p2_2 appTypography = AppType.typography;
                     m_2.g(typography, "<this>");
                     composer3.S(-1374092600);
-                    M_2 buttonStyle = AppType.typography.m;
+                    TextStyle buttonStyle = AppType.typography.m;
                     composer3.p(false);
                     j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer3, 0, 0, 131070);
                     break;
@@ -79,7 +79,7 @@ public final class TextButtonLambda implements Ja.q_2 {
                     p2_2 appTypography2 = AppType.typography;
                     m_2.g(typography2, "<this>");
                     composer4.S(-344721048);
-                    M_2 outlinedStyle = AppType.typography.o;
+                    TextStyle outlinedStyle = AppType.typography.o;
                     composer4.p(false);
                     o0.p_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(o0.m_2.a, 0);
                     j2_2.b(this.text, paddingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, outlinedStyle, composer4, 48, 0, 131068);

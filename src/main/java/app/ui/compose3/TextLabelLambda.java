@@ -41,7 +41,7 @@ public final class TextLabelLambda implements Ja.p_2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    M_2 tintedStyle = M_2.a(((p2_2) composer.k(q2_2.a)).o, ((Z.E_2) composer.k(Z.F_2.a)).w, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle tintedStyle = M_2.a(((p2_2) composer.k(q2_2.a)).o, ((Z.E_2) composer.k(Z.F_2.a)).w, 0L, null, null, 0L, 0L, null, null, 16777214);
                     j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tintedStyle, composer, 0, 0, 131070);
                     break;
                 } else {

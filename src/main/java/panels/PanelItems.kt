@@ -1,10 +1,13 @@
 /*
- * The PDF picker's panes (picker/ui/PickerScreen.kt): the empty list (MirroredBox for PDFs, MediaEmptyBox for Word
- * files), the error (NoInternetContent, the failure's message), the wait before the first list
- * (LoadingGridPlaceholder) and the bottom action bar (PickerBottomBar: shown while the tool takes several files,
- * its Merge button enabled once two are picked).
+ * The PDF picker's panes (picker/ui/PickerScreen.kt imports them under its own names; app.editor.ui ButtonContent
+ * 2-4, TitleContent 2 and OverlayContent 1 are their restart blocks): the empty list (HeaderItem for PDFs, FooterItem
+ * for Word files), the wait before the first list (DividerItem), the error (TitleItem, the failure's message) and the
+ * bottom action bar (OptionItem: shown while the tool takes several files, its Merge button enabled once two are
+ * picked).
  */
-package components
+@file:JvmName("PanelItems")
+
+package panels
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,27 +24,27 @@ import androidx.compose.ui.unit.dp
 import com.syrovan.imagetopdf.R
 
 @Composable
-fun MirroredBox(modifier: Modifier) {
+fun HeaderItem(modifier: Modifier) {
     Message(modifier, stringResource(R.string.no_files))
 }
 
 @Composable
-fun MediaEmptyBox(modifier: Modifier) {
+fun FooterItem(modifier: Modifier) {
     Message(modifier, stringResource(R.string.no_files))
 }
 
 @Composable
-fun NoInternetContent(modifier: Modifier, message: String) {
+fun TitleItem(modifier: Modifier, message: String) {
     Message(modifier, message)
 }
 
 @Composable
-fun LoadingGridPlaceholder(modifier: Modifier) {
+fun DividerItem(modifier: Modifier) {
     Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
 @Composable
-fun PickerBottomBar(modifier: Modifier, visible: Boolean, enabled: Boolean, onClick: () -> Unit) {
+fun OptionItem(modifier: Modifier, visible: Boolean, enabled: Boolean, onClick: () -> Unit) {
     if (!visible) return
     Surface(modifier, shadowElevation = 8.dp) {
         Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
