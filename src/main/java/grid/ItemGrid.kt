@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 
 /*
  * The tools grid's sections lay their tiles out through render(count, modifier, item): rows of three cells of equal
- * width, item(index) drawing each (a non-lazy grid, as the sections stand in the tools screen's scrolling column).
+ * width, item(index) drawing each (a non-lazy grid, as the sections stand in the tools screen's scrolling column);
+ * app/ui/compose3/ListItemLambda is its restart block.
  */
 @Composable
 fun render(count: Int, modifier: Modifier, item: @Composable (Int) -> Unit) {

@@ -4,7 +4,6 @@ import Ja.a_2;
 import Ja.p_2;
 import c0.o_2;
 import c0.v_2;
-import chiprow.ChipRowKt;
 import va.r_2;
 
 public final class ChipRowLambda implements p_2 {
@@ -29,7 +28,7 @@ public final class ChipRowLambda implements p_2 {
         int updatedFlags = v_2.y(this.changedFlags | 1);
         a_2 onClick = this.onClick;
         int sizePx = this.sizePx;
-        ChipRowKt.ChipRow(iconResId, enabled, onClick, composer, updatedFlags, sizePx);
+        g5.a_2.c(iconResId, enabled, onClick, composer, updatedFlags, sizePx);
         return r_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import rows.ListRowKt;
+import grid.ItemGrid;
 
 public final class ListItemLambda implements Ja.p_2 {
     public final o0.p_2 modifier;
@@ -19,7 +19,7 @@ public final class ListItemLambda implements Ja.p_2 {
     public final Object q(Object obj, Object obj2) {
         c0.o_2 composer = (c0.o_2) obj;
         ((Integer) obj2).getClass();
-        ListRowKt.ListRow(this.value, this.modifier, this.content, composer, c0.v_2.y(this.changed | 1));
+        ItemGrid.render(this.value, this.modifier, this.content, composer, c0.v_2.y(this.changed | 1));
         return va.r_2.a;
     }
 }
