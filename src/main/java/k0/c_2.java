@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function5;
  * The real class is final, so c_2 holds a real one (field a) and is itself a Function2..Function5 that
  * forwards to it, so it can be handed to library code as composable content. The app block is given
  * to the real lambda through an adapter that wraps the real composer once as c0.o_2 before calling it
- * (and a real LazyItemScope, the first argument of lazy-list item content, once as J.d_2).
+ * (and a real LazyItemScope, the first argument of lazy-list item content, once as J.d_2; a real RowScope,
+ * a button's content receiver, as H.f0_2).
  */
 public class c_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambdaImpl a;
@@ -80,17 +81,23 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(J.d_2.of(p1), c0.o_2.a(composer), changed);
+            return ((Function3) block).invoke(scope(p1), c0.o_2.a(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(J.d_2.of(p1), p2, c0.o_2.a(composer), changed);
+            return ((Function4) block).invoke(scope(p1), p2, c0.o_2.a(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
             return ((Function5) block).invoke(p1, p2, p3, c0.o_2.a(composer), changed);
+        }
+
+        /* A receiver scope as app blocks read it: a real RowScope (a button's content) as H.f0_2, a lazy item scope
+           as J.d_2, anything else unchanged. */
+        private static Object scope(Object p1) {
+            return p1 instanceof androidx.compose.foundation.layout.RowScope ? H.f0_2.of(p1) : J.d_2.of(p1);
         }
 
         @Override

@@ -4,13 +4,19 @@ import functions.ComposeFunction0;
 
 import kotlin.Unit;
 
-public final class InvokeAction implements ComposeFunction0 {
+public final class InvokeAction implements Ja.a_2 {
     public final int kind;
     public final ComposeFunction0 action;
 
     public InvokeAction(int kind, ComposeFunction0 action) {
         this.kind = kind;
         this.action = action;
+    }
+
+    /* Ja.a_2's name for invoke (app/ui/compose3/ClickableLabelLambda casts its remembered clicks, kinds 7 and 8, to it). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class TextButtonLambda implements Ja.q_2 {
                 int intValue = ((Number) obj6).intValue();
                 m_2.g(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((p2_2) composer.k(q2_2.a)).o, composer, 0, 0, 131070);
+                    j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2_2.of(composer.k(q2_2.a)).o, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.N();
@@ -45,7 +45,7 @@ public final class TextButtonLambda implements Ja.q_2 {
                 int intValue2 = ((Number) obj6).intValue();
                 m_2.g(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((p2_2) composer2.k(q2_2.a)).o, composer2, 0, 0, 131070);
+                    j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2_2.of(composer2.k(q2_2.a)).o, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.N();
@@ -57,7 +57,7 @@ public final class TextButtonLambda implements Ja.q_2 {
                 int intValue3 = ((Number) obj6).intValue();
                 m_2.g(rowScope3, "$this$Button");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
-                    p2_2 typography = (p2_2) composer3.k(q2_2.a);
+                    p2_2 typography = p2_2.of(composer3.k(q2_2.a));
                     p2_2 appTypography = AppType.typography;
                     m_2.g(typography, "<this>");
                     composer3.S(-1374092600);
@@ -75,7 +75,7 @@ public final class TextButtonLambda implements Ja.q_2 {
                 int intValue4 = ((Number) obj6).intValue();
                 m_2.g(rowScope4, "$this$OutlinedButton");
                 if ((intValue4 & 17) != 16 || !composer4.x()) {
-                    p2_2 typography2 = (p2_2) composer4.k(q2_2.a);
+                    p2_2 typography2 = p2_2.of(composer4.k(q2_2.a));
                     p2_2 appTypography2 = AppType.typography;
                     m_2.g(typography2, "<this>");
                     composer4.S(-344721048);

@@ -23,7 +23,7 @@ public final class TextLabelLambda implements Ja.p_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     String str = this.text;
                     if (str != null) {
-                        j2_2.b(str, androidx.compose.foundation.layout.d_2.a, 0L, 0L, null, null, null, 0L, null, new j1.l_2(3), 0L, 0, false, 0, 0, null, ((p2_2) composer.k(q2_2.a)).o, composer, 48, 0, 130044);
+                        j2_2.b(str, androidx.compose.foundation.layout.d_2.a, 0L, 0L, null, null, null, 0L, null, new j1.l_2(3), 0L, 0, false, 0, 0, null, p2_2.of(composer.k(q2_2.a)).o, composer, 48, 0, 130044);
                         break;
                     }
                 } else {
@@ -33,7 +33,7 @@ public final class TextLabelLambda implements Ja.p_2 {
                 break;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((p2_2) composer.k(q2_2.a)).k, composer, 0, 0, 131070);
+                    j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p2_2.of(composer.k(q2_2.a)).k, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.N();
@@ -41,7 +41,7 @@ public final class TextLabelLambda implements Ja.p_2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    androidx.compose.ui.text.TextStyle tintedStyle = M_2.a(((p2_2) composer.k(q2_2.a)).o, ((Z.E_2) composer.k(Z.F_2.a)).w, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle tintedStyle = M_2.a(p2_2.of(composer.k(q2_2.a)).o, ((Z.E_2) composer.k(Z.F_2.a)).w, 0L, null, null, 0L, 0L, null, null, 16777214);
                     j2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tintedStyle, composer, 0, 0, 131070);
                     break;
                 } else {
