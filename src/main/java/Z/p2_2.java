@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 
 /* androidx.compose.material3.Typography under the obfuscated name the code uses. The real class is final: this one
    holds it (field real) and the styles the code reads, lettered in the order of the real constructor: h titleMedium,
-   j bodyLarge, k bodyMedium, m labelLarge, o labelSmall. A real Typography read from LocalTypography is seen under this type through of, where it enters
+   j bodyLarge, k bodyMedium, m labelLarge, n labelMedium, o labelSmall. A real Typography read from LocalTypography is seen under this type through of, where it enters
    (app/ui/IntroShowCaseLambda); the app's own (material.Typography, app.ui.compose4.TextStyles.typography) is one. */
 public class p2_2 {
     public final Typography real;
@@ -13,6 +13,7 @@ public class p2_2 {
     public final TextStyle j;
     public final TextStyle k;
     public final TextStyle m;
+    public final TextStyle n;
     public final TextStyle o;
 
     public p2_2(Typography real) {
@@ -21,6 +22,7 @@ public class p2_2 {
         this.j = real.getBodyLarge();
         this.k = real.getBodyMedium();
         this.m = real.getLabelLarge();
+        this.n = real.getLabelMedium();
         this.o = real.getLabelSmall();
     }
 
