@@ -181,7 +181,7 @@ abstract class ComposeGraph {
             val scope = content.r()
             if (scope != null) {
                 // The restart lambda reruns with the original arguments and mask.
-                scope.d = Ja.p_2 { c: Any?, _: Any? -> BitmapPreview(modifier, bitmap, color, padding, size, scale, c as c0.o_2, v_2.y(changed or 1)) }
+                scope.d = app.magnifier.HighlightComposable(modifier, bitmap, color, padding, size, scale, changed)
             }
         }
     }

@@ -39,10 +39,16 @@ public final class d_2 {
     }
 
     /** e(source, target, bottomPadding, composer, changed): the enhance step's intro over the screen
-        (FilterScreenKt.IntroShowcase), framing target's bounds, ended by source's onCompleted. */
-    public static void e(app.overlay.OverlaySource source, kotlin.jvm.functions.Function0 target, float bottomPadding,
+        (FilterScreenKt.IntroShowcase), framing target's bounds, ended by source's onCompleted; its restart block is
+        the first commit's app/gallery3/SwitchingContentLambda 2 (source is the screens' M7.b_2, a menu.MenuState). */
+    public static void e(app.overlay.OverlaySource source, functions.ComposeFunction0 target, float bottomPadding,
                          androidx.compose.runtime.Composer composer, int changed) {
-        FilterScreenKt.IntroShowcase(source, target, bottomPadding, composer, 0);
+        c0.o_2 restart = c0.o_2.a(composer).U(-1433047614);
+        FilterScreenKt.IntroShowcase(source, target, bottomPadding, restart, 0);
+        c0.p0_2 scope = restart.r();
+        if (scope != null) {
+            scope.d = new app.gallery3.SwitchingContentLambda((menu.MenuState) source, target, bottomPadding, changed, 2);
+        }
     }
 
     /** The temp_image_crop_area DAO's replace-all transaction (continuation frame app.cache.velocity.RepoContinuation):

@@ -403,7 +403,8 @@ public class PickAndEditImagesTest {
         SyncWorkersTest.images.add(file.getPath());
     }
 
-    /** The gallery's three images picked, then Next: the editor's crop step. */
+    /** The gallery's three images picked, then Next: the editor's crop step, whose first visit shows the intro over the
+        crop box, ended by a tap. */
     private static Activity editThreePicked() throws Exception {
         Activity gallery = openGallery();
         RecyclerView grid = gallery.findViewById(R.id.rvImages);
@@ -412,6 +413,10 @@ public class PickAndEditImagesTest {
         HomeListsTest.waitUntil(() -> false);
         gallery.findViewById(R.id.btnNext).performClick();
         Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "Crop the page");
+        assertTrue(click(editor, "Drag the corners to crop the image"));
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(shows(editor.getWindow().getDecorView(), "Crop the page"));
         waitFor(editor, "No crop");
         return editor;
     }
