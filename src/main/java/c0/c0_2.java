@@ -3,7 +3,7 @@ package c0;
 /* androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under the obfuscated name the code uses: h = getFloatValue, k = setFloatValue;
    chained on runtime.SyncWorkInfoContinuation.
    Also compose.MutableFloat, the same type under an invented name. */
-public class c0_2 extends runtime.SyncWorkInfoContinuation implements compose.MutableFloat {
+public class c0_2 extends runtime.SyncWorkInfoContinuation implements compose.MutableFloat, runtime.MutableValue<Float> {
     public c0_2(float value) {
         super(value);
     }

@@ -1,5 +1,5 @@
 package compose;
 
 /* androidx.compose.runtime.State under an invented name (getValue); compose.MutableValue is one. */
-public interface ReadableValue extends androidx.compose.runtime.State {
+public interface ReadableValue<T> extends androidx.compose.runtime.State<T> {
 }

@@ -79,26 +79,6 @@ public final class EffectDispatcher implements ComposeFunction1 {
         Object second = secondCaptured;
         Object first = firstCaptured;
         switch (this.kind) {
-            case 0:
-                {
-                    Offset offset = (Offset) obj;
-                    Boolean trueValue = Boolean.TRUE;
-                    ((MutableState) third).setValue(trueValue);
-                    ((MutableState) second).setValue(trueValue);
-                    ObjectRef thisRef = (ObjectRef) holder;
-                    Job job = (Job) thisRef.element;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    thisRef.element = null;
-                    ObjectRef thisRef2 = (ObjectRef) first;
-                    Job job2 = (Job) thisRef2.element;
-                    if (job2 != null) {
-                        job2.cancel(null);
-                    }
-                    thisRef2.element = null;
-                    return unit;
-                }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

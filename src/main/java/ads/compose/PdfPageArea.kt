@@ -13,6 +13,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.mutableStateListOf
@@ -120,8 +123,9 @@ fun PdfPageArea(
     val shownSize = remember { c0.v_2.r(null) }
     val pageRectState = remember { c0.v_2.r(Rect(0, 0, 1, 1)) }
     val pageHint = remember { c0.v_2.r(false) }
+    val pagerHolder = remember { c0.v_2.r(null) }
     val updater = remember {
-        PagerPageUpdater(Ka.B_2(), scope, c0.d0_2(0), page as c0.d0_2, c0.v_2.r(null), pageRectState, c0.v_2.r(null), pageHint)
+        PagerPageUpdater(Ka.B_2(), scope, c0.d0_2(0), page as c0.d0_2, c0.v_2.r(null), pageRectState, pagerHolder, pageHint)
     }
     val pageRect = pageRectState.value as Rect
     val offset = remember { c0.v_2.r(u0.d_2(0L)) }
@@ -210,6 +214,7 @@ fun PdfPageArea(
                         Ja.a_2 { state.drawingObjectList }, Ja.l_2 { onUpdateDrawing(it as DrawingObject) },
                         Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).f(H.x_2.of(this), c0.o_2.a(currentComposer), 0)
                 }
+                if (pages.h() > 1 && !state.showDoodleDrawing) PageSlider(Modifier.align(Alignment.TopEnd), pages, page as c0.d0_2, pagerHolder, scope)
                 if (state.showTextSettings) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(brushSize, color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRect, shown) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
                 if (state.showDoodleDrawing) {
                     items.value = state.drawingObjectList
@@ -238,6 +243,39 @@ fun PdfPageArea(
         AlertDialog(onDismissRequest = onHideSaveDialog, title = { Text("Save changes?") },
             confirmButton = { TextButton(onClick = onSave) { Text("Save") } },
             dismissButton = { TextButton(onClick = onDiscard) { Text("Discard") } })
+    }
+}
+
+/* The page slider over the pages' right edge (the first commit's page area that holds it is missing; written plainly):
+   a thumb on a track the pages' height, dragged through the first commit's pieces: ConditionalPointerModifier's
+   pointer input, PointerDragHandler (SliderDragStart as the drag starts, SliderDragHandler moving the thumb within the
+   track, CoroutineJobLauncher 0 as it ends, which drops the drag's flag and then the page number's). ValueSupplier 2
+   is the page it points at; while dragged, FlagDialogLauncher (ApplyZoomJob) scrolls the pager there. The page number
+   shows beside the thumb; away from a drag the thumb follows the page shown. */
+@Composable
+private fun PageSlider(modifier: Modifier, pages: c0.d0_2, page: c0.d0_2, pagerHolder: c0.Y_2, scope: gc.c_2) {
+    val track = remember { c0.d0_2(0) }
+    val thumb = remember { c0.d0_2(0) }
+    val position = remember { c0.c0_2(0f) }
+    val dragged = remember { c0.v_2.r(false) }
+    val numberShown = remember { c0.v_2.r(false) }
+    val jobs = remember { kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job>() to kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job>() }
+    val pointed = remember { c0.v_2.m(ValueSupplier(pages, track, thumb, position, page, 2)) }
+    val settled = remember { c0.d0_2(0) }
+    LaunchedEffect(pointed.value) { FlagDialogLauncher(scope, dragged, pointed, settled, pagerHolder, null).q(scope, null) }
+    LaunchedEffect(page.h(), track.h(), thumb.h()) {
+        if (dragged.value != true) position.k((page.h() + 0.5f) * (track.h() - thumb.h()) / pages.h())
+    }
+    val drag = ConditionalPointerModifier(jobs.first, jobs.second, dragged, numberShown, scope, position, track, thumb)
+        .invoke(Modifier, c0.o_2.a(currentComposer), 0) as Modifier
+    Box(modifier.fillMaxHeight().onSizeChanged { track.k(it.height) }) {
+        Row(Modifier.offset { IntOffset(0, position.h().toInt()) }, verticalAlignment = Alignment.CenterVertically) {
+            if (numberShown.value == true) {
+                Text("${pointed.value}", Modifier.background(Color.DarkGray, RoundedCornerShape(4.dp)).padding(6.dp), color = Color.White)
+            }
+            Box(Modifier.size(24.dp, 48.dp).background(if (dragged.value == true) Color.Blue else Color.DarkGray, RoundedCornerShape(6.dp))
+                .onSizeChanged { thumb.k(it.height) }.testTag("page slider").then(drag))
+        }
     }
 }
 

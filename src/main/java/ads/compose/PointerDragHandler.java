@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -59,7 +59,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         ObjectRef secondJobRef = this.secondJobRef;
         MutableState firstState = this.firstState;
         MutableState secondState = this.secondState;
-        EffectDispatcher dragStart = new EffectDispatcher((Object) firstJobRef, (Object) secondJobRef, (Object) firstState, (Object) secondState, 0);
+        SliderDragStart dragStart = new SliderDragStart((Object) firstJobRef, (Object) secondJobRef, (Object) firstState, (Object) secondState, 0);
         CoroutineScope scope = this.scope;
         CoroutineJobLauncher coroutineJobLauncher = new CoroutineJobLauncher(secondJobRef, scope, firstJobRef, firstState, secondState);
         MutableIntState maxState = this.maxState;

@@ -6,7 +6,7 @@ import functions.ComposeFunction2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;

@@ -50,7 +50,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one (unpaid, its banner and interstitial are asked and, with no fill, none shows); text and a doodle added on page 1 and saved are in the
-   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2. */
+   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2; the page slider dragged
+   down goes to the last page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
@@ -195,6 +196,13 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
         assertFalse("the sheet hid once, placing it", Screen.texts().contains("Signatures"));
+        // The page slider's thumb dragged down to the foot of its track: the pager goes to the last page, page 3.
+        assertFalse(pageShown(3));
+        Object[] thumb = tagged("page slider").get(0);
+        float room = ((SemanticsNode) tagged("pages").get(0)[1]).getBoundsInRoot().getBottom() - ((SemanticsNode) thumb[1]).getBoundsInRoot().getBottom();
+        drag(thumb, 12, 24, 12, 24 + room - 2);
+        HomeListsTest.waitUntil(() -> pageShown(3));
+        assertTrue(Screen.dump(), pageShown(3));
 
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
