@@ -196,13 +196,13 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
         assertFalse("the sheet hid once, placing it", Screen.texts().contains("Signatures"));
-        // The page slider's thumb dragged down to the foot of its track: the pager goes to the last page, page 3.
-        assertFalse(pageShown(3));
+        // The page slider's thumb dragged down (slowly, a frame between moves) to the foot of its track: the pager goes
+        // to the last page, page 3 (the pager keeps one page each side composed: page 1 goes).
         Object[] thumb = tagged("page slider").get(0);
         float room = ((SemanticsNode) tagged("pages").get(0)[1]).getBoundsInRoot().getBottom() - ((SemanticsNode) thumb[1]).getBoundsInRoot().getBottom();
-        drag(thumb, 12, 24, 12, 24 + room - 2);
-        HomeListsTest.waitUntil(() -> pageShown(3));
-        assertTrue(Screen.dump(), pageShown(3));
+        scroll(thumb, 2 - room);
+        HomeListsTest.waitUntil(() -> pageShown(3) && !pageShown(1));
+        assertTrue(Screen.dump(), pageShown(3) && !pageShown(1));
 
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
@@ -261,7 +261,8 @@ public class PdfEditorTest {
         view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
-    /** A finger moved up by [distance] pixels over the node, slowly (a frame between moves), as a list is scrolled. */
+    /** A finger moved up by [distance] pixels (down for a negative one) over the node, slowly (a frame between moves),
+        as a list is scrolled. */
     private static void scroll(Object[] found, float distance) throws Exception {
         View view = (View) found[0];
         androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
