@@ -170,10 +170,22 @@ public class PdfEditorTest {
         Activity viewer = viewer(share, R.id.rootLayoutToDecode);
         HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
         assertTrue(Screen.dump(), !tagged("signature canvas").isEmpty());
+        // The panel's first colour (red) and a wider brush (80) picked before drawing. Robolectric's legacy graphics
+        // draw no strokes, so the kept signature shows its brush by its size alone: cut to the strokes grown by the
+        // brush width (the top edge stays, 30 - 80 being off the canvas), 60 + 80 px high.
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("signature canvas").get(0)[0]).measureAndLayoutForTest();
+            return !swatches(viewer).isEmpty();
+        });
+        tap(swatches(viewer).get(0));
+        slide(80f);
+        HomeListsTest.waitUntil(() -> false);
         drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
         assertTrue(Screen.click(home.getString(R.string.done)));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
+        BufferedImage kept = javax.imageio.ImageIO.read(keptSignature());
+        assertTrue(kept.getWidth() + "x" + kept.getHeight(), kept.getHeight() > 120);
         // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
         assertTrue(Screen.click(viewer, "Close"));
         HomeListsTest.waitUntil(() -> !Screen.texts().contains("Signatures"));
@@ -209,6 +221,42 @@ public class PdfEditorTest {
         for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 1)) == 1);
         org.junit.Assert.assertEquals(1, images[0]);
         org.junit.Assert.assertEquals(0, images(made, 0));
+    }
+
+    /** The drawing panel's colour swatches (its colour row's clickable items, in the palette's order) in the activity's window. */
+    private static List<Object[]> swatches(Activity activity) {
+        List<Object[]> found = new ArrayList<>();
+        List<View> roots = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), roots);
+        for (View root : roots) {
+            for (SemanticsNode node : nodes(root)) {
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())) continue;
+                for (SemanticsNode item : node.getChildren()) {
+                    List<SemanticsNode> under = new ArrayList<>(List.of(item));
+                    for (int i = 0; i < under.size(); i++) {
+                        if (under.get(i).getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                            found.add(new Object[] {root, under.get(i)});
+                            break;
+                        }
+                        under.addAll(under.get(i).getChildren());
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The newest signature image the app kept (signature_*.png in its cache). */
+    private static File keptSignature() throws IOException {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        File newest = null;
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(context.getCacheDir().toPath())) {
+            for (File file : (Iterable<File>) files.map(java.nio.file.Path::toFile)::iterator) {
+                if (file.getName().matches("signature_\\d+\\.png") && (newest == null || file.getName().compareTo(newest.getName()) > 0)) newest = file;
+            }
+        }
+        assertNotNull("a signature was kept", newest);
+        return newest;
     }
 
     /** The images drawn on a page of the PDF (0 while it is being written). */
