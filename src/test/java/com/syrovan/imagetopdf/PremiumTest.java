@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +27,8 @@ import com.syrovan.imagetopdf.ui.settings.view.SettingActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
+import ads.AdViewCache;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -83,6 +86,10 @@ public class PremiumTest {
         HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.bannerContainer).getVisibility());
         assertFalse(home.findViewById(R.id.adContainer).isShown());
+        Activity gallery = gallery(home);
+        HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
+        assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility());
+        assertEquals(0, ((ViewGroup) gallery.findViewById(R.id.layoutAds)).getChildCount()); // no banner asked
 
         PaywallActivity paywall = openPaywall(home);
         paywall.binding.restoreTv.performClick();
@@ -158,6 +165,25 @@ public class PremiumTest {
                     ClassParameter.from(String.class, adUnitId), ClassParameter.from(AdRequest.class, request),
                     ClassParameter.from(InterstitialAdLoadCallback.class, callback));
         }
+    }
+
+    @Test
+    public void freeUsersGalleryAsksItsBannerThroughTheAppsCache() throws Exception {
+        Activity home = LaunchApp.start(new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class));
+        Activity gallery = gallery(home);
+        AdViewCache cache = KoinJavaComponent.get(AdViewCache.class);
+        HomeListsTest.waitUntil(() -> cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION) != null
+                && cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getParent() == gallery.findViewById(R.id.layoutAds));
+        assertEquals(gallery.findViewById(R.id.layoutAds), cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getParent());
+    }
+
+    /** Home's add button -> the gallery. */
+    private static Activity gallery(Activity home) throws Exception {
+        HomeListsTest.waitUntil(() -> false);
+        home.findViewById(R.id.addButton).performClick();
+        Activity gallery = LaunchApp.start(Shadows.shadowOf(home).getNextStartedActivity());
+        HomeListsTest.waitUntil(() -> false);
+        return gallery;
     }
 
     /** Home's menu -> settings -> the premium row -> the paywall, its billing query answered. */
