@@ -50,7 +50,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one (unpaid, its banner and interstitial are asked and, with no fill, none shows); text and a doodle added on page 1 and saved are in the
-   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2. */
+   saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2; the page slider dragged
+   down goes to the last page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})
 public class PdfEditorTest {
@@ -207,6 +208,13 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
         assertFalse("the sheet hid once, placing it", Screen.texts().contains("Signatures"));
+        // The page slider's thumb dragged down (slowly, a frame between moves) to the foot of its track: the pager goes
+        // to the last page, page 3 (the pager keeps one page each side composed: page 1 goes).
+        Object[] thumb = tagged("page slider").get(0);
+        float room = ((SemanticsNode) tagged("pages").get(0)[1]).getBoundsInRoot().getBottom() - ((SemanticsNode) thumb[1]).getBoundsInRoot().getBottom();
+        scroll(thumb, 2 - room);
+        HomeListsTest.waitUntil(() -> pageShown(3) && !pageShown(1));
+        assertTrue(Screen.dump(), pageShown(3) && !pageShown(1));
 
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
@@ -301,7 +309,8 @@ public class PdfEditorTest {
         view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
-    /** A finger moved up by [distance] pixels over the node, slowly (a frame between moves), as a list is scrolled. */
+    /** A finger moved up by [distance] pixels (down for a negative one) over the node, slowly (a frame between moves),
+        as a list is scrolled. */
     private static void scroll(Object[] found, float distance) throws Exception {
         View view = (View) found[0];
         androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
