@@ -59,9 +59,12 @@ import app.gallery2.ToolbarScrollListener as GalleryScrollListener
 import app.gallery2.launchOnStart
 import app.gallery2.ShowInterstitialJob
 import app.gallery2.launchOnResume
+import app.gallery2.createPdf
+import app.prefs.DataStoreManager
 import imagegallery.ToolbarLayoutListener
 import insets.WindowInsetsHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.annotation.KoinInternalApi
@@ -358,8 +361,8 @@ class ImageActivity :
         lifecycleScope.launch { launchOnResume(this@ImageActivity) }
         // The banner (PDF_CREATION) for a free user; a premium user's banner container is hidden.
         lifecycleScope.launch {
-            AdConfig.adsEnabled = (org.koin.java.KoinJavaComponent.get<app.prefs.DataStoreManager>(app.prefs.DataStoreManager::class.java).preferencesFlow as kotlinx.coroutines.flow.Flow<*>).first() != true
-            if (AdConfig.adsEnabled) app.gallery2.createPdf(this@ImageActivity) else binding.layoutAds.visibility = View.GONE
+            AdConfig.adsEnabled = (getKoin().get<DataStoreManager>().preferencesFlow as Flow<*>).first() != true
+            if (AdConfig.adsEnabled) createPdf(this@ImageActivity) else binding.layoutAds.visibility = View.GONE
         }
 
         // Registered during onCreate because the activity result API requires registration before
