@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -41,6 +42,7 @@ import org.koin.core.component.inject
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -132,8 +134,10 @@ class ShareFragment : Fragment(), KoinComponent {
         // The list's banner: the app's Compose banner (the banner cache's PDF_CREATION placement), adaptive width.
         val adSize = AdViewCache.getAdaptiveSize(context, composeView)
         val noAction = object : ComposeFunction0 { override fun invoke(): Any = Unit }
+        // Asked for a free user only: the premium flag (premium_user), taken as set until it is read, as home's state.
+        val premium = presenter.value.dataStoreManager.preferencesFlow as Flow<*>
         composeView.setContent {
-            AdBanner.ShowBanner(Modifier.fillMaxWidth(), Screen.PDF_CREATION, adSize, noAction, noAction, c0.o_2.a(currentComposer), 48)
+            if (premium.collectAsState(true).value != true) AdBanner.ShowBanner(Modifier.fillMaxWidth(), Screen.PDF_CREATION, adSize, noAction, noAction, c0.o_2.a(currentComposer), 48)
             passwordScreen.q(c0.o_2.a(currentComposer), 0)
         }
     }

@@ -46,7 +46,7 @@ import java.util.List;
 
 /* J24: the paywall from settings over the unpaid billing stand-in shows no plans (the loader stays, start is off),
    its privacy link opens the privacy page and its manage link says there is no membership; with the stand-in set
-   to paid by this test, home hides its ad container and the manage link opens this app's subscription page, and PDF
+   to paid by this test, home hides its ad container, its share tab asks no banner, the manage link opens this app's subscription page, and PDF
    to image converts a PDF not made here with no watermark; opening the viewer (a locked PDF's share screen, its text
    button) asks the interstitial of a free user, none of a paid one. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +86,8 @@ public class PremiumTest {
         HomeListsTest.waitUntil(() -> home.findViewById(R.id.bannerContainer).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.bannerContainer).getVisibility());
         assertFalse(home.findViewById(R.id.adContainer).isShown());
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(holdsBanner(home.findViewById(R.id.composeBannerAd))); // the share tab asks no banner
         Activity gallery = gallery(home);
         HomeListsTest.waitUntil(() -> gallery.findViewById(R.id.layoutAds).getVisibility() == View.GONE);
         assertEquals(View.GONE, gallery.findViewById(R.id.layoutAds).getVisibility());
@@ -175,6 +177,15 @@ public class PremiumTest {
         HomeListsTest.waitUntil(() -> cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION) != null
                 && cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getParent() == gallery.findViewById(R.id.layoutAds));
         assertEquals(gallery.findViewById(R.id.layoutAds), cache.getViewsByAdapter().get(ads.Screen.PDF_CREATION).getParent());
+    }
+
+    /** Whether a view holds a banner: its AdView or its loading placeholder. */
+    private static boolean holdsBanner(View view) {
+        if (view instanceof com.google.android.gms.ads.AdView || view.getId() == R.id.shimmerView) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holdsBanner(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Home's add button -> the gallery. */
