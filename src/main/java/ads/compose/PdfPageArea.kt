@@ -76,6 +76,10 @@ import sheets.LocalSignatures
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import app.album.saveEvents
+import events.Reset
+import events.Submit
 
 /*
  * The viewer's page area (ads/compose/PdfViewerContent, the Scaffold content's page part in AdScreenContent) in its
@@ -90,7 +94,7 @@ import kotlinx.coroutines.flow.drop
  * Text mode puts the first commit's text dialog (app.aldaren.ui.AldaRenKt) over the
  * pages, its colour and size (the palette's brush size) picked on the first commit's text tool bar
  * (helpers.DrawingToolbarKt.DrawingToolbar), whose Done and Cancel reach it on its channel; doodle mode draws with the
- * palette's brush size and colour; the save-changes dialog saves, discards or stays.
+ * palette's brush size and colour (board.DrawingBoard), Done and Cancel above it; the save-changes dialog saves, discards or stays.
  */
 @Composable
 fun PdfPageArea(
@@ -201,6 +205,11 @@ fun PdfPageArea(
             Column(Modifier.fillMaxWidth().padding(4.dp)) {
                 ColorRow(colors, onColorSelected)
                 Slider(brushSize, onBrushSize, Modifier.fillMaxWidth().testTag("brush size"), valueRange = 2f..40f)
+                // The board's Done and Cancel: its canvas's Submit (the strokes to DrawingActions) and Reset (its cancel).
+                Row {
+                    TextButton(onClick = { coroutineScope.launch { saveEvents.emit(Reset) } }) { Text("Cancel") }
+                    TextButton(onClick = { coroutineScope.launch { saveEvents.emit(Submit) } }) { Text("Done") }
+                }
             }
         }
         BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().background(Color.LightGray).testTag("pages")) {

@@ -15,4 +15,9 @@ public final class CursorColumnIndexUtil {
     public static float pxToDp(int px, o_2 composer) {
         return px / ((Density) composer.k(V0_2.a(CompositionLocalsKt.getLocalDensity()))).getDensity();
     }
+
+    /* The same at a real Composer (the doodle board's DpConversions.pxToDp). */
+    public static float pxToDp(int px, androidx.compose.runtime.Composer composer) {
+        return pxToDp(px, o_2.a(composer));
+    }
 }

@@ -14,4 +14,9 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /* The same, for a block the code holds as a kotlin Function1 (the doodle board's PageLayerBlocks). */
+    public static o0.p_2 a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return block instanceof Ja.l_2 ? a(modifier, (Ja.l_2) block) : a(modifier, (Ja.l_2) block::invoke);
+    }
 }
