@@ -30,12 +30,22 @@ public final class c_2 {
 
     /** a(text, onClick, modifier, enabled, contentPadding, border, colors, _, horizontalPadding, verticalPadding,
         minWidth, minHeight, composer, changed, changed1, defaults): the dialogs' filled button (FilledButton.kt), the
-        arguments at their defaults left out; app/ui/compose3/ChipLambda is its restart block. */
+        arguments at their defaults left out; app/ui/compose3/ChipLambda is its restart block (the arguments seen under the
+        types it holds them as where they enter). */
     public static void a(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
                          Object contentPadding, Object border, Object colors, Object unused, float horizontalPadding,
                          float verticalPadding, float minWidth, float minHeight, androidx.compose.runtime.Composer composer,
                          int changed, int changed1, int defaults) {
-        FilledButtonKt.FilledButton(text, onClick, modifier, enabled, minWidth, minHeight, composer, 0);
+        c0.o_2 restart = c0.o_2.a(composer).U(1581306291);
+        FilledButtonKt.FilledButton(text, onClick, modifier, enabled, minWidth, minHeight, restart, 0);
+        c0.p0_2 scope = restart.r();
+        if (scope != null) {
+            Ja.a_2 click = onClick == null || onClick instanceof Ja.a_2 ? (Ja.a_2) onClick : onClick::invoke;
+            scope.d = new app.ui.compose3.ChipLambda(text, click, modifier == null ? null : o0.p_2.of(modifier), enabled,
+                    contentPadding == null ? null : H.X_2.of((androidx.compose.foundation.layout.PaddingValues) contentPadding),
+                    z.w_2.of(border), Z.o_2.of(colors), null, horizontalPadding, verticalPadding, minWidth, minHeight,
+                    changed, changed1, defaults);
+        }
     }
 
     /** Font(resId, weight) in the code's default-argument form, as font.AlbumDao (c: the font helper). */
