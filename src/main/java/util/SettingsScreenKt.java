@@ -230,7 +230,7 @@ public final class SettingsScreenKt {
             boolean titleInvalid = onApplyBits == 2048 | settingsBits == 4 | composer.i(activity);
             Object cachedTitleClick = composer.H();
             if (titleInvalid || cachedTitleClick == empty) {
-                cachedTitleClick = new D8.u_2(onApply, settings, activity);
+                cachedTitleClick = new ads.compose.ActionRunner2(onApply, settings, activity);
                 composer.d0(cachedTitleClick);
             }
             Ja.a_2 onTitleClick = (Ja.a_2) cachedTitleClick;

@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -242,6 +243,13 @@ public class PickAndEditImagesTest {
         // The adjust panel: Brightness picked, its level slider set to 50, then saved (its check icon button).
         assertTrue(click(editor, "Adjust"));
         HomeListsTest.waitUntil(() -> false);
+        // Its title turns apply-to-all over as its switch does: on, then off again (this image alone is adjusted).
+        assertTrue(click(editor, "Apply to all pages"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(applyToAll(editor));
+        assertTrue(click(editor, "Apply to all pages"));
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(applyToAll(editor));
         assertTrue(click(editor, "Brightness"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(slide(editor, 0, 50f));
@@ -286,6 +294,15 @@ public class PickAndEditImagesTest {
             if (node != null) return node;
         }
         throw new AssertionError("no pager");
+    }
+
+    /** Whether the adjust panel's apply-to-all switch (the editor's toggleable node) is on. */
+    private static boolean applyToAll(Activity activity) {
+        for (ViewRootForTest root : roots(activity)) {
+            SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsProperties.INSTANCE.getToggleableState());
+            if (node != null) return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
+        }
+        throw new AssertionError("no switch");
     }
 
     private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
