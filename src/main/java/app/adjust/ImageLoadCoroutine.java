@@ -10,7 +10,6 @@ import compose.MutableValue;
 
 import concurrency.Builders;
 import concurrency.DispatcherSet;
-import concurrency.PendingResult;
 import concurrency.Scope;
 
 import continuations.ContinuationRef;
@@ -26,15 +25,17 @@ import lang.UnitValue;
 
 import schedulers.StandardScheduler;
 
-import support.JobHolder;
+import Ka.B_2;
+
+import kotlinx.coroutines.Deferred;
 
 public final class ImageLoadCoroutine extends SuspendBlock implements ComposeFunction2 {
 
     public Object receiver;
 
-    public final JobHolder jobHolder;
+    public final B_2 jobHolder;
 
-    public final JobHolder viewHolder;
+    public final B_2 viewHolder;
 
     public final Context context;
 
@@ -52,7 +53,7 @@ public final class ImageLoadCoroutine extends SuspendBlock implements ComposeFun
 
     public final MutableLong displayedId;
 
-    public ImageLoadCoroutine(JobHolder jobHolder, JobHolder viewHolder, Context context, Bitmap bitmap, ComposeFunction0 itemSupplier,
+    public ImageLoadCoroutine(B_2 jobHolder, B_2 viewHolder, Context context, Bitmap bitmap, ComposeFunction0 itemSupplier,
             Scope scope, MutableValue currentItem, ComposeFunction0 settingsSupplier, MutableValue imageState,
             MutableLong displayedId, ContinuationRef continuation) {
         super(2, continuation);
@@ -74,7 +75,7 @@ public final class ImageLoadCoroutine extends SuspendBlock implements ComposeFun
         MutableLong displayedId = this.displayedId;
         ImageLoadCoroutine imageLoadCoroutine = new ImageLoadCoroutine(this.jobHolder, this.viewHolder, this.context, this.bitmap,
                 this.itemSupplier, this.scope, this.currentItem, this.settingsSupplier, imageState, displayedId, continuation);
-        imageLoadCoroutine.receiver = obj;
+        imageLoadCoroutine.receiver = obj instanceof Scope ? obj : new gc.c_2(((kotlinx.coroutines.CoroutineScope) obj).getCoroutineContext());
         return imageLoadCoroutine;
     }
 
@@ -92,10 +93,10 @@ public final class ImageLoadCoroutine extends SuspendBlock implements ComposeFun
         StandardScheduler defaultScheduler = DispatcherSet.DEFAULT;
         MainThreadDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         // The image view is built on the main dispatcher; its pending result is kept in viewHolder
-        PendingResult pending = Builders.async(outerScope, mainDispatcher, new ImageViewCoroutine(this.context, this.bitmap,
+        Deferred pending = Builders.async(outerScope, mainDispatcher, new ImageViewCoroutine(this.context, this.bitmap,
                 this.itemSupplier, this.scope, this.currentItem, this.jobHolder, this.settingsSupplier, this.imageState,
                 this.displayedId, null), 2);
-        this.viewHolder.value = pending;
+        this.viewHolder.a = pending;
         return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import lang.UnitValue;
 
 import listeners.ImageChangedListener;
 
-import support.JobHolder;
+import Ka.B_2;
 
 import widgets.AdjustImageView;
 
@@ -38,7 +38,7 @@ public final class ImageViewCoroutine extends SuspendBlock implements ComposeFun
 
     public final MutableValue currentItem;
 
-    public final JobHolder jobHolder;
+    public final B_2 jobHolder;
 
     public final ComposeFunction0 settingsSupplier;
 
@@ -47,7 +47,7 @@ public final class ImageViewCoroutine extends SuspendBlock implements ComposeFun
     public final MutableLong displayedId;
 
     public ImageViewCoroutine(Context context, Bitmap bitmap, ComposeFunction0 itemSupplier, Scope scope, MutableValue currentItem,
-            JobHolder jobHolder, ComposeFunction0 settingsSupplier, MutableValue imageState, MutableLong displayedId,
+            B_2 jobHolder, ComposeFunction0 settingsSupplier, MutableValue imageState, MutableLong displayedId,
             ContinuationRef continuation) {
         super(2, continuation);
         this.context = context;

@@ -166,7 +166,21 @@ public final class ImageFilters {
         if (brightnessLevel == 0 && contrastLevel == 0 && sharpnessLevel == 0) {
             return;
         }
-        filterFile(file, (pixels, width, height) -> {
+        filterFile(file, adjustment(brightnessLevel, contrastLevel, sharpnessLevel));
+    }
+
+    /* The same levels drawn into a copy of a bitmap (the adjust preview, widgets.AdjustImageView). */
+    public static Bitmap adjust(Bitmap source, int brightnessLevel, int contrastLevel, int sharpnessLevel) {
+        int width = source.getWidth();
+        int height = source.getHeight();
+        int[] pixels = new int[width * height];
+        source.getPixels(pixels, 0, width, 0, 0, width, height);
+        adjustment(brightnessLevel, contrastLevel, sharpnessLevel).apply(pixels, width, height);
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    private static PixelFilter adjustment(int brightnessLevel, int contrastLevel, int sharpnessLevel) {
+        return (pixels, width, height) -> {
             int[] table = new int[256];
             for (int v = 0; v < 256; v++) {
                 table[v] = clamp((v - 128) * (100 + contrastLevel) / 100.0 + 128 + brightnessLevel * 1.28);
@@ -190,6 +204,6 @@ public final class ImageFilters {
                     pixels[i] = out;
                 }
             }
-        });
+        };
     }
 }

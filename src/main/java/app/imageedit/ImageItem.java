@@ -13,7 +13,7 @@ import java.io.File;
 import util.HashUtils;
 import parcels.IndexedParcelCreator;
 
-public final class ImageItem implements Parcelable {
+public final class ImageItem implements Parcelable, images.ImageItem {
     public static final Parcelable.Creator<ImageItem> CREATOR = new IndexedParcelCreator(5);
 
     public final int brightness;
@@ -82,6 +82,22 @@ public final class ImageItem implements Parcelable {
 
     public final long getAdjustLastModified() {
         return new File(this.pathTempAdjust).lastModified();
+    }
+
+    /* The adjust preview's names (images.ImageItem): the adjusted file's time as the shown image's id, its uri. */
+    @Override
+    public long getId() {
+        return getAdjustLastModified();
+    }
+
+    @Override
+    public Uri getUri() {
+        return getAdjustUri();
+    }
+
+    @Override
+    public long getUpdatedAt() {
+        return this.updateTime;
     }
 
     @Override // android.os.Parcelable

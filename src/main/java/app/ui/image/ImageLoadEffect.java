@@ -47,18 +47,6 @@ public final class ImageLoadEffect implements Ja.l_2 {
         this.holder = holder;
     }
 
-    public ImageLoadEffect(A_2 scope, Bitmap bitmap, Ja.a_2 onDispose, Y_2 state1, Ja.a_2 extra, Y_2 state2, e0_2 state3, B_2 holder) {
-        this.mode = 1;
-        this.scope = scope;
-        this.parcelable = bitmap;
-        this.onDispose = onDispose;
-        this.state1 = state1;
-        this.extra = extra;
-        this.state2 = state2;
-        this.state3 = state3;
-        this.holder = holder;
-    }
-
     @Override // Ja.l_2
     public final Object h(Object arg) {
         switch (this.mode) {
@@ -69,25 +57,6 @@ public final class ImageLoadEffect implements Ja.l_2 {
                     ic.e_2 defaultDispatcher = L_2.a;
                     s0_2 job = C_2.y(this.scope, d_2.c, null, new ImageCropDaoHolder((ImageItem) this.parcelable, (Context) this.extra, this.state1, this.state2, this.state3, this.onDispose, this.scope, (Ja.l_2) this.holder, null), 2);
                     return new BitmapReleaser(job, this.state2, this.state1, this.state3);
-                }
-            default:
-                {
-                    Context context = (Context) arg;
-                    Ka.m_2.g(context, "context");
-                    B_2 viewRef = new B_2();
-                    B_2 otherViewRef = new B_2();
-                    LayoutParamsFactory layoutParams = new LayoutParamsFactory(1);
-                    LayoutParamsFactory otherLayoutParams = new LayoutParamsFactory(0);
-                    C_2.y(this.scope, null, null, new ImageLoadCoroutine(otherViewRef, viewRef, context, (Bitmap) this.parcelable, this.onDispose, this.scope, this.state1, (Ja.a_2) this.extra, this.state2, (e0_2) this.state3, null), 3);
-                    RelativeLayout relativeLayout = new RelativeLayout(context);
-                    B_2 jobRef = (B_2) this.holder;
-                    // Cancel the job started by an earlier call before starting a new one
-                    f0_2 previousJob = (f0_2) jobRef.a;
-                    if (previousJob != null) {
-                        previousJob.a(null);
-                    }
-                    jobRef.a = C_2.y(this.scope, null, null, new AddViewBlock(viewRef, otherViewRef, relativeLayout, otherLayoutParams, layoutParams, null), 3);
-                    return relativeLayout;
                 }
         }
     }

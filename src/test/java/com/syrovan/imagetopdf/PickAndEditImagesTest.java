@@ -244,8 +244,11 @@ public class PickAndEditImagesTest {
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Brightness"));
         HomeListsTest.waitUntil(() -> false);
+        assertTrue(previewGreys(editor).toString(), Math.abs(previewGreys(editor).get(0) - 87) < 6);
         assertTrue(slide(editor, 0, 50f));
         HomeListsTest.waitUntil(() -> false);
+        // The page's live preview shows the level before it is saved.
+        assertTrue(previewGreys(editor).toString(), Math.abs(previewGreys(editor).get(0) - 151) < 6);
         assertTrue(click(editor, "ic_save_check"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Done"));
@@ -321,6 +324,24 @@ public class PickAndEditImagesTest {
     private static void sliders(SemanticsNode node, java.util.List<SemanticsNode> sliders) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) sliders.add(node);
         for (SemanticsNode child : node.getChildren()) sliders(child, sliders);
+    }
+
+    /** The grey levels at (30, 40) of the grey images that the enhance step's adjust previews show. */
+    private static java.util.List<Integer> previewGreys(Activity activity) {
+        roots(activity);
+        java.util.List<Integer> greys = new java.util.ArrayList<>();
+        previewGreys(activity.getWindow().getDecorView(), greys);
+        return greys;
+    }
+
+    private static void previewGreys(View view, java.util.List<Integer> greys) {
+        if (view instanceof widgets.AdjustImageView) {
+            int pixel = ((android.graphics.drawable.BitmapDrawable) ((widgets.AdjustImageView) view).getDrawable()).getBitmap().getPixel(30, 40);
+            if (Color.red(pixel) == Color.green(pixel)) greys.add(Color.red(pixel));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) previewGreys(((ViewGroup) view).getChildAt(i), greys);
+        }
     }
 
     /** Turns the enhance step's pager a page by its navigation bar's forward button (next to "page / count"). */
