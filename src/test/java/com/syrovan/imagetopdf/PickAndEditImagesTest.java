@@ -211,7 +211,8 @@ public class PickAndEditImagesTest {
     }
 
     /* The black-and-white filter and a brightness level picked for the third image reach its page of the PDF (grey and
-       brighter), also when the app was left in between; the other pages keep their colour. The images stay uncropped (Robolectric's legacy graphics draw no
+       brighter), also when the app was left in between; the other pages keep their colour. The page's adjust preview
+       shows the level as the slider sets it, before it is saved. The images stay uncropped (Robolectric's legacy graphics draw no
        pixels through a Canvas, which the crop uses). */
     @Test
     public void filterAndAdjustLevelsPickedForTheThirdImageReachThePdf() throws Exception {
