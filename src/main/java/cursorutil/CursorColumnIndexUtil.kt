@@ -20,8 +20,8 @@ import widgets.AdjustImageView
 /*
  * One page of the enhance step's image pager (ViewerScreenContent kind 1): the adjust preview of the page's image.
  * app/adjust/AdjustStateCoroutine follows the page's item (its image decoded off the main thread when it is another
- * file, app/adjust/UpdateBitmapBlock; else the item with its new levels recorded); the view is the first commit's
- * app/ui/image/AdjustViewFactory (app/adjust's widgets.AdjustImageView in a RelativeLayout), given the decoded image
+ * file, app/adjust/UpdateBitmapBlock; else the item with its new levels recorded); the view is ImageLoadEffect's kind 1
+ * (moved whole to app/ui/image/AdjustViewFactory: a widgets.AdjustImageView in a RelativeLayout), given the decoded image
  * and the item's brightness, contrast and sharpness levels as they change, so the adjust sheet's slider shows at once.
  * onLoaded runs once the image is shown.
  */
