@@ -327,7 +327,7 @@ public class PickAndEditImagesTest {
         View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
         ((TextView) sheet.findViewById(R.id.edt_file_name)).setText(name);
         sheet.findViewById(R.id.img_save).performClick();
-        waitForNext(save);
+        for (int i = 0; i < 4 && waitForNext(save) == null; i++) { } // the share screen opens once the PDF is written
         return new File(Environment.getExternalStorageDirectory(), "Documents/Image to PDF/" + name + ".pdf");
     }
 
