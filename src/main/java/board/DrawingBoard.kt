@@ -5,11 +5,13 @@ import android.util.Size
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
+import app.album.BoardActionsContent
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -34,7 +36,9 @@ import brush.BrushStyle
 /*
  * The doodle sheet's board (missing in the first commit, written from DrawingPanelContent's call): a canvas over the
  * page that a finger draws strokes on with the brush's colour and width; onDrawing tells while a stroke is drawn,
- * onStrokes whether there are strokes; Done hands them, sized to the page rect, to onSave, Cancel runs onCancel.
+ * onStrokes whether there are strokes. Its cancel and check icon buttons are the first commit's
+ * app/album/BoardActionsContent (AlbumVisibilityContent 0), out of the way while a stroke is drawn: the check hands
+ * the strokes, sized to the page rect, to onSave, cancel runs onCancel.
  */
 object DrawingBoard {
     @Composable
@@ -44,11 +48,12 @@ object DrawingBoard {
         val strokes = remember { mutableStateListOf<Path>() }
         var current by remember { mutableStateOf<Path?>(null) }
         var tick by remember { mutableStateOf(0) }
+        var drawing by remember { mutableStateOf(false) }
         Box(modifier.fillMaxHeight()) {
             Canvas(Modifier.matchParentSize().testTag("doodle").pointerInput(Unit) {
                 detectDragGestures(
-                    onDragStart = { current = Path().apply { moveTo(inside(it.x, rect.width()), inside(it.y, rect.height())) }; onDrawing(true) },
-                    onDragEnd = { current?.let { strokes.add(it) }; current = null; onDrawing(false); onStrokes(true) },
+                    onDragStart = { current = Path().apply { moveTo(inside(it.x, rect.width()), inside(it.y, rect.height())) }; drawing = true; onDrawing(true) },
+                    onDragEnd = { current?.let { strokes.add(it) }; current = null; drawing = false; onDrawing(false); onStrokes(true) },
                     onDrag = { change, _ -> current?.lineTo(inside(change.position.x, rect.width()), inside(change.position.y, rect.height())); tick++ })
             }) {
                 tick
@@ -56,15 +61,19 @@ object DrawingBoard {
                 strokes.forEach { drawPath(it, Color(brush.color.toULong()), style = style) }
                 current?.let { drawPath(it, Color(brush.color.toULong()), style = style) }
             }
-            Row(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
-                TextButton(onClick = {
-                    if (strokes.isNotEmpty()) {
-                        onSave(SaveDrawing(ArrayList<Any>(strokes.map { it.asAndroidPath() }), Size(rect.width(), rect.height()), Color(brush.color.toULong()).toArgb().toLong(), brush.size))
-                    }
-                    strokes.clear()
-                    onStrokes(false)
-                }) { Text("Done") }
-                TextButton(onClick = { strokes.clear(); onStrokes(false); onCancel() }) { Text("Cancel") }
+            // The first commit's actions row (app/album/BoardActionsContent), hidden while a stroke is drawn.
+            Box(Modifier.align(Alignment.TopCenter).fillMaxWidth().padding(4.dp)) {
+                AnimatedVisibility(!drawing) {
+                    val scope = object : x.w_2, AnimatedVisibilityScope by this {}
+                    BoardActionsContent(Ja.a_2 { strokes.clear(); onStrokes(false); onCancel(); Unit }, Ja.a_2 {
+                        if (strokes.isNotEmpty()) {
+                            onSave(SaveDrawing(ArrayList<Any>(strokes.map { it.asAndroidPath() }), Size(rect.width(), rect.height()), Color(brush.color.toULong()).toArgb().toLong(), brush.size))
+                        }
+                        strokes.clear()
+                        onStrokes(false)
+                        Unit
+                    }, strokes.isNotEmpty()).f(scope, c0.o_2.a(currentComposer), 0)
+                }
             }
         }
     }

@@ -141,8 +141,11 @@ public class PdfEditorTest {
         // A wider brush on the sheet's slider.
         ((SemanticsNode) tagged("brush size").get(0)[1]).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(30f);
         HomeListsTest.waitUntil(() -> false);
-        drag(tagged("doodle").get(0), 40, 40, 160, 120);
-        assertTrue(Screen.click("Done"));
+        // (No frames drawn meanwhile: Robolectric's legacy graphics can't draw the board's vector icons.)
+        drag(tagged("doodle").get(0), 40, 40, 160, 120, false);
+        // The board's check icon button (its cancel beside it) keeps the strokes.
+        assertTrue(Screen.dump(), described("ic_cancel") != null);
+        tap(described("ic_save_check"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 2);
         assertTrue(Screen.dump(), tagged("drawing").size() == 2);
 
@@ -180,7 +183,7 @@ public class PdfEditorTest {
         tap(swatches(viewer).get(0));
         slide(80f);
         HomeListsTest.waitUntil(() -> false);
-        drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
+        drag(tagged("signature canvas").get(0), 30, 30, 200, 90, true);
         assertTrue(Screen.click(home.getString(R.string.done)));
         HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
@@ -285,22 +288,22 @@ public class PdfEditorTest {
         throw new AssertionError("no slider: " + Screen.dump());
     }
 
-    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels, a frame drawn after each event
-        (the signature canvas turns touches into strokes as it draws). */
-    static void drag(Object[] found, float x0, float y0, float x1, float y1) throws Exception {
+    /** A finger drawn across the node, from (x0, y0) to (x1, y1) inside it, in pixels (with frames, a frame drawn after
+        each event: the signature canvas turns touches into strokes as it draws). */
+    static void drag(Object[] found, float x0, float y0, float x1, float y1, boolean frames) throws Exception {
         View view = (View) found[0];
         androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) found[1]).getBoundsInRoot();
         long time = android.os.SystemClock.uptimeMillis();
         float left = bounds.getLeft(), top = bounds.getTop();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, left + x0, top + y0, 0));
-        frame(view);
+        if (frames) frame(view);
         for (int i = 1; i <= 10; i++) {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 16, android.view.MotionEvent.ACTION_MOVE,
                     left + x0 + (x1 - x0) * i / 10, top + y0 + (y1 - y0) * i / 10, 0));
-            frame(view);
+            if (frames) frame(view);
         }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, left + x1, top + y1, 0));
-        frame(view);
+        if (frames) frame(view);
         HomeListsTest.waitUntil(() -> false);
     }
 
@@ -352,6 +355,20 @@ public class PdfEditorTest {
         all.add(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
         for (int i = 0; i < all.size(); i++) all.addAll(all.get(i).getChildren());
         return all;
+    }
+
+    /** The clickable node (or clickable parent) of the node with this content description, with its view; null if none. */
+    private static Object[] described(String description) {
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (described == null || !described.contains(description)) continue;
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) return new Object[] {root, n};
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether a page image of the document is shown (its description "page N"). */
