@@ -135,6 +135,13 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
 
+        // The doodle board left by its cancel icon: nothing is added.
+        assertTrue(Screen.click("Doodle"));
+        HomeListsTest.waitUntil(() -> !tagged("doodle").isEmpty());
+        tap(described("ic_cancel"));
+        HomeListsTest.waitUntil(() -> tagged("doodle").isEmpty());
+        assertTrue(Screen.dump(), tagged("doodle").isEmpty() && tagged("drawing").size() == 1);
+
         // A doodle drawn with a finger on page 1.
         assertTrue(Screen.click("Doodle"));
         HomeListsTest.waitUntil(() -> !tagged("doodle").isEmpty());
@@ -143,8 +150,7 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> false);
         // (No frames drawn meanwhile: Robolectric's legacy graphics can't draw the board's vector icons.)
         drag(tagged("doodle").get(0), 40, 40, 160, 120, false);
-        // The board's check icon button (its cancel beside it) keeps the strokes.
-        assertTrue(Screen.dump(), described("ic_cancel") != null);
+        // The board's check icon button keeps the strokes.
         tap(described("ic_save_check"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 2);
         assertTrue(Screen.dump(), tagged("drawing").size() == 2);
