@@ -1,11 +1,13 @@
 package effects;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.Job;
 
 /* The DisposableEffectResult of an effect that launched a job (kind 5, app/magnifier DisposableEffectBlock): disposing
-   the effect cancels the job. */
+   the effect cancels the job; of the magnifier's scaled image (kind 3, ads/compose/EffectDispatcher 2): disposing it
+   lets the image go (its state back to null). */
 public final class DisposableResult implements DisposableEffectResult {
     public final Object target;
     public final int kind;
@@ -17,6 +19,10 @@ public final class DisposableResult implements DisposableEffectResult {
 
     @Override
     public void dispose() {
+        if (kind == 3) {
+            ((MutableState) target).setValue(null);
+            return;
+        }
         ((Job) target).cancel(null);
     }
 }

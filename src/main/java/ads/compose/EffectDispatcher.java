@@ -9,8 +9,8 @@ import app.album.AlbumIndexAction;
 import app.compose.content.GridItemContent;
 import app.magnifier.ScaleBitmapCoroutine;
 import app.pdftools.DisposableCleanup;
-import app.scan.ScanItemPlaceholder;
 import app.ui.compose2.ConditionalModifierFunction;
+import effects.DisposableResult;
 
 import kotlin.Unit;
 
@@ -18,9 +18,7 @@ import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import coroutines.StandaloneJob;
 
-import disposal.JobDisposer;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -35,7 +33,7 @@ import lambdas.ComposableLambdaImpl;
 
 import lazy.LazyListScope;
 
-import loading.ContentLoadTask;
+import composeui.ConfigLoadContinuation;
 
 import runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
@@ -44,11 +42,15 @@ import androidx.compose.runtime.MutableState;
 import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
-import signature.Signature;
 
 import java.util.List;
 
-public final class EffectDispatcher implements ComposeFunction1 {
+/* DisposableEffect blocks (kinds 0, 1 and 3 moved out whole, to ads/compose/SliderDragStart and SignatureListContent):
+   kind 2, the crop magnifier's image (app/compose/util/ComposeGraphPreview.kt): the picture scaled to the box on IO
+   (app/magnifier/ScaleBitmapCoroutine); the default kind, a signature's image (app/compose/content/SignatureItem.kt):
+   its Coil request built from the path on IO (composeui/ConfigLoadContinuation) into the state, the job cancelled
+   and the state cleared on dispose (app/pdftools/DisposableCleanup 3). */
+public final class EffectDispatcher implements Ja.l_2 {
     public final int kind;
     public final Object stateHolder;
     public final Object firstCaptured;
@@ -72,6 +74,11 @@ public final class EffectDispatcher implements ComposeFunction1 {
     }
 
     @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object holder = stateHolder;
@@ -91,7 +98,7 @@ public final class EffectDispatcher implements ComposeFunction1 {
                         ScaleBitmapCoroutine scaleTask = new ScaleBitmapCoroutine((Bitmap) second, size, state, null);
                         BuildersKt.launch((CoroutineScope) first, ioDispatcher, null, scaleTask, 2);
                     }
-                    return new DisposableCleanup(state, 3);
+                    return new DisposableResult(state, 3);
                 }
             default:
                 {
@@ -99,9 +106,9 @@ public final class EffectDispatcher implements ComposeFunction1 {
                     DefaultScheduler defaultDispatcher = Dispatchers.Default;
                     IoScheduler ioDispatcher = IoScheduler.INSTANCE;
                     MutableState state;
-                    ContentLoadTask loadTask = new ContentLoadTask((String) first, (Context) second, state = (MutableState) third, null);
-                    StandaloneJob job = BuildersKt.launch((CoroutineScope) holder, ioDispatcher, null, loadTask, 2);
-                    return new JobDisposer(3, job, state);
+                    ConfigLoadContinuation loadTask = new ConfigLoadContinuation((String) first, (Context) second, c0.Y_2.a(state = (MutableState) third), null);
+                    Job job = BuildersKt.launch((CoroutineScope) holder, ioDispatcher, null, loadTask, 2);
+                    return new DisposableCleanup(3, job, state);
                 }
         }
     }

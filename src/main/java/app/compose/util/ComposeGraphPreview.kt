@@ -7,15 +7,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.layout.LayoutCoordinates
-import app.magnifier.ScaleBitmapCoroutine
+import ads.compose.EffectDispatcher
 import app.magnifier.SelectionHighlightDrawer
 import app.magnifier.ZoneDispatchCoroutine
 import bc.A_2
 import c0.c0_2
 import c0.v_2
-import coroutines.BuildersKt
-import coroutines.Dispatchers
-import effects.DisposableResult
 import graphics.BitmapWrapper
 import graphics.BitmapWrapperKt
 import H.r_2
@@ -26,9 +23,9 @@ import ui.ZoneMode
 /*
  * The crop step's magnifier (CropScreenContent): ComposeGraph's BitmapPreview moved out whole, as the app case of the
  * merged ComposeGraph.kt (mostly library code, which stays out of the build). The page's bitmap, scaled to the crop
- * box (app/magnifier ScaleBitmapCoroutine), is drawn zoomed around the dragged corner's point with a crosshair
- * (SelectionHighlightDrawer) in a round loupe, which moves to the other top corner while the finger is in the upper
- * left (ZoneDispatchCoroutine, ZoneStateCoroutine).
+ * box (ads/compose/EffectDispatcher 2, app/magnifier ScaleBitmapCoroutine), is drawn zoomed around the dragged
+ * corner's point with a crosshair (SelectionHighlightDrawer) in a round loupe, which moves to the other top corner
+ * while the finger is in the upper left (ZoneDispatchCoroutine, ZoneStateCoroutine).
  */
 abstract class ComposeGraph {
 
@@ -123,7 +120,7 @@ abstract class ComposeGraph {
                 val loadInvalid = content.i(size) or content.i(coroutineScope) or content.i(bitmap)
                 var loader = content.H()
                 if (loadInvalid || loader === empty) {
-                    val effect = Ja.l_2 { DisposableResult(BuildersKt.launch(coroutineScope, Dispatchers.Default, null, ScaleBitmapCoroutine(bitmap, size, imageState, null), 2), 5) }
+                    val effect = EffectDispatcher(size, coroutineScope, bitmap, imageState, 2)
                     content.d0(effect)
                     loader = effect
                 }
