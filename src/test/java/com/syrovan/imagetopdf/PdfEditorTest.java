@@ -186,6 +186,13 @@ public class PdfEditorTest {
         assertTrue(Screen.dump(), Screen.texts().contains("Signatures"));
         BufferedImage kept = javax.imageio.ImageIO.read(keptSignature());
         assertTrue(kept.getWidth() + "x" + kept.getHeight(), kept.getHeight() > 120);
+        // The list's tile draws the kept file through its Coil request (built on IO; the image described by the file's name).
+        String keptName = keptSignature().getName();
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
+            return described(keptName);
+        });
+        assertTrue(Screen.dump(), described(keptName));
         // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
         assertTrue(Screen.click(viewer, "Close"));
         HomeListsTest.waitUntil(() -> !Screen.texts().contains("Signatures"));
@@ -356,10 +363,15 @@ public class PdfEditorTest {
 
     /** Whether a page image of the document is shown (its description "page N"). */
     static boolean pageShown(int page) {
+        return described("page " + page);
+    }
+
+    /** Whether an image with this description is shown. */
+    private static boolean described(String text) {
         for (View root : roots()) {
             for (SemanticsNode node : nodes(root)) {
                 List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-                if (description != null && description.contains("page " + page)) return true;
+                if (description != null && description.contains(text)) return true;
             }
         }
         return false;
