@@ -223,6 +223,108 @@ public class PdfEditorTest {
         org.junit.Assert.assertEquals(0, images(made, 0));
     }
 
+    /* A text placed on page 1, dragged by a finger and widened by its corner handle (app/items DrawingListItem:
+       CropDragHandler, ResizeGestureHandler): the saved PDF draws it where the page showed it, at its new size. */
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void aTextMovedAndResizedOnThePageIsSavedWhereItShows() throws Exception {
+        Activity home = FileActionsTest.home("Invoice");
+        FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
+        File made = FileActionsTest.shared(home);
+        viewer(new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath()), R.id.barBeepSound);
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Done") && pageShown(1));
+        assertTrue(Screen.dump(), Screen.type("Moved"));
+        assertTrue(Screen.click("Done"));
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        androidx.compose.ui.geometry.Rect placed = bounds(tagged("drawing").get(0));
+
+        // Dragged by its middle 100 px right and 150 px down, then its handle 80 px right.
+        drag(tagged("drawing").get(0), placed.getWidth() / 2, placed.getHeight() / 2, placed.getWidth() / 2 + 100, placed.getHeight() / 2 + 150);
+        androidx.compose.ui.geometry.Rect moved = bounds(tagged("drawing").get(0));
+        assertTrue(placed + " -> " + moved, moved.getLeft() - placed.getLeft() > 60 && moved.getTop() - placed.getTop() > 100 && moved.getWidth() == placed.getWidth());
+        Object[] handle = tagged("resize").get(0);
+        float half = bounds(handle).getWidth() / 2;
+        drag(handle, half, half, half + 80, half);
+        androidx.compose.ui.geometry.Rect resized = bounds(tagged("drawing").get(0));
+        assertTrue(moved + " -> " + resized, resized.getWidth() - moved.getWidth() > 40 && resized.getLeft() == moved.getLeft() && resized.getTop() == moved.getTop());
+        float aspect = placed.getWidth() / placed.getHeight();
+        assertTrue(placed + " -> " + resized, Math.abs(resized.getWidth() / resized.getHeight() - aspect) < 0.1f * aspect);
+
+        // Saved: the text's image lies on the PDF's page 1 as it lay on the page shown (scaled to the page's points).
+        assertTrue(Screen.click("Save"));
+        int[] images = new int[1];
+        for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
+        androidx.compose.ui.geometry.Rect page = null;
+        for (Object[] node : described("page 1")) page = bounds(node);
+        try (PDDocument document = PDDocument.load(made)) {
+            PDRectangle box = document.getPage(0).getMediaBox();
+            float scale = box.getWidth() / page.getWidth();
+            float[] drawn = drawnImages(document, 0).get(0);
+            String where = resized + " on " + page + " vs " + java.util.Arrays.toString(drawn) + " on " + box;
+            org.junit.Assert.assertEquals(where, (resized.getLeft() - page.getLeft()) * scale, drawn[0], 2);
+            org.junit.Assert.assertEquals(where, box.getHeight() - (resized.getBottom() - page.getTop()) * scale, drawn[1], 2);
+            org.junit.Assert.assertEquals(where, resized.getWidth() * scale, drawn[2], 2);
+            org.junit.Assert.assertEquals(where, resized.getHeight() * scale, drawn[3], 2);
+        }
+    }
+
+    /* Home's signature shortcut opens the tools screen's picker for it (app/pdftools NavScreenContent): a PDF picked
+       there opens in the viewer (ActivityLauncher 0) on the signature tool, which starts drawing one (none kept yet). */
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void signatureShortcutPicksAPdfThatOpensInTheViewer() throws Exception {
+        ToolsScreenTest.allowAllFiles();
+        Activity home = FileActionsTest.home("Contract");
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_signature);
+        Activity tools = LaunchApp.start(Shadows.shadowOf(home).getNextStartedActivity());
+        HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains("Contract"));
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click("Contract"));
+        Intent open = PickAndEditImagesTest.waitForNext(tools);
+        assertNotNull(Screen.dump(), open);
+        org.junit.Assert.assertEquals("SIGNATURE", open.getStringExtra("extra.key.tool"));
+        org.junit.Assert.assertEquals(android.net.Uri.fromFile(FileActionsTest.documents("Contract.pdf")).toString(), open.getStringExtra("extra.key.file"));
+        LaunchApp.start(open);
+        HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
+        assertFalse(Screen.dump(), tagged("signature canvas").isEmpty());
+    }
+
+    private static androidx.compose.ui.geometry.Rect bounds(Object[] found) {
+        return ((SemanticsNode) found[1]).getBoundsInRoot();
+    }
+
+    /** Where the images of a page of the PDF are drawn: x and y (from the page's lower left), width and height, in points. */
+    private static List<float[]> drawnImages(PDDocument document, int page) throws IOException {
+        List<float[]> drawn = new ArrayList<>();
+        org.apache.pdfbox.contentstream.PDFStreamEngine engine = new org.apache.pdfbox.contentstream.PDFStreamEngine() {
+            @Override
+            protected void processOperator(org.apache.pdfbox.contentstream.operator.Operator operator, List<org.apache.pdfbox.cos.COSBase> operands) throws IOException {
+                if ("Do".equals(operator.getName())) {
+                    org.apache.pdfbox.util.Matrix matrix = getGraphicsState().getCurrentTransformationMatrix();
+                    drawn.add(new float[] {matrix.getTranslateX(), matrix.getTranslateY(), matrix.getScalingFactorX(), matrix.getScalingFactorY()});
+                }
+                super.processOperator(operator, operands);
+            }
+        };
+        engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Concatenate());
+        engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Save());
+        engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Restore());
+        engine.processPage(document.getPage(page));
+        return drawn;
+    }
+
+    /** The Compose nodes whose description holds this text, each with the view that holds it. */
+    private static List<Object[]> described(String text) {
+        List<Object[]> found = new ArrayList<>();
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (description != null && description.contains(text)) found.add(new Object[] {root, node});
+            }
+        }
+        return found;
+    }
+
     /** The drawing panel's colour swatches (its colour row's clickable items, in the palette's order) in the activity's window. */
     private static List<Object[]> swatches(Activity activity) {
         List<Object[]> found = new ArrayList<>();

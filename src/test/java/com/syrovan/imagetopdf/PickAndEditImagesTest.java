@@ -116,9 +116,21 @@ public class PickAndEditImagesTest {
         String json = export.getStringExtra("temp.image.list.json");
         assertTrue(json, json.contains("temp_nocrop_0_") && json.contains("temp_nocrop_1_"));
 
-        // J8: the save sheet names the PDF; the export writes one page per image and opens the share screen.
+        // J8: the export screen's grid (laid out) shows the edited pages, numbered, then its add cell; the save sheet
+        // names the PDF; the export writes one page per image and opens the share screen.
         Activity save = LaunchApp.start(export);
         HomeListsTest.waitUntil(() -> false);
+        RecyclerView pages = save.findViewById(R.id.rvSelectedImages);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        pages.layout(0, 0, 1080, pages.getMeasuredHeight());
+        assertEquals(3, pages.getChildCount());
+        int after = 0;
+        for (int i = 0; i < 2; i++) {
+            assertEquals(String.valueOf(i + 1), ((TextView) pages.getChildAt(i).findViewById(R.id.tvPhotoNumber)).getText().toString());
+            String shown = ((photo.gallery.ui.SelectPhotoListAdapter) pages.getAdapter()).asyncListDiffer.getItems().get(pages.getChildAdapterPosition(pages.getChildAt(i))).getPath();
+            assertTrue(shown + " in " + json, json.indexOf("\"pathTemp\":\"" + shown + "\"") >= after);
+            after = json.indexOf(shown) + 1;
+        }
         save.findViewById(R.id.tvSelectDone).performClick();
         HomeListsTest.waitUntil(() -> false);
         View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
@@ -210,6 +222,42 @@ public class PickAndEditImagesTest {
         }
     }
 
+    /* Auto-crop: a photo of a light page (500 x 700) on a dark table, taken on untouched: the crop box is the page's
+       edges as OpenCV finds them (ML Kit finding none here; org.openpnp's native library through app/crop/DetectOpenCv),
+       and the PDF's page is the page alone. */
+    @Test
+    public void aLightPageOnADarkTableIsCroppedToItsEdgesUntouched() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        camera.mkdirs();
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(800, 1000, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = photo.createGraphics();
+        graphics.setColor(new java.awt.Color(30, 30, 30));
+        graphics.fillRect(0, 0, 800, 1000);
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(150, 150, 500, 700);
+        graphics.dispose();
+        File file = new File(camera, "page.png");
+        javax.imageio.ImageIO.write(photo, "png", file);
+        SyncWorkersTest.images.add(file.getPath());
+
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        gallery.findViewById(R.id.btnNext).performClick();
+        Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        assertTrue(click(editor, "Done"));
+        try (PDDocument document = PDDocument.load(exportPdf(editor, "Page"))) {
+            Bitmap page = pageImage(document, 0);
+            assertTrue(page.getWidth() + "x" + page.getHeight(), Math.abs(page.getWidth() - 500) < 20 && Math.abs(page.getHeight() - 700) < 20);
+        }
+    }
+
     /* The black-and-white filter and a brightness level picked for the third image reach its page of the PDF (grey and
        brighter), also when the app was left in between; the other pages keep their colour. The images stay uncropped (Robolectric's legacy graphics draw no
        pixels through a Canvas, which the crop uses). */
@@ -277,6 +325,9 @@ public class PickAndEditImagesTest {
         HomeListsTest.waitUntil(() -> grid.getChildCount() == 2);
         assertEquals(2, grid.getChildCount());
         assertEquals("Download", ((TextView) gallery.findViewById(R.id.tvAlbum)).getText().toString());
+        // After the camera cell, the one photo shown is the album's.
+        v7.MediaItem shown = ((photo.gallery.ui.PhotosAdapter) grid.getAdapter()).getItem(grid.getChildAdapterPosition(grid.getChildAt(1)));
+        assertEquals("c.png", new File(shown.getPath()).getName());
     }
 
     /** The image pager of the editor's current step (the node that scrolls sideways). */
