@@ -5,5 +5,5 @@ import cropmodel.ImageCropAreaCollection
 
 internal suspend fun CroppingViewModel.pageItemJob(index: Int) {
     val cropped = findCroppingArea.execute(images[index] as ImageItem?)
-    cropped.onSuccess { area -> replaceImage(index, area) { CroppingViewModel.applyResult(this, it as ImageCropAreaCollection) } }
+    cropped.onSuccess { area -> replaceImage(index, area, StateCallback(this, 2)) }
 }

@@ -19,7 +19,7 @@ internal suspend fun CroppingViewModel.pagesUpdateJob(images: List<ImageItem>, c
     }
     val collection = images.mapIndexed { index, singleImage ->
         findCroppingArea.execute(singleImage).getOrNull().also { area ->
-            replaceImage(index, area) { CroppingViewModel.applyResult(this, it as ImageCropAreaCollection) }
+            replaceImage(index, area, StateCallback(this, 1))
             area?.printCorners()
         }
     }

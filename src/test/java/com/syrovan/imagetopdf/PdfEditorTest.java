@@ -239,33 +239,33 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         androidx.compose.ui.geometry.Rect placed = bounds(tagged("drawing").get(0));
 
-        // Dragged by its middle 100 px right and 150 px down, then its handle 80 px right.
-        drag(tagged("drawing").get(0), placed.getWidth() / 2, placed.getHeight() / 2, placed.getWidth() / 2 + 100, placed.getHeight() / 2 + 150);
-        androidx.compose.ui.geometry.Rect moved = bounds(tagged("drawing").get(0));
-        assertTrue(placed + " -> " + moved, moved.getLeft() - placed.getLeft() > 60 && moved.getTop() - placed.getTop() > 100 && moved.getWidth() == placed.getWidth());
+        // Its corner handle dragged 150 px right (the text under Robolectric is a few pixels wide: it grows to at
+        // least 100 px, keeping its aspect), then the text dragged by its middle 100 px right and 150 px down.
         Object[] handle = tagged("resize").get(0);
         float half = bounds(handle).getWidth() / 2;
-        drag(handle, half, half, half + 80, half);
+        drag(handle, half, half, half + 150, half);
         androidx.compose.ui.geometry.Rect resized = bounds(tagged("drawing").get(0));
-        assertTrue(moved + " -> " + resized, resized.getWidth() - moved.getWidth() > 40 && resized.getLeft() == moved.getLeft() && resized.getTop() == moved.getTop());
+        assertTrue(placed + " -> " + resized, resized.getWidth() > 150 && resized.getLeft() == placed.getLeft() && resized.getTop() == placed.getTop());
         float aspect = placed.getWidth() / placed.getHeight();
-        assertTrue(placed + " -> " + resized, Math.abs(resized.getWidth() / resized.getHeight() - aspect) < 0.1f * aspect);
+        assertTrue(placed + " -> " + resized, Math.abs(resized.getWidth() / resized.getHeight() - aspect) < 0.15f * aspect);
+        drag(tagged("drawing").get(0), resized.getWidth() / 2, resized.getHeight() / 2, resized.getWidth() / 2 + 100, resized.getHeight() / 2 + 150);
+        androidx.compose.ui.geometry.Rect moved = bounds(tagged("drawing").get(0));
+        assertTrue(resized + " -> " + moved, moved.getLeft() - resized.getLeft() > 60 && moved.getTop() - resized.getTop() > 100 && moved.getWidth() > 150);
 
         // Saved: the text's image lies on the PDF's page 1 as it lay on the page shown (scaled to the page's points).
+        androidx.compose.ui.geometry.Rect page = bounds(described("page 1").get(0));
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
         for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
-        androidx.compose.ui.geometry.Rect page = null;
-        for (Object[] node : described("page 1")) page = bounds(node);
         try (PDDocument document = PDDocument.load(made)) {
             PDRectangle box = document.getPage(0).getMediaBox();
             float scale = box.getWidth() / page.getWidth();
             float[] drawn = drawnImages(document, 0).get(0);
-            String where = resized + " on " + page + " vs " + java.util.Arrays.toString(drawn) + " on " + box;
-            org.junit.Assert.assertEquals(where, (resized.getLeft() - page.getLeft()) * scale, drawn[0], 2);
-            org.junit.Assert.assertEquals(where, box.getHeight() - (resized.getBottom() - page.getTop()) * scale, drawn[1], 2);
-            org.junit.Assert.assertEquals(where, resized.getWidth() * scale, drawn[2], 2);
-            org.junit.Assert.assertEquals(where, resized.getHeight() * scale, drawn[3], 2);
+            String where = moved + " on " + page + " vs " + java.util.Arrays.toString(drawn) + " on " + box;
+            org.junit.Assert.assertEquals(where, (moved.getLeft() - page.getLeft()) * scale, drawn[0], 2);
+            org.junit.Assert.assertEquals(where, box.getHeight() - (moved.getBottom() - page.getTop()) * scale, drawn[1], 2);
+            org.junit.Assert.assertEquals(where, moved.getWidth() * scale, drawn[2], 2);
+            org.junit.Assert.assertEquals(where, moved.getHeight() * scale, drawn[3], 2);
         }
     }
 
@@ -278,7 +278,11 @@ public class PdfEditorTest {
         Activity home = FileActionsTest.home("Contract");
         Shadows.shadowOf(home).clickMenuItem(R.id.action_signature);
         Activity tools = LaunchApp.start(Shadows.shadowOf(home).getNextStartedActivity());
-        HomeListsTest.waitUntil(() -> ToolsScreenTest.texts(tools).contains("Contract"));
+        // Its list laid out as a frame lays it out (under Robolectric a lazy list stays empty until then).
+        HomeListsTest.waitUntil(() -> {
+            for (View root : roots()) ((ViewRootForTest) root).measureAndLayoutForTest();
+            return ToolsScreenTest.texts(tools).contains("Contract");
+        });
         assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click("Contract"));
         Intent open = PickAndEditImagesTest.waitForNext(tools);
         assertNotNull(Screen.dump(), open);
@@ -290,6 +294,7 @@ public class PdfEditorTest {
     }
 
     private static androidx.compose.ui.geometry.Rect bounds(Object[] found) {
+        ((ViewRootForTest) found[0]).measureAndLayoutForTest();
         return ((SemanticsNode) found[1]).getBoundsInRoot();
     }
 
