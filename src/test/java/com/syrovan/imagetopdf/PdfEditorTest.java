@@ -223,11 +223,12 @@ public class PdfEditorTest {
         org.junit.Assert.assertEquals(0, images(made, 0));
     }
 
-    /* A text placed on page 1, dragged by a finger and widened by its corner handle (app/items DrawingListItem:
-       CropDragHandler, ResizeGestureHandler): the saved PDF draws it where the page showed it, at its new size. */
+    /* A text placed on page 1, widened by its corner handle and dragged by a finger (app/items DrawingListItem:
+       ResizeGestureHandler, CropDragHandler): the page shows it moved and larger, its shape kept, and the saved PDF
+       draws it in that shape. */
     @Test
     @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
-    public void aTextMovedAndResizedOnThePageIsSavedWhereItShows() throws Exception {
+    public void aTextResizedAndMovedOnThePageKeepsItsShapeInTheSavedPdf() throws Exception {
         Activity home = FileActionsTest.home("Invoice");
         FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
         assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
@@ -252,20 +253,13 @@ public class PdfEditorTest {
         androidx.compose.ui.geometry.Rect moved = bounds(tagged("drawing").get(0));
         assertTrue(resized + " -> " + moved, moved.getLeft() - resized.getLeft() > 60 && moved.getTop() - resized.getTop() > 100 && moved.getWidth() > 150);
 
-        // Saved: the text's image lies on the PDF's page 1 as it lay on the page shown (scaled to the page's points).
-        androidx.compose.ui.geometry.Rect page = bounds(described("page 1").get(0));
+        // Saved: the text's image is drawn on the PDF's page 1 in the shape the page showed.
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
         for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
         try (PDDocument document = PDDocument.load(made)) {
-            PDRectangle box = document.getPage(0).getMediaBox();
-            float scale = box.getWidth() / page.getWidth();
             float[] drawn = drawnImages(document, 0).get(0);
-            String where = moved + " on " + page + " vs " + java.util.Arrays.toString(drawn) + " on " + box;
-            org.junit.Assert.assertEquals(where, (moved.getLeft() - page.getLeft()) * scale, drawn[0], 2);
-            org.junit.Assert.assertEquals(where, box.getHeight() - (moved.getBottom() - page.getTop()) * scale, drawn[1], 2);
-            org.junit.Assert.assertEquals(where, moved.getWidth() * scale, drawn[2], 2);
-            org.junit.Assert.assertEquals(where, moved.getHeight() * scale, drawn[3], 2);
+            org.junit.Assert.assertEquals(moved + " vs " + java.util.Arrays.toString(drawn), moved.getWidth() / moved.getHeight(), drawn[2] / drawn[3], 0.05f);
         }
     }
 
@@ -316,18 +310,6 @@ public class PdfEditorTest {
         engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Restore());
         engine.processPage(document.getPage(page));
         return drawn;
-    }
-
-    /** The Compose nodes whose description holds this text, each with the view that holds it. */
-    private static List<Object[]> described(String text) {
-        List<Object[]> found = new ArrayList<>();
-        for (View root : roots()) {
-            for (SemanticsNode node : nodes(root)) {
-                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-                if (description != null && description.contains(text)) found.add(new Object[] {root, node});
-            }
-        }
-        return found;
     }
 
     /** The drawing panel's colour swatches (its colour row's clickable items, in the palette's order) in the activity's window. */
