@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import runtime.MutableValue;
 
-/* ActionRunner2 kind 0, moved out whole (the rest of that file is left out): the doodle sheet's cancel. */
+/* ActionRunner2 kind 0, moved out whole: the doodle sheet's cancel. */
 public final class DoodleCancelAction implements ComposeFunction0 {
 	public final Object target;
 	public final Object callback;

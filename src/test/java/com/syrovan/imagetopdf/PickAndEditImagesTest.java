@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -259,7 +260,8 @@ public class PickAndEditImagesTest {
     }
 
     /* The black-and-white filter and a brightness level picked for the third image reach its page of the PDF (grey and
-       brighter), also when the app was left in between; the other pages keep their colour. The images stay uncropped (Robolectric's legacy graphics draw no
+       brighter), also when the app was left in between; the other pages keep their colour. The page's adjust preview
+       shows the level as the slider sets it, before it is saved. The images stay uncropped (Robolectric's legacy graphics draw no
        pixels through a Canvas, which the crop uses). */
     @Test
     public void filterAndAdjustLevelsPickedForTheThirdImageReachThePdf() throws Exception {
@@ -290,10 +292,20 @@ public class PickAndEditImagesTest {
         // The adjust panel: Brightness picked, its level slider set to 50, then saved (its check icon button).
         assertTrue(click(editor, "Adjust"));
         HomeListsTest.waitUntil(() -> false);
+        // Its title turns apply-to-all over as its switch does: on, then off again (this image alone is adjusted).
+        assertTrue(click(editor, "Apply to all pages"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(applyToAll(editor));
+        assertTrue(click(editor, "Apply to all pages"));
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(applyToAll(editor));
         assertTrue(click(editor, "Brightness"));
         HomeListsTest.waitUntil(() -> false);
+        assertTrue(previewGreys(editor).toString(), Math.abs(previewGreys(editor).get(0) - 87) < 6);
         assertTrue(slide(editor, 0, 50f));
         HomeListsTest.waitUntil(() -> false);
+        // The page's live preview shows the level before it is saved.
+        assertTrue(previewGreys(editor).toString(), Math.abs(previewGreys(editor).get(0) - 151) < 6);
         assertTrue(click(editor, "ic_save_check"));
         HomeListsTest.waitUntil(() -> false);
         assertTrue(click(editor, "Done"));
@@ -339,6 +351,15 @@ public class PickAndEditImagesTest {
         throw new AssertionError("no pager");
     }
 
+    /** Whether the adjust panel's apply-to-all switch (the editor's toggleable node) is on. */
+    private static boolean applyToAll(Activity activity) {
+        for (ViewRootForTest root : roots(activity)) {
+            SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsProperties.INSTANCE.getToggleableState());
+            if (node != null) return SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
+        }
+        throw new AssertionError("no switch");
+    }
+
     private static SemanticsNode find(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), key) != null) return node;
         for (SemanticsNode child : node.getChildren()) {
@@ -357,7 +378,7 @@ public class PickAndEditImagesTest {
         View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
         ((TextView) sheet.findViewById(R.id.edt_file_name)).setText(name);
         sheet.findViewById(R.id.img_save).performClick();
-        waitForNext(save);
+        for (int i = 0; i < 4 && waitForNext(save) == null; i++) { } // the share screen opens once the PDF is written
         return new File(Environment.getExternalStorageDirectory(), "Documents/Image to PDF/" + name + ".pdf");
     }
 
@@ -372,6 +393,24 @@ public class PickAndEditImagesTest {
     private static void sliders(SemanticsNode node, java.util.List<SemanticsNode> sliders) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null) sliders.add(node);
         for (SemanticsNode child : node.getChildren()) sliders(child, sliders);
+    }
+
+    /** The grey levels at (30, 40) of the grey images that the enhance step's adjust previews show. */
+    private static java.util.List<Integer> previewGreys(Activity activity) {
+        roots(activity);
+        java.util.List<Integer> greys = new java.util.ArrayList<>();
+        previewGreys(activity.getWindow().getDecorView(), greys);
+        return greys;
+    }
+
+    private static void previewGreys(View view, java.util.List<Integer> greys) {
+        if (view instanceof widgets.AdjustImageView) {
+            int pixel = ((android.graphics.drawable.BitmapDrawable) ((widgets.AdjustImageView) view).getDrawable()).getBitmap().getPixel(30, 40);
+            if (Color.red(pixel) == Color.green(pixel)) greys.add(Color.red(pixel));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) previewGreys(((ViewGroup) view).getChildAt(i), greys);
+        }
     }
 
     /** Turns the enhance step's pager a page by its navigation bar's forward button (next to "page / count"). */
