@@ -230,6 +230,95 @@ public class PdfEditorTest {
         org.junit.Assert.assertEquals(0, images(made, 0));
     }
 
+    /* A text placed on page 1, widened by its corner handle and dragged by a finger (app/items DrawingListItem:
+       ResizeGestureHandler, CropDragHandler): the page shows it moved and larger, its shape kept, and the saved PDF
+       draws it in that shape. */
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void aTextResizedAndMovedOnThePageKeepsItsShapeInTheSavedPdf() throws Exception {
+        Activity home = FileActionsTest.home("Invoice");
+        FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
+        File made = FileActionsTest.shared(home);
+        viewer(new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath()), R.id.barBeepSound);
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Done") && pageShown(1));
+        assertTrue(Screen.dump(), Screen.type("Moved"));
+        assertTrue(Screen.click("Done"));
+        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        androidx.compose.ui.geometry.Rect placed = bounds(tagged("drawing").get(0));
+
+        // Its corner handle dragged 150 px right (the text under Robolectric is a few pixels wide: it grows to at
+        // least 100 px, keeping its aspect), then the text dragged by its middle 100 px right and 150 px down.
+        Object[] handle = tagged("resize").get(0);
+        float half = bounds(handle).getWidth() / 2;
+        drag(handle, half, half, half + 150, half);
+        androidx.compose.ui.geometry.Rect resized = bounds(tagged("drawing").get(0));
+        assertTrue(placed + " -> " + resized, resized.getWidth() > 150 && resized.getLeft() == placed.getLeft() && resized.getTop() == placed.getTop());
+        float aspect = placed.getWidth() / placed.getHeight();
+        assertTrue(placed + " -> " + resized, Math.abs(resized.getWidth() / resized.getHeight() - aspect) < 0.15f * aspect);
+        drag(tagged("drawing").get(0), resized.getWidth() / 2, resized.getHeight() / 2, resized.getWidth() / 2 + 100, resized.getHeight() / 2 + 150);
+        androidx.compose.ui.geometry.Rect moved = bounds(tagged("drawing").get(0));
+        assertTrue(resized + " -> " + moved, moved.getLeft() - resized.getLeft() > 60 && moved.getTop() - resized.getTop() > 100 && moved.getWidth() > 150);
+
+        // Saved: the text's image is drawn on the PDF's page 1 in the shape the page showed.
+        assertTrue(Screen.click("Save"));
+        int[] images = new int[1];
+        for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
+        try (PDDocument document = PDDocument.load(made)) {
+            float[] drawn = drawnImages(document, 0).get(0);
+            org.junit.Assert.assertEquals(moved + " vs " + java.util.Arrays.toString(drawn), moved.getWidth() / moved.getHeight(), drawn[2] / drawn[3], 0.05f);
+        }
+    }
+
+    /* Home's signature shortcut opens the tools screen's picker for it (app/pdftools NavScreenContent): a PDF picked
+       there opens in the viewer (ActivityLauncher 0) on the signature tool, which starts drawing one (none kept yet). */
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void signatureShortcutPicksAPdfThatOpensInTheViewer() throws Exception {
+        ToolsScreenTest.allowAllFiles();
+        Activity home = FileActionsTest.home("Contract");
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_signature);
+        Activity tools = LaunchApp.start(Shadows.shadowOf(home).getNextStartedActivity());
+        // Its list laid out as a frame lays it out (under Robolectric a lazy list stays empty until then).
+        HomeListsTest.waitUntil(() -> {
+            for (View root : roots()) ((ViewRootForTest) root).measureAndLayoutForTest();
+            return ToolsScreenTest.texts(tools).contains("Contract");
+        });
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click("Contract"));
+        Intent open = PickAndEditImagesTest.waitForNext(tools);
+        assertNotNull(Screen.dump(), open);
+        org.junit.Assert.assertEquals("SIGNATURE", open.getStringExtra("extra.key.tool"));
+        org.junit.Assert.assertEquals(android.net.Uri.fromFile(FileActionsTest.documents("Contract.pdf")).toString(), open.getStringExtra("extra.key.file"));
+        LaunchApp.start(open);
+        HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
+        assertFalse(Screen.dump(), tagged("signature canvas").isEmpty());
+    }
+
+    private static androidx.compose.ui.geometry.Rect bounds(Object[] found) {
+        ((ViewRootForTest) found[0]).measureAndLayoutForTest();
+        return ((SemanticsNode) found[1]).getBoundsInRoot();
+    }
+
+    /** Where the images of a page of the PDF are drawn: x and y (from the page's lower left), width and height, in points. */
+    private static List<float[]> drawnImages(PDDocument document, int page) throws IOException {
+        List<float[]> drawn = new ArrayList<>();
+        org.apache.pdfbox.contentstream.PDFStreamEngine engine = new org.apache.pdfbox.contentstream.PDFStreamEngine() {
+            @Override
+            protected void processOperator(org.apache.pdfbox.contentstream.operator.Operator operator, List<org.apache.pdfbox.cos.COSBase> operands) throws IOException {
+                if ("Do".equals(operator.getName())) {
+                    org.apache.pdfbox.util.Matrix matrix = getGraphicsState().getCurrentTransformationMatrix();
+                    drawn.add(new float[] {matrix.getTranslateX(), matrix.getTranslateY(), matrix.getScalingFactorX(), matrix.getScalingFactorY()});
+                }
+                super.processOperator(operator, operands);
+            }
+        };
+        engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Concatenate());
+        engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Save());
+        engine.addOperator(new org.apache.pdfbox.contentstream.operator.state.Restore());
+        engine.processPage(document.getPage(page));
+        return drawn;
+    }
+
     /** The drawing panel's colour swatches (its colour row's clickable items, in the palette's order) in the activity's window. */
     private static List<Object[]> swatches(Activity activity) {
         List<Object[]> found = new ArrayList<>();
