@@ -121,7 +121,6 @@ fun PdfPageArea(
     val loading = remember { c0.v_2.r(false) }
     val boxSize = remember { c0.v_2.r(null) }
     val loadError = remember(uri) { c0.v_2.r(null) }
-    val document = remember { c0.v_2.r(null) }
     val pages = remember { c0.d0_2(0) }
     val extraPages = remember { c0.d0_2(0) }
     val shownSize = remember { c0.v_2.r(null) }
@@ -168,7 +167,6 @@ fun PdfPageArea(
         toolsUsable.value = state?.showSavingProgress != true
         bannerShown.value = state != null && state.adMobBannerVisible && !state.isUserPremium
     }
-    val shown = page.intValue
     val sheetVisible = remember { c0.v_2.r(false) }
     val sheetRequested = signatures?.confirmRequested == true
     LaunchedEffect(sheetRequested) { sheetVisible.value = sheetRequested }
@@ -217,6 +215,8 @@ fun PdfPageArea(
                 if (state?.askPassword != true) CircularProgressIndicator(Modifier.align(Alignment.Center))
             } else {
                 key(uri) {
+                    // The document lives as long as its box: a box made again loads its own (the old one is released).
+                    val document = remember { c0.v_2.r(null) }
                     PdfDocumentBox(uri, o0.p_2.of(Modifier.fillMaxSize()), 0, updater, !state.showDoodleDrawing, boxSize, descriptor,
                         scope, context, Ja.a_2 { onAskPassword() }, Ja.l_2 { Unit }, loading, loadError, document, pages,
                         context.resources.displayMetrics, extraPages, offset, zoom, shownSize, Ja.a_2 { onClearFocus() },
@@ -224,7 +224,9 @@ fun PdfPageArea(
                         Ja.l_2 { onRemoveDrawing(it as DrawingObject) }).f(H.x_2.of(this), c0.o_2.a(currentComposer), 0)
                 }
                 if (pages.h() > 1 && !state.showDoodleDrawing) PageSlider(Modifier.align(Alignment.TopEnd), pages, page as c0.d0_2, pagerHolder, scope)
-                if (state.showTextSettings) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(brushSize, color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRect, shown) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
+                // The page's rect and index are read as Done is pressed: the text dialog's Done collector (a
+                // LaunchedEffect(Unit)) keeps its first onDone, composed maybe before the page was rendered (rect 1 px).
+                if (state.showTextSettings) AldaRenKt.AldaRenContent(o0.p_2.of(Modifier), pageRect, EditorItem(brushSize, color), Ja.l_2 { onSaveText(it as SaveText, 0, pageRectState.value as Rect, page.intValue) }, Ja.a_2 { onCancelText() }, c0.o_2.a(currentComposer), 0)
                 if (state.showDoodleDrawing) {
                     items.value = state.drawingObjectList
                     brush.value = BrushStyle(color, brushSize)

@@ -241,32 +241,47 @@ public class PdfEditorTest {
         assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
         File made = FileActionsTest.shared(home);
         viewer(new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath()), R.id.barBeepSound);
-        HomeListsTest.waitUntil(() -> Screen.texts().contains("Done") && pageShown(1));
+        // The pages laid out as a frame lays them out (under Robolectric the pager stays empty until then): page 1 renders.
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
+            return Screen.texts().contains("Done") && pageShown(1);
+        });
+        assertTrue(Screen.dump(), pageShown(1));
         assertTrue(Screen.dump(), Screen.type("Moved"));
         assertTrue(Screen.click("Done"));
         HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
         androidx.compose.ui.geometry.Rect placed = bounds(tagged("drawing").get(0));
 
-        // Its corner handle dragged 150 px right (the text under Robolectric is a few pixels wide: it grows to at
-        // least 100 px, keeping its aspect), then the text dragged by its middle 100 px right and 150 px down.
+        // Its corner handle dragged 20 px right (the text under Robolectric is a few pixels wide: it grows to at
+        // least 100 px, keeping its aspect), then the text dragged by its middle 40 px right and 20 px down (on the page).
         Object[] handle = tagged("resize").get(0);
         float half = bounds(handle).getWidth() / 2;
-        drag(handle, half, half, half + 150, half);
+        drag(handle, half, half, half + 20, half);
         androidx.compose.ui.geometry.Rect resized = bounds(tagged("drawing").get(0));
-        assertTrue(placed + " -> " + resized, resized.getWidth() > 150 && resized.getLeft() == placed.getLeft() && resized.getTop() == placed.getTop());
+        assertTrue(placed + " -> " + resized, resized.getWidth() >= 100 && resized.getLeft() == placed.getLeft() && resized.getTop() == placed.getTop());
         float aspect = placed.getWidth() / placed.getHeight();
         assertTrue(placed + " -> " + resized, Math.abs(resized.getWidth() / resized.getHeight() - aspect) < 0.15f * aspect);
-        drag(tagged("drawing").get(0), resized.getWidth() / 2, resized.getHeight() / 2, resized.getWidth() / 2 + 100, resized.getHeight() / 2 + 150);
+        drag(tagged("drawing").get(0), resized.getWidth() / 2, resized.getHeight() / 2, resized.getWidth() / 2 + 40, resized.getHeight() / 2 + 20);
         androidx.compose.ui.geometry.Rect moved = bounds(tagged("drawing").get(0));
-        assertTrue(resized + " -> " + moved, moved.getLeft() - resized.getLeft() > 60 && moved.getTop() - resized.getTop() > 100 && moved.getWidth() > 150);
+        assertTrue(resized + " -> " + moved, moved.getLeft() - resized.getLeft() > 20 && moved.getTop() - resized.getTop() > 10 && moved.getWidth() >= 100);
 
-        // Saved: the text's image is drawn on the PDF's page 1 in the shape the page showed.
+        // Saved: the text's image is drawn on the PDF's page 1 in the shape the page showed, inside the page, where the
+        // page showed it (its left and top edges as far into the page, in the page's width; the page rendered again as
+        // text mode closed).
+        HomeListsTest.waitUntil(() -> pageShown(1));
+        androidx.compose.ui.geometry.Rect page = bounds(image("page 1"));
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
         for (int i = 0; i < 5 && images[0] < 1; i++) HomeListsTest.waitUntil(() -> (images[0] = images(made, 0)) == 1);
         try (PDDocument document = PDDocument.load(made)) {
             float[] drawn = drawnImages(document, 0).get(0);
-            org.junit.Assert.assertEquals(moved + " vs " + java.util.Arrays.toString(drawn), moved.getWidth() / moved.getHeight(), drawn[2] / drawn[3], 0.05f);
+            String seen = moved + " on " + page + " vs " + java.util.Arrays.toString(drawn);
+            org.junit.Assert.assertEquals(seen, moved.getWidth() / moved.getHeight(), drawn[2] / drawn[3], 0.05f);
+            PDRectangle box = document.getPage(0).getMediaBox();
+            assertTrue(seen, drawn[0] >= 0 && drawn[1] >= 0 && drawn[0] + drawn[2] <= box.getWidth() && drawn[1] + drawn[3] <= box.getHeight());
+            float scale = box.getWidth() / page.getWidth();
+            org.junit.Assert.assertEquals(seen, (moved.getLeft() - page.getLeft()) * scale, drawn[0], 2f);
+            org.junit.Assert.assertEquals(seen, box.getHeight() - (moved.getTop() - page.getTop()) * scale, drawn[1] + drawn[3], 2f);
         }
     }
 
@@ -453,6 +468,17 @@ public class PdfEditorTest {
     /** Whether a page image of the document is shown (its description "page N"). */
     static boolean pageShown(int page) {
         return described("page " + page);
+    }
+
+    /** The shown image with this description (its root and semantics node). */
+    private static Object[] image(String text) {
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (description != null && description.contains(text)) return new Object[] {root, node};
+            }
+        }
+        throw new AssertionError("no image " + text + ": " + Screen.dump());
     }
 
     /** Whether an image with this description is shown. */
