@@ -118,7 +118,9 @@ public class PremiumTest {
         HomeListsTest.waitUntil(() -> false); // the sheet slides in before its rows take a tap
         assertTrue(PickAndEditImagesTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "JPG"));
         Intent share = SplitAndImagesTest.next(tools);
-        assertEquals(1, share.getParcelableArrayListExtra("key.image.list").size());
+        List<android.net.Uri> images = share.getParcelableArrayListExtra("key.image.list");
+        assertEquals(1, images.size());
+        assertEquals(0, SplitAndImagesTest.darkInCorner(new java.io.File(images.get(0).getPath()))); // no watermark drawn
     }
 
     @Test

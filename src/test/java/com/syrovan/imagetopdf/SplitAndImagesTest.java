@@ -116,6 +116,7 @@ public class SplitAndImagesTest {
         assertNotNull(share.getExtras().toString(), images);
         assertEquals(3, images.size());
         for (android.net.Uri image : images) assertTrue(image.toString(), image.getPath().endsWith(".jpg") && new File(image.getPath()).length() > 0);
+        assertTrue(darkInCorner(new File(images.get(0).getPath())) > 20); // the watermark, drawn in the corner
         // Ready for another run: no progress shown, and Continue opens the settings again.
         HomeListsTest.waitUntil(() -> false);
         assertTrue(Screen.dump(), !busy(tools.getWindow().getDecorView()));
@@ -238,5 +239,18 @@ public class SplitAndImagesTest {
                     || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return true;
         }
         return false;
+    }
+
+    /** Dark pixels in an image's bottom-right corner (the bottom 80 px of its right third), where the watermark goes. */
+    static int darkInCorner(File file) throws java.io.IOException {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(file);
+        int dark = 0;
+        for (int y = image.getHeight() - 80; y < image.getHeight(); y++) {
+            for (int x = image.getWidth() * 2 / 3; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                if (((rgb >> 16) & 255) < 100 && ((rgb >> 8) & 255) < 100 && (rgb & 255) < 100) dark++;
+            }
+        }
+        return dark;
     }
 }
