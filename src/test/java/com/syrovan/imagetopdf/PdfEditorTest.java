@@ -101,7 +101,7 @@ public class PdfEditorTest {
 
         Screen.type("s3cret");
         assertTrue(Screen.click(open));
-        HomeListsTest.waitUntil(() -> pageShown(1));
+        laidOut(() -> pageShown(1));
         assertTrue(Screen.dump(), pageShown(1));
         assertFalse(Screen.texts().contains(asks));
 
@@ -127,12 +127,13 @@ public class PdfEditorTest {
         // The text button opens the viewer in text mode: the text dialog's field over page 1, made larger on the tool
         // bar's size slider, added by its Done.
         viewer(share, R.id.barBeepSound);
-        HomeListsTest.waitUntil(() -> Screen.texts().contains("Done") && pageShown(1));
+        laidOut(() -> Screen.texts().contains("Done") && pageShown(1) && textFieldFocused());
+        assertTrue(Screen.dump(), pageShown(1) && textFieldFocused());
         assertTrue(Screen.dump(), Screen.type("Hello PDF"));
         slide(36f);
-        HomeListsTest.waitUntil(() -> false);
+        laidOut(() -> false);
         assertTrue(Screen.click("Done"));
-        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        laidOut(() -> tagged("drawing").size() == 1);
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
 
         // A doodle drawn with a finger on page 1.
@@ -143,7 +144,7 @@ public class PdfEditorTest {
         HomeListsTest.waitUntil(() -> false);
         drag(tagged("doodle").get(0), 40, 40, 160, 120);
         assertTrue(Screen.click("Done"));
-        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 2);
+        laidOut(() -> tagged("drawing").size() == 2);
         assertTrue(Screen.dump(), tagged("drawing").size() == 2);
 
         // Saved: the file now holds the text and the doodle on its first page, as images.
@@ -212,7 +213,7 @@ public class PdfEditorTest {
         });
         org.junit.Assert.assertEquals(Screen.dump(), 1, tagged("signature").size());
         tap(tagged("signature").get(0));
-        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
+        laidOut(() -> tagged("drawing").size() == 1 && !Screen.texts().contains("Signatures"));
         assertTrue(Screen.dump(), tagged("drawing").size() == 1);
         assertFalse("the sheet hid once, placing it", Screen.texts().contains("Signatures"));
         // The page slider's thumb dragged down (slowly, a frame between moves) to the foot of its track: the pager goes
@@ -220,7 +221,7 @@ public class PdfEditorTest {
         Object[] thumb = tagged("page slider").get(0);
         float room = ((SemanticsNode) tagged("pages").get(0)[1]).getBoundsInRoot().getBottom() - ((SemanticsNode) thumb[1]).getBoundsInRoot().getBottom();
         scroll(thumb, 2 - room);
-        HomeListsTest.waitUntil(() -> pageShown(3) && !pageShown(1));
+        laidOut(() -> pageShown(3) && !pageShown(1));
         assertTrue(Screen.dump(), pageShown(3) && !pageShown(1));
 
         assertTrue(Screen.click("Save"));
@@ -244,12 +245,12 @@ public class PdfEditorTest {
         // The pages laid out as a frame lays them out (under Robolectric the pager stays empty until then): page 1 renders.
         HomeListsTest.waitUntil(() -> {
             ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
-            return Screen.texts().contains("Done") && pageShown(1);
+            return Screen.texts().contains("Done") && pageShown(1) && textFieldFocused();
         });
-        assertTrue(Screen.dump(), pageShown(1));
+        assertTrue(Screen.dump(), pageShown(1) && textFieldFocused());
         assertTrue(Screen.dump(), Screen.type("Moved"));
         assertTrue(Screen.click("Done"));
-        HomeListsTest.waitUntil(() -> tagged("drawing").size() == 1);
+        laidOut(() -> tagged("drawing").size() == 1);
         androidx.compose.ui.geometry.Rect placed = bounds(tagged("drawing").get(0));
 
         // Its corner handle dragged 20 px right (the text under Robolectric is a few pixels wide: it grows to at
@@ -268,7 +269,7 @@ public class PdfEditorTest {
         // Saved: the text's image is drawn on the PDF's page 1 in the shape the page showed, inside the page, where the
         // page showed it (its left and top edges as far into the page, in the page's width; the page rendered again as
         // text mode closed).
-        HomeListsTest.waitUntil(() -> pageShown(1));
+        laidOut(() -> pageShown(1));
         androidx.compose.ui.geometry.Rect page = bounds(image("page 1"));
         assertTrue(Screen.click("Save"));
         int[] images = new int[1];
@@ -382,6 +383,26 @@ public class PdfEditorTest {
     }
 
     /** The one slider shown set to this value, as a finger or accessibility service sets it. */
+    /** Waits until done, the pages laid out as a frame lays them out (under Robolectric the pager may stay empty until then). */
+    private static void laidOut(java.util.function.BooleanSupplier done) throws InterruptedException {
+        HomeListsTest.waitUntil(() -> {
+            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
+            return done.getAsBoolean();
+        });
+    }
+
+    /** The text dialog's field has the focus its dialog gives it once laid out (typed into before, its focusing
+        reads a layout of the text before it and throws). */
+    private static boolean textFieldFocused() {
+        for (View root : roots()) {
+            for (SemanticsNode node : nodes(root)) {
+                if (SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()) != null
+                        && Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) return true;
+            }
+        }
+        return false;
+    }
+
     private static void slide(float value) {
         for (View root : roots()) {
             for (SemanticsNode node : nodes(root)) {
