@@ -119,9 +119,7 @@ public class PdfEditorTest {
     @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
     public void textAndDoodleOnPageOneAreInTheSavedPdf() throws Exception {
         Activity home = FileActionsTest.home("Invoice");
-        FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
-        File made = FileActionsTest.shared(home);
+        File made = compressed(home, "Invoice.pdf");
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
         // The text button opens the viewer in text mode: the text dialog's field over page 1, made larger on the tool
@@ -162,9 +160,7 @@ public class PdfEditorTest {
             for (int i = 0; i < 3; i++) threePages.addPage(new org.apache.pdfbox.pdmodel.PDPage(PDRectangle.A4));
             threePages.save(FileActionsTest.documents("Contract.pdf"));
         }
-        FileActionsTest.pick(home, "Contract.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
-        File made = FileActionsTest.shared(home);
+        File made = compressed(home, "Contract.pdf");
         Intent share = new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath());
 
         // The signature button with no signature kept yet opens the drawing screen; saved, the list shows it.
@@ -189,10 +185,7 @@ public class PdfEditorTest {
         assertTrue(kept.getWidth() + "x" + kept.getHeight(), kept.getHeight() > 120);
         // The list's tile draws the kept file through its Coil request (built on IO; the image described by the file's name).
         String keptName = keptSignature().getName();
-        HomeListsTest.waitUntil(() -> {
-            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
-            return described(keptName);
-        });
+        laidOut(() -> described(keptName));
         assertTrue(Screen.dump(), described(keptName));
         // The sheet's Close, in the viewer's window (the share screen behind it has a Close too).
         assertTrue(Screen.click(viewer, "Close"));
@@ -238,15 +231,10 @@ public class PdfEditorTest {
     @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
     public void aTextResizedAndMovedOnThePageKeepsItsShapeInTheSavedPdf() throws Exception {
         Activity home = FileActionsTest.home("Invoice");
-        FileActionsTest.pick(home, "Invoice.pdf", home.getString(R.string.menu_compress));
-        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
-        File made = FileActionsTest.shared(home);
+        File made = compressed(home, "Invoice.pdf");
         viewer(new Intent(home, com.syrovan.imagetopdf.ui.share.view.ShareActivity.class).putExtra("key.file.path", made.getPath()), R.id.barBeepSound);
         // The pages laid out as a frame lays them out (under Robolectric the pager stays empty until then): page 1 renders.
-        HomeListsTest.waitUntil(() -> {
-            ((ViewRootForTest) tagged("pages").get(0)[0]).measureAndLayoutForTest();
-            return Screen.texts().contains("Done") && pageShown(1) && textFieldFocused();
-        });
+        laidOut(() -> Screen.texts().contains("Done") && pageShown(1) && textFieldFocused());
         assertTrue(Screen.dump(), pageShown(1) && textFieldFocused());
         assertTrue(Screen.dump(), Screen.type("Moved"));
         assertTrue(Screen.click("Done"));
@@ -383,6 +371,13 @@ public class PdfEditorTest {
     }
 
     /** The one slider shown set to this value, as a finger or accessibility service sets it. */
+    /** The PDF made by compressing this file from home's row menu (its share screen's file). */
+    private static File compressed(Activity home, String pdf) throws Exception {
+        FileActionsTest.pick(home, pdf, home.getString(R.string.menu_compress));
+        assertTrue(Screen.dump(), Screen.pickOnSheet(home, R.string.compression_high));
+        return FileActionsTest.shared(home);
+    }
+
     /** Waits until done, the pages laid out as a frame lays them out (under Robolectric the pager may stay empty until then). */
     private static void laidOut(java.util.function.BooleanSupplier done) throws InterruptedException {
         HomeListsTest.waitUntil(() -> {
