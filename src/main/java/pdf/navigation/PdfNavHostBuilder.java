@@ -10,6 +10,7 @@ import app.navigation.PdfSignatureRoute;
 import app.navigation.PdfViewerRoute;
 import app.navigation.Document2;
 import app.navigation.SharePdfRoute;
+import app.pdfactions.PdfActionFunction;
 
 import app.pdftools.ComposeScreenRouter;
 import app.pdftools.DispatchingFunctionRef;
@@ -28,7 +29,7 @@ import androidx.navigation.NavGraphBuilder;
 
 import va.r_2;
 
-public final class PdfNavHostBuilder implements l_2 {
+public final class PdfNavHostBuilder implements l_2, PdfActionFunction {
     public final int tag;
     public final Ja.a_2 onBack;
     public final NavHostController navController;

@@ -298,6 +298,40 @@ public class PdfEditorTest {
         assertFalse(Screen.dump(), tagged("signature canvas").isEmpty());
     }
 
+    /* Tools' "Add text" on a PDF opens the viewer in text mode; its text dialog cancelled, the tool bar's Signature
+       with none kept opens the drawing step (through the viewer's navigation, gallery/GalleryCallback 8), and the
+       signature drawn there is kept and placed from the sheet's list. */
+    @Test
+    @Config(shadows = PremiumTest.PaidBilling.class, instrumentedPackages = "billing")
+    public void signatureFromTheTextModeToolBarIsDrawnKeptAndPlaced() throws Exception {
+        ToolsScreenTest.allowAllFiles();
+        Activity home = FileActionsTest.home("Contract");
+        Activity tools = ToolsScreenTest.openTools(home);
+        assertTrue(PickAndEditImagesTest.click(tools, home.getString(R.string.tool_add_text)));
+        HomeListsTest.waitUntil(() -> {
+            for (View root : roots()) ((ViewRootForTest) root).measureAndLayoutForTest();
+            return ToolsScreenTest.texts(tools).contains("Contract");
+        });
+        assertTrue(ToolsScreenTest.texts(tools).toString(), Screen.click("Contract"));
+        LaunchApp.start(PickAndEditImagesTest.waitForNext(tools));
+        HomeListsTest.waitUntil(() -> !tagged("pages").isEmpty());
+        laidOut(() -> Screen.texts().contains("Done") && pageShown(1) && textFieldFocused());
+        assertTrue(Screen.dump(), Screen.click("Cancel"));
+        laidOut(() -> Screen.texts().contains("Signature"));
+        assertTrue(Screen.dump(), Screen.click("Signature"));
+        HomeListsTest.waitUntil(() -> !tagged("signature canvas").isEmpty());
+        assertFalse(Screen.dump(), tagged("signature canvas").isEmpty());
+
+        drag(tagged("signature canvas").get(0), 30, 30, 200, 90);
+        assertTrue(Screen.click(home.getString(R.string.done)));
+        HomeListsTest.waitUntil(() -> Screen.texts().contains("Signatures"));
+        laidOut(() -> !tagged("signature").isEmpty());
+        org.junit.Assert.assertEquals(Screen.dump(), 1, tagged("signature").size());
+        tap(tagged("signature").get(0));
+        laidOut(() -> tagged("drawing").size() == 1);
+        assertTrue(Screen.dump(), tagged("drawing").size() == 1);
+    }
+
     private static androidx.compose.ui.geometry.Rect bounds(Object[] found) {
         ((ViewRootForTest) found[0]).measureAndLayoutForTest();
         return ((SemanticsNode) found[1]).getBoundsInRoot();
