@@ -3,7 +3,7 @@
  * its restart lambda). It turns app.pdf.PdfViewModel's state into the states app.editor.ui.SolriMexScreen draws
  * from (the loading, error or loaded section, the pages, whether the split runs) and puts that screen on a Scaffold
  * through app.editor.ui.EditorScaffold, which shows the saving message while the split runs. The split button's
- * state comes from StateConditionCheck (kind 0: pages loaded) and SelectionStateGetter (kind 2: split running).
+ * state comes from StateConditionCheck (kind 0: pages picked) and SelectionStateGetter (kind 2: split running).
  * SolriMexScreen runs its header's back with its third callback, its header action with its fourth and its split
  * button with its first: the callbacks are handed in that order.
  * The screen's parts (app.editor.ui.SolriMexScreen imports them under its own names; app.editor.ui ButtonContent 0,
@@ -66,13 +66,15 @@ fun Screen(
     val controlsHeight = remember { mutableIntStateOf(0) }
     val pages = remember { mutableStateOf(ImageCollection()) }
     val splitting = remember { mutableStateOf(false) }
-    val canSplit = remember { derivedStateOf(StateConditionCheck(uiState, pages, 0)) as State<Boolean> }
+    val picked = remember { mutableStateOf(ImageCollection()) }
+    val canSplit = remember { derivedStateOf(StateConditionCheck(uiState, picked, 0)) as State<Boolean> }
     val splitRuns = remember { derivedStateOf(SelectionStateGetter(2, splitting)) as State<Boolean> }
     LaunchedEffect(state) {
         state.collect { current ->
             when (current) {
                 is LoadedPdfState -> {
                     pages.value = current.pages
+                    picked.value = ImageCollection(current.pages.items.filter { it.selected })
                     isLoading.value = current.isProcessing
                     splitting.value = current.isProcessing
                     uiState.value = PdfSplitUIState.Success

@@ -10,12 +10,13 @@ import app.model.Pdf
  * Rows of the document and album tables as the items a list shows (SuspendBlockWrapper variants 0-2).
  */
 
-/** A doc_file row as a list [Pdf] item: PDF for a pdf mime type, DOCX otherwise, dated by its last change. */
+/** A doc_file row as a list [Pdf] item: PDF for a pdf mime type, DOCX otherwise, dated by its last change (the
+    table's seconds, in the milliseconds [Pdf] formats). */
 fun DocFile.toDocumentItem(): Pdf = Pdf(
     title,
     path,
     size,
-    dateModified,
+    dateModified * 1000,
     thumbPath,
     isProtected,
     if (mime == "application/pdf") DocumentType.PDF else DocumentType.DOCX,

@@ -6,7 +6,8 @@
  * - While the screen is started (it registers the view model as a lifecycle observer) the list is observed: each
  *   new list goes to pdfListState (ObservePdfListCollector) and pre-selects the PDF the route names; the list
  *   filtered by searchQuery (FilterPdfListByNameCollector) and by the tool (FilterPdfListByStateCollector: only
- *   protected PDFs for unlock, none for the other tools) becomes the screen state, pickerState.
+ *   protected PDFs for unlock, none for the other tools) becomes the screen state, pickerState, again whenever the
+ *   selection changes.
  * - The selection (toolState, also selectedPdfs and toolStateFlow) is a set of Pdf rows; updateState /
  *   updateSelection mark the rows of a list that are in it, numbered in selection order.
  * - A click on a PDF opens the compress / lock / unlock dialogs with the PDF as pickedPdf (getSelectedDocument);
@@ -156,7 +157,9 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
         final CompositeLambda preselect = new CompositeLambda(16, selectedPdfFile, this);
         PdfListCallback callback = list -> preselect.h(list);
         listJob = FlowKt.launchIn(FlowKt.onEach(results, new ObservePdfListCollector(this, callback, scope, null)), scope);
-        Flow shown = FlowKt.combine(pdfListState, searchQuery, new FilterPdfListByNameCollector(3, null));
+        Flow searched = FlowKt.combine(pdfListState, searchQuery, new FilterPdfListByNameCollector(3, null));
+        // The selection redraws the rows too: the route's pre-select, a merge's cleared selection.
+        Flow shown = FlowKt.combine(searched, toolState, (Function3) (list, selection, continuation) -> list);
         stateJob = FlowKt.launchIn(FlowKt.onEach(shown, new FilterPdfListByStateCollector(this, null)), scope);
     }
 

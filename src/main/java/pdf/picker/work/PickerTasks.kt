@@ -10,14 +10,15 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pdf.convert.action.ConvertAction
 
 /*
  * The PDF picker's tool jobs, launched by its buttons and dialogs (ActionDispatcher 1, PdfToolLambda,
  * PdfOperationLambda) while the progress is shown: each runs its use case, hides the progress and hands the new
- * file to the callback (which opens the share screen); a failure is shown as the picker's error message.
- * Merging also clears the selection.
+ * file to the callback (which opens the share screen), its dialog closed; a failure is shown as the picker's error
+ * message. Merging also clears the selection.
  */
 class MergePdfTask(
     private val viewModel: PdfPickerViewModel,
@@ -77,6 +78,8 @@ internal suspend fun PdfPickerViewModel.finishTask(result: Result<Any?>, callbac
     loadPdfList(0, false)
     val file = result.getOrNull()
     if (file != null) {
+        // Done: the tool's dialog closes (its password with it), the picker is ready for a new pick.
+        pickerState.update { if (it is SuccessState) SuccessState.`copy$default`(it, null, false, false, false, null, false, 0, null, 1) else it }
         withContext(Dispatchers.Main) { callback.invoke(file as File) }
         return
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -81,15 +82,20 @@ public class PdfToolsTest {
         LaunchApp.stop();
     }
 
+    /** Merges twice from the same picker: after the first merge no row stays ticked and Merge is off until two are picked. */
     @Test
     public void mergeOfTwoPdfsOpensTheShareScreenOnAllTheirPages() throws Exception {
-        Activity tools = openTools(pdf("One", 1, null), pdf("Two", 2, null));
+        Activity tools = openTools(pdf("One", 1, null), pdf("Two", 2, null), pdf("Three", 1, null));
+        String merge = tools.getString(R.string.merge);
         pick(tools, "Merge PDF", "One");
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         assertTrue(ToolsScreenTest.texts(tools).toString(), ToolsScreenTest.texts(tools).contains(today));
+        assertFalse(enabled(tools, merge));
         assertTrue(Screen.click("Two"));
         HomeListsTest.waitUntil(() -> false);
-        assertTrue(Screen.click(tools.getString(R.string.merge)));
+        assertEquals(2, ticked(tools));
+        assertTrue(enabled(tools, merge));
+        assertTrue(Screen.click(merge));
         Intent share = shared(tools);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         File merged = new File(share.getStringExtra("key.file.path"));
@@ -100,6 +106,39 @@ public class PdfToolsTest {
         LaunchApp.start(share);
         HomeListsTest.waitUntil(() -> false);
         assertTrue(Screen.texts().toString(), Screen.texts().contains("Share PDF"));
+
+        HomeListsTest.waitUntil(() -> ticked(tools) == 0);
+        assertEquals(0, ticked(tools));
+        assertFalse(enabled(tools, merge));
+        assertTrue(Screen.click(tools, "Three"));
+        HomeListsTest.waitUntil(() -> false);
+        assertFalse(enabled(tools, merge));
+        assertTrue(Screen.click(tools, "One"));
+        HomeListsTest.waitUntil(() -> enabled(tools, merge));
+        assertTrue(enabled(tools, merge));
+        assertTrue(Screen.click(tools, merge));
+        try (PDDocument document = PDDocument.load(new File(shared(tools).getStringExtra("key.file.path")))) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+
+    /** A home row's Merge opens the merge picker with that file ticked; a second file turns Merge on. */
+    @Test
+    public void mergeFromAHomeRowMenuStartsWithItsFileTicked() throws Exception {
+        ToolsScreenTest.allowAllFiles();
+        Activity home = FileActionsTest.home("Alpha", "Beta");
+        FileActionsTest.pick(home, "Beta.pdf", home.getString(R.string.menu_merge));
+        Activity tools = LaunchApp.start(shared(home));
+        String merge = tools.getString(R.string.merge);
+        HomeListsTest.waitUntil(() -> ticked(tools) == 1);
+        assertEquals(1, ticked(tools));
+        assertFalse(enabled(tools, merge));
+        assertTrue(Screen.click(tools, "Alpha"));
+        HomeListsTest.waitUntil(() -> enabled(tools, merge));
+        assertTrue(Screen.click(tools, merge));
+        try (PDDocument document = PDDocument.load(new File(shared(tools).getStringExtra("key.file.path")))) {
+            assertEquals(2, document.getNumberOfPages());
+        }
     }
 
     /** Print also searches the picker's list first (the search bar hides the rows that don't match). */
@@ -169,6 +208,8 @@ public class PdfToolsTest {
         try (PDDocument document = PDDocument.load(locked, "4321")) {
             assertTrue(document.isEncrypted());
         }
+        HomeListsTest.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("the password dialog closed", ShadowDialog.getLatestDialog().isShowing());
 
         ((androidx.activity.ComponentActivity) tools).getOnBackPressedDispatcher().onBackPressed();
         HomeListsTest.waitUntil(() -> false);
@@ -286,11 +327,36 @@ public class PdfToolsTest {
 
     private static void nodes(View view, List<SemanticsNode> found) {
         if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest(); // a lazy list shows its new rows once laid out
             found.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
             for (int i = 0; i < found.size(); i++) found.addAll(found.get(i).getChildren());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes(((ViewGroup) view).getChildAt(i), found);
         }
+    }
+
+    /** How many of the picker's rows show their tick. */
+    private static int ticked(Activity tools) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(tools.getWindow().getDecorView(), nodes);
+        int on = 0;
+        for (SemanticsNode node : nodes) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On) on++;
+        }
+        return on;
+    }
+
+    /** Whether the button (or row) showing this text takes a tap. */
+    static boolean enabled(Activity tools, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        nodes(tools.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (!String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[" + text + "]")) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError(text + " not shown: " + Screen.dump());
     }
 
     /** The share screen's intent, once the tool's job is done. */

@@ -1,6 +1,7 @@
 package com.syrovan.imagetopdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,7 +85,9 @@ public class SplitAndImagesTest {
     @Test
     public void splitWritesTheChosenPages() throws Exception {
         Activity tools = openTool(ToolsScreenTest.openTools(home()), "Split PDF");
+        assertFalse(PdfToolsTest.enabled(tools, "Split PDF")); // no page picked yet
         pickPages(tools, 0, 2);
+        assertTrue(PdfToolsTest.enabled(tools, "Split PDF"));
         assertTrue(ToolsScreenTest.texts(tools).toString(), PickAndEditImagesTest.click(tools, "Split PDF"));
         Intent share = next(tools);
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
