@@ -10,13 +10,17 @@ import java.util.List;
 import app.cache.velocity.TempImageDao;
 import app.imagetemp.ImageTempEntity;
 
-/* The temp_image DAO's insert (INSERT OR REPLACE of ImageTempEntity rows), run by the caller inside its
-   transaction; the gallery's import (valvono.ImageImportTask) writes the picked images with it. */
+/* The temp_image DAO's transactional replace (the static body of its default method, run by the caller inside its
+   transaction): the earlier pick's rows go (DELETE FROM temp_image), then the ImageTempEntity rows are written
+   (INSERT OR REPLACE); the gallery's import (valvono.ImageImportTask) writes the picked images with it, so each pick
+   starts the editor with its own images alone (the editor's PrepareTempFilesUseCase empties the crop areas and
+   filters). */
 public final class TempImageInserts {
     private TempImageInserts() {
     }
 
     public static void insertAll(TempImageDao dao, List entities) {
+        dao.deleteAll();
         androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) dao.database).getOpenHelper().getWritableDatabase();
         for (Object item : entities) {
             ImageTempEntity entity = (ImageTempEntity) item;

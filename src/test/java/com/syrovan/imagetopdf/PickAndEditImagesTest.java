@@ -321,6 +321,63 @@ public class PickAndEditImagesTest {
         }
     }
 
+    /* Two PDFs one after the other from home: after one of three images, a pick of the square alone starts the editor
+       with it alone, and its PDF has one page, of the square (the one image of its size). */
+    @Test
+    public void aSecondPickMakesAPdfOfItsOwnImageAlone() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        image(camera, "land.png", 400, 250, Color.RED, 0);
+        image(camera, "port.png", 210, 420, Color.GREEN, 1);
+        image(camera, "square.png", 300, 300, Color.BLUE, 2);
+        Activity editor = editThreePicked();
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        assertTrue(click(editor, "Done"));
+        try (PDDocument document = PDDocument.load(exportPdf(editor, "Road trip 1"))) {
+            assertEquals(3, document.getNumberOfPages());
+        }
+
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 4);
+        grid.getChildAt(3).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        gallery.findViewById(R.id.btnNext).performClick();
+        editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        assertTrue(click(editor, "Done"));
+        try (PDDocument document = PDDocument.load(exportPdf(editor, "Second"))) {
+            assertEquals(1, document.getNumberOfPages());
+            Bitmap page = pageImage(document, 0);
+            assertEquals(300, page.getWidth());
+            assertEquals(300, page.getHeight());
+        }
+    }
+
+    /* Four photos, three picked (1, 2, 3), the second one unpicked and the fourth picked: the cells read 1, 2, 3 in
+       the order of the selection, as the button's count does. */
+    @Test
+    public void unpickingAPhotoRenumbersThePickedOnes() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        for (int i = 0; i < 4; i++) image(camera, i + ".png", 40 + 10 * i, 60, Color.RED, i); // sizes apart (the grid's ids)
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 5);
+        for (int i : new int[] {1, 2, 3, 2, 4}) {
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            HomeListsTest.waitUntil(() -> false);
+        }
+        assertEquals("Next (3)", ((TextView) gallery.findViewById(R.id.btnNext)).getText().toString());
+        String[] numbers = {"1", null, "2", "3"};
+        for (int i = 1; i <= 4; i++) {
+            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+            boolean picked = cell.findViewById(R.id.fl_image_container).getVisibility() == View.VISIBLE;
+            assertEquals("cell " + i, numbers[i - 1], picked ? ((TextView) cell.findViewById(R.id.tv_title)).getText().toString() : null);
+        }
+    }
+
     /* The album picker lists the media store's folders; choosing one leaves its photos alone in the grid. */
     @Test
     public void choosingAnAlbumShowsOnlyItsPhotos() throws Exception {

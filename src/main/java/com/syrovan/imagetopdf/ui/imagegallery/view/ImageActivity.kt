@@ -459,9 +459,11 @@ class ImageActivity :
 
     fun getViewModel(): ImportViewModel = getImportViewModel()
 
-    /** Redraws what depends on the selection after the grid changed it. */
+    /** Redraws what depends on the selection after the grid changed it: the strip, the button and the picked cells'
+        numbers (an unpicked photo moves the ones picked after it up). */
     fun onSelectionChanged() {
         refreshSelectionUi()
+        photoAdapter.refreshSelectedPhotos()
     }
 
     /** Opens the file manager to pick images; the pick comes back through the picker launcher. */
