@@ -9,14 +9,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import app.ui.compose3.ClearIconHolder
 import app.ui.compose3.TrailingIconType
+import com.syrovan.imagetopdf.R
 
 @Composable
 fun TrailingIcon(type: TrailingIconType?, hidden: MutableState<Boolean>, text: MutableState<String>) {
     when (type) {
         TrailingIconType.SHOW_HIDE_PASSWORD ->
-            TextButton(onClick = { hidden.value = !hidden.value }) { Text(if (hidden.value) "Show" else "Hide") }
+            TextButton(onClick = { hidden.value = !hidden.value }) { Text(stringResource(if (hidden.value) R.string.password_show else R.string.password_hide)) }
         TrailingIconType.CLEAR_VALUE -> if (text.value.isNotEmpty()) {
             IconButton(onClick = { text.value = "" }) { ClearIconHolder.clearIconComposable.invoke(currentComposer, 0) }
         }

@@ -9,11 +9,14 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -138,7 +141,8 @@ class ShareFragment : Fragment(), KoinComponent {
         val premium = presenter.value.dataStoreManager.preferencesFlow as Flow<*>
         composeView.setContent {
             if (premium.collectAsState(true).value != true) AdBanner.ShowBanner(Modifier.fillMaxWidth(), Screen.PDF_CREATION, adSize, noAction, noAction, c0.o_2.a(currentComposer), 48)
-            passwordScreen.q(c0.o_2.a(currentComposer), 0)
+            // In a box of no size: its full-size box (ContentPlaceholder) would take the tab's height from the list.
+            Box(Modifier.size(0.dp)) { passwordScreen.q(c0.o_2.a(currentComposer), 0) }
         }
     }
 

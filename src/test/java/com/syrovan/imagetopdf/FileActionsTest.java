@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.qualevel.database.AppDatabase;
 import com.syrovan.imagetopdf.worker.SyncWorkersTest;
 
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /* J4/J5 from home's device-files tab, as a user goes: a row's menu button opens the option sheet, an option opens
    its dialog, whose field and buttons run the action: rename (an empty name refused), lock, unlock (a wrong password
-   refused), compress, delete; each result opens the share screen on its file. A row shows its file's date. */
+   refused), compress, delete; each result opens the share screen on its file. A row shows its file's date. The My
+   PDFs tab (the app's own PDFs) lays out its rows, whose menu renames as well. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
 public class FileActionsTest {
@@ -74,7 +76,11 @@ public class FileActionsTest {
 
     /** The row menu of the device-files tab's row showing this file, and one of its options. */
     static void pick(Activity home, String file, String option) throws Exception {
-        RecyclerView list = home.findViewById(R.id.list);
+        pick((RecyclerView) home.findViewById(R.id.list), file, option);
+    }
+
+    /** As pick, in this list (the My PDFs tab's). */
+    static void pick(RecyclerView list, String file, String option) throws Exception {
         HomeListsTest.waitUntil(() -> row(list, file) != null);
         row(list, file).findViewById(R.id.btn_select).performClick();
         HomeListsTest.waitUntil(() -> Screen.texts().contains(option));
@@ -163,6 +169,22 @@ public class FileActionsTest {
         try (PDDocument open = PDDocument.load(compressed)) {
             assertEquals(1, open.getNumberOfPages());
         }
+    }
+
+    @Test
+    public void myPdfsTabShowsItsRowsAndRenamesFromTheRowMenu() throws Exception {
+        documents("Image to PDF").mkdirs();
+        Activity home = home("Image to PDF/Made", "Report");
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        HomeListsTest.waitUntil(() -> row(list, "Made.pdf") != null && row(list, "Made.pdf").getHeight() > 0);
+        assertTrue(Screen.dump(), row(list, "Made.pdf") != null && row(list, "Made.pdf").getHeight() > 0);
+
+        pick(list, "Made.pdf", home.getString(R.string.menu_rename));
+        enter(home, "Bills");
+        HomeListsTest.waitUntil(() -> documents("Image to PDF/Bills.pdf").exists());
+        assertTrue(documents("Image to PDF/Bills.pdf").exists());
+        assertFalse(documents("Image to PDF/Made.pdf").exists());
     }
 
     private static String rowPath(String title) {

@@ -34,11 +34,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/* J21/J22 on the share screen: a PDF made from home (a row's compress) opens its share screen; tapping its preview
-   renames it (the screen reopens on the renamed file), and its share button offers the file's content Uri to the
-   chooser; its print button hands the print dialog the PDF; the rate row's five stars run the in-app review. The
-   images that PDF to image made are shared and saved to the gallery from theirs; the DOCX that PDF to Word made is
-   shared from its own. */
+/* J21/J22 on the share screen: a PDF made from home (a row's compress) opens its share screen, which shows the
+   PDF's first page as its preview; tapping its preview renames it (the screen reopens on the renamed file), and its
+   share button offers the file's content Uri to the chooser; its print button hands the print dialog the PDF; the
+   rate row's five stars run the in-app review. The images that PDF to image made are shared and saved to the gallery
+   from theirs; the DOCX that PDF to Word made is shared from its own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfToolsTest.PrintDialog.class})
 public class ShareScreenTest {
@@ -95,6 +95,11 @@ public class ShareScreenTest {
     @Test
     public void madePdfsShareScreenRenamesAndSharesIt() throws Exception {
         Activity share = pdfShareScreen();
+        // The preview shows the PDF's first page, laid out with a size, above its buttons.
+        android.widget.ImageView preview = share.findViewById(R.id.pdfThumbnail);
+        HomeListsTest.waitUntil(() -> preview.getHeight() > 0 && preview.getDrawable() != null);
+        assertTrue(preview.getWidth() > 0 && preview.getHeight() > 0 && preview.getDrawable() != null);
+        assertTrue(share.findViewById(R.id.nativeLibBarcodeScannerResultError).getHeight() > 0);
 
         share.findViewById(R.id.codeScannerView).performClick();
         HomeListsTest.waitUntil(() -> false);
