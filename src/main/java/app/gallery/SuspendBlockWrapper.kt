@@ -56,7 +56,8 @@ class SuspendBlockWrapper(
                 when (entity) {
                     is DocumentEntity -> entity.toDocumentItem()
                     is FolderEntity -> entity.toFolderItem()
-                    is app.imagetemp.MediaFileInfo -> v7.MediaItem(entity.size, entity.path, entity.name, entity.dateModified, entity.albumName)
+                    // The grid tells photos apart by id: it is drawn from the path, gallery_photo's key.
+                    is app.imagetemp.MediaFileInfo -> v7.MediaItem(UUID.nameUUIDFromBytes(entity.path.toByteArray()).mostSignificantBits, entity.path, entity.name, entity.dateModified, entity.albumName)
                     else -> throw IllegalArgumentException("Unsupported type $entity to convert the list")
                 }
             })

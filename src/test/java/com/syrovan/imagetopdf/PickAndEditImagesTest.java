@@ -356,12 +356,12 @@ public class PickAndEditImagesTest {
         }
     }
 
-    /* Four photos, three picked (1, 2, 3), the second one unpicked and the fourth picked: the cells read 1, 2, 3 in
-       the order of the selection, as the button's count does. */
+    /* Four photos of one byte size, three picked (1, 2, 3), the second one unpicked and the fourth picked: the cells
+       read 1, 2, 3 in the order of the selection, as the button's count does. */
     @Test
     public void unpickingAPhotoRenumbersThePickedOnes() throws Exception {
         File camera = mediaStore("DCIM/Camera");
-        for (int i = 0; i < 4; i++) image(camera, i + ".png", 40 + 10 * i, 60, Color.RED, i); // sizes apart (the grid's ids)
+        for (int i = 0; i < 4; i++) image(camera, i + ".png", 40, 60, Color.RED, i);
         Activity gallery = openGallery();
         RecyclerView grid = gallery.findViewById(R.id.rvImages);
         HomeListsTest.waitUntil(() -> grid.getChildCount() == 5);
