@@ -20,6 +20,6 @@ fun b(
     fontFamily: c1.p_2?, singleLine: Boolean = false, keyboard: Any? = null, maxLines: Any? = null,
     transformation: Any? = null, trailingIcon: Any? = null, interaction: Any? = null, onValueChange: (String) -> Unit,
 ) {
-    BasicTextField(value, onValueChange, modifier, readOnly = readOnly, singleLine = singleLine,
+    BasicTextField(value, onValueChange, modifier, enabled = enabled, readOnly = readOnly, singleLine = singleLine,
         textStyle = TextStyle(color = textColor, fontSize = fontSize, fontFamily = fontFamily?.a))
 }
