@@ -62,7 +62,7 @@ class AdViewCache {
                 }
 
                 val adView: AdView?
-                if (resumedByAdapter[screen] == true) {
+                if (resumedByAdapter[screen] == true && adSizesByAdapter[screen] == adSize) {
                     adView = viewsByAdapter[screen]
                 } else {
                     resumedByAdapter[screen] = true
