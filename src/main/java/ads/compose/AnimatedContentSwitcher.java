@@ -82,7 +82,7 @@ public final class AnimatedContentSwitcher implements ComposeFunction3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
+            default:
                 {
                     AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
                     Composer p1 = (Composer) p2;
