@@ -39,7 +39,7 @@ public final class ScrollOffsetCalculator implements Ja.a_2 {
                 int visibleCount = visibleCountState.h();
                 d0_2 totalCountState = this.totalCountState;
                 float step = (float) (visibleCount - totalCountState.h()) / lazyState.h();
-                int target = (this.stepCountState.h() - 1) * (int) step;
+                int target = (int) ((this.stepCountState.h() - 1) * step);
                 visibleCountState.h();
                 // Clamp the target offset to the scrollable range.
                 float f = target;
