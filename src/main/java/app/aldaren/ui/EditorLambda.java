@@ -35,6 +35,7 @@ public final class EditorLambda implements Ja.p_2 {
             }
             // kind 2, the restart block of state.StateFlowPanels.StateFlowPanel, is moved whole to state/StateFlowPanelRestart
         }
+        throw new IllegalStateException("Unknown modifier: " + this.modifier);
     }
 
     public EditorLambda(Object first, Object second, Object third, Object fourth, Object fifth, va.c_2 sixth, int changed, int modifier) {
