@@ -32,5 +32,6 @@ public final class LaunchAction implements Ja.a_2 {
                 return va.r_2.a;
             // kinds 6..9, the signature panel's actions, are moved whole to app/dashed/LaunchAction
         }
+        return va.r_2.a;
     }
 }
