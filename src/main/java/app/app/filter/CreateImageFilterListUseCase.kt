@@ -122,7 +122,7 @@ class CreateImageFilterListUseCase(
         }
         val saved = ImageFileCache.saveBitmap(bitmap, targetFile)
         if (saved == null) {
-            sourceFile.copyTo(targetFile)
+            sourceFile.copyTo(targetFile, true)
             bitmap.recycle()
             return targetFile
         }
@@ -133,7 +133,7 @@ class CreateImageFilterListUseCase(
         val startT = System.currentTimeMillis()
 
         val oriF = File(item.pathThumb)
-        val ext = oriF.name.substring(oriF.name.indexOf("."), oriF.name.length)
+        val ext = oriF.name.indexOf(".").let { if (it > -1) oriF.name.substring(it, oriF.name.length) else "" }
         val filterName = item.filterName.lowercase()
         val pair = Pair("temp_thumb_${filterName}_${item.originalImagePosition}_${System.currentTimeMillis()}",
             ext)
