@@ -7,6 +7,7 @@ import app.fonts.RoomStatement;
 import app.imagetemp.DocFile;
 import com.qualevel.database.AppDatabase_Impl;
 
+import java.io.IOException;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
@@ -39,9 +40,17 @@ public final class BillingHolder {
         db.beginTransaction();
         try {
             SupportSQLiteStatement statement = db.compileStatement("DELETE FROM `doc_file` WHERE `path` = ?");
-            for (DocFile file : files) {
-                statement.bindString(1, file.path);
-                statement.executeUpdateDelete();
+            try {
+                for (DocFile file : files) {
+                    statement.bindString(1, file.path);
+                    statement.executeUpdateDelete();
+                }
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException ignored) {
+                    // nothing more to release
+                }
             }
             db.setTransactionSuccessful();
         } finally {
