@@ -42,8 +42,9 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
     fun deleteAll(files: List<PdfEntity>) {
         val db = database as RoomDatabase
         db.runInTransaction {
-            val statement = db.compileStatement("DELETE FROM `pdf_file` WHERE `path` = ?")
-            files.forEach { statement.bindString(1, it.path); statement.executeUpdateDelete() }
+            db.compileStatement("DELETE FROM `pdf_file` WHERE `path` = ?").use { statement ->
+                files.forEach { statement.bindString(1, it.path); statement.executeUpdateDelete() }
+            }
         }
     }
 
@@ -54,7 +55,7 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
         if (thumbPath == null) statement.bindNull(1) else statement.bindString(1, thumbPath)
         statement.bindLong(2, if (isProtected) 1L else 0L)
         statement.bindString(3, path)
-        db.runInTransaction { statement.executeUpdateDelete() }
+        statement.use { db.runInTransaction { statement.executeUpdateDelete() } }
     }
 
     /** How many rows have this title (a rename to a taken title is refused). */
@@ -75,7 +76,7 @@ abstract class PdfDao protected constructor(@JvmField val database: Any, @JvmFie
         statement.bindString(1, title)
         statement.bindString(2, newPath)
         statement.bindString(3, oldPath)
-        db.runInTransaction { statement.executeUpdateDelete() }
+        statement.use { db.runInTransaction { statement.executeUpdateDelete() } }
     }
 
     /** Deletes one row by its primary key, the path. */
