@@ -93,7 +93,7 @@ implements Runnable {
                     Rectangle rectangle;
                     if (fileSettings.sharedPreferences.getInt("my_file_manager_orientation", autoOrientation)
                             == OrientationUtils.toPrefValue(OrientationMode.LANDSCAPE)) {
-                        rectangle = new Rectangle(PageSize.A4.rotate());
+                        rectangle = new Rectangle(PageSize.getRectangle(pageSizeName).rotate());
                     } else {
                         rectangle = new Rectangle(PageSize.getRectangle(pageSizeName));
                     }
@@ -114,10 +114,12 @@ implements Runnable {
                         failed: {
                             int index;
                             PdfWriter writer;
+                            FileOutputStream output;
                             try {
                                 failedActivity = activity;
                                 failedPath = pdfPath;
-                                writer = PdfWriter.getInstance(document, new FileOutputStream(pdfPath));
+                                output = new FileOutputStream(pdfPath);
+                                writer = PdfWriter.getInstance(document, output);
                                 document.open();
                                 index = 0;
                             } catch (Exception openError) {
@@ -140,7 +142,7 @@ implements Runnable {
                                         String trimmed = compressionQuality.trim();
                                         currentPath = pdfPath;
                                         if (!trimmed.equals("")) {
-                                            quality = Integer.parseInt(compressionQuality);
+                                            quality = Integer.parseInt(trimmed);
                                         } else {
                                             quality = 30;
                                         }
@@ -191,6 +193,15 @@ implements Runnable {
                                     }
                                 } catch (Exception loopError) {
                                     error = loopError;
+                                    try {
+                                        document.close();
+                                    } catch (Exception closeError) {
+                                    }
+                                    try {
+                                        output.close();
+                                    } catch (Exception closeError) {
+                                    }
+                                    new File(pdfPath).delete();
                                     break;
                                 }
                             }
