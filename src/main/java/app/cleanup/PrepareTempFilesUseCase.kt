@@ -79,7 +79,7 @@ class PrepareTempFilesUseCase(
 
     suspend fun copyToTempFile(file: File, tempFileName: String): File {
         val startTime = System.currentTimeMillis()
-        val extension = file.name.substring(file.name.indexOf("."))
+        val extension = file.name.lastIndexOf(".").let { if (it >= 0) file.name.substring(it) else "" }
         val tempFile = fileStoreManager.resolveCacheFile(tempFileName, extension, CacheType.TEMP_IMAGES)
         file.copyTo(tempFile)
         val endTime = System.currentTimeMillis()
@@ -116,7 +116,7 @@ class PrepareTempFilesUseCase(
         var sampleSize = 1
 
         while ((estimator.estimateMegabytes(originalWidth, originalHeight, sampleSize, options.inPreferredConfig).toFloat()) > maxSize) {
-            sampleSize++
+            sampleSize *= 2
         }
 
         val sampledWidth = options.outWidth
