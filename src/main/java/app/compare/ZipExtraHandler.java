@@ -58,9 +58,9 @@ public final class ZipExtraHandler extends Lambda implements Function2 {
                 uncompressed.a = size == 4294967295L ? source.k() : size;
                 A_2 compressed = this.compressedSize;
                 long compressedValue = compressed.a;
-                compressed.a = compressedValue == 4294967295L ? source.k() : 0L;
+                compressed.a = compressedValue == 4294967295L ? source.k() : compressedValue;
                 A_2 offsetRef = this.offset;
-                offsetRef.a = offsetRef.a == 4294967295L ? source.k() : 0L;
+                offsetRef.a = offsetRef.a == 4294967295L ? source.k() : offsetRef.a;
             } else if (intValue == 10) {
                 if (longValue < 4) {
                     throw new IOException("bad zip: NTFS extra too short");
