@@ -213,7 +213,7 @@ abstract class ComposeHelpers {
         fun logDebug(tag: String, format: String, arg: Any?) {
             val t: String = "TRuntime.$tag"
             if (Log.isLoggable(t, Log.DEBUG)) {
-                String.format(format, arg)
+                Log.d(t, String.format(format, arg))
             }
         }
 
