@@ -63,23 +63,31 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
             Imgproc.cvtColor(mat, mat, 50);
             ArrayList<Mat> channels = new ArrayList<>();
             Core.split(mat, channels);
+            mat.release();
             ArrayList<MatOfPoint> candidates = new ArrayList<>();
 
             for (Mat channel : channels) {
                 Mat processed = new Mat();
                 Imgproc.GaussianBlur(channel, processed, new org.opencv.core.Size(5.0, 5.0), 0.0);
+                channel.release();
                 Imgproc.Canny(processed, processed, 75.0, 200.0);
                 Imgproc.threshold(processed, processed, 0.0, 255.0, Imgproc.THRESH_BINARY);
-                Imgproc.dilate(processed, processed, Mat.ones(new org.opencv.core.Size(5.0, 5.0), CvType.CV_8U));
+                Mat kernel = Mat.ones(new org.opencv.core.Size(5.0, 5.0), CvType.CV_8U);
+                Imgproc.dilate(processed, processed, kernel);
+                kernel.release();
 
                 ArrayList<MatOfPoint> contours = new ArrayList<>();
-                Imgproc.findContours(processed, contours, new Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
+                Mat hierarchy = new Mat();
+                Imgproc.findContours(processed, contours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE);
+                hierarchy.release();
+                processed.release();
 
                 // Approximate every contour by a polygon
                 ArrayList<Mat> polygons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contours, 10));
                 for (MatOfPoint contour : contours) {
                     MatOfPoint2f approx = new MatOfPoint2f();
                     Point[] contourPoints = contour.toArray();
+                    contour.release();
                     Point[] contourPointsCopy = Arrays.copyOf(contourPoints, contourPoints.length);
                     MatOfPoint2f curve = new MatOfPoint2f(contourPointsCopy);
                     Imgproc.approxPolyDP(curve, approx, 0.02 * Imgproc.arcLength(curve, true), true);
@@ -97,6 +105,8 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                         }
                     }
                     Point[] approxCopy = Arrays.copyOf(approxPoints, count);
+                    approx.release();
+                    curve.release();
 
                     Mat polygon = new MatOfPoint();
                     if (approxCopy != null && approxCopy.length != 0) {
@@ -145,6 +155,11 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                 if (largest != null) {
                     candidates.add(largest);
                 }
+                for (Mat item : polygons) {
+                    if (item != largest) {
+                        item.release();
+                    }
+                }
             }
 
             Iterator<MatOfPoint> iter2 = candidates.iterator();
@@ -179,6 +194,9 @@ public final class FindCroppingAreaLambda extends SuspendLambda implements Funct
                 }
             } else {
                 scaledCorners = null;
+            }
+            for (MatOfPoint candidate : candidates) {
+                candidate.release();
             }
 
             // Sort the corners, split them into pairs and sort each pair
