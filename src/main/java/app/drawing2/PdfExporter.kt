@@ -61,11 +61,19 @@ class PdfExporter(private val appContext: Context) : DispatcherErrorLogger<PdfTo
 
         val reader = PdfReader(file.absolutePath)
         val writer = PdfWriter(resultFile.absolutePath)
-        val document = PdfDocument(reader, writer, StampingProperties().useAppendMode())
+        val document = try {
+            PdfDocument(reader, writer, StampingProperties().useAppendMode())
+        } catch (e: Exception) {
+            reader.close()
+            writer.close()
+            if (resultFile != file) resultFile.delete()
+            throw e
+        }
         val layoutDocument = Document(document)
         PdfExporter::class.simpleName
         document.numberOfPages
 
+        var failed = false
         try {
 
             (0 until document.numberOfPages).forEach { pageIndex ->
@@ -115,11 +123,14 @@ class PdfExporter(private val appContext: Context) : DispatcherErrorLogger<PdfTo
             )
             Log.e("Crashlytics", error.localizedMessage, error)
             FirebaseCrashlytics.getInstance().recordException(error)
+            failed = true
+            throw e
         } finally {
             layoutDocument.close()
             document.close()
             reader.close()
             writer.close()
+            if (failed && resultFile != file) resultFile.delete()
         }
 
         file.delete()
