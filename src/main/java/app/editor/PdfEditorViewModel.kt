@@ -116,6 +116,7 @@ class PdfEditorViewModel(
             PdfToSave(it, value.drawingObjectList)
 
         }?.let { viewModelScope.launch { savePdfFile(it, onComplete) } }
+            ?: updateSuccessState { it.copy(showSavingProgress = false) }
     }
 
 
