@@ -22,6 +22,7 @@ suspend fun PdfEditorViewModel.savePdfFile(
     } while (!state.compareAndSet(currentState, updatedState))
     resultFile.onSuccess { successCallback() }
     resultFile.onFailure { error ->
+        skipSave = false
         FirebaseCrashlytics.getInstance().recordException(error)
     }
 }
