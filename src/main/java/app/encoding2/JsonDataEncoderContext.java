@@ -123,7 +123,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
         }
         // The lookup uses getClass(), so only the exact class matches; a subclass of a registered
         // type finds no encoder here.
-        Encoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
         if (objectEncoder != null) {
             // The object encoder only adds fields, so this method opens and closes the surrounding
             // JSON object around its call.
@@ -132,7 +132,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
             writer.endObject();
             return this;
         }
-        Encoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
             valueEncoder.encode(obj, this);
             return this;
