@@ -67,7 +67,7 @@ public final class LoadImageTask extends ContinuationImpl implements ComposeFunc
         if (photoAdapter != null) {
             ArrayList arrayList2 = feedbackActivity.imageUris;
             if (arrayList2 != null) {
-                int size = arrayList2.size();
+                int size = arrayList2.size() - 1;
                 photoAdapter.notifyItemRangeInserted(size, 1);
                 RecyclerView photoRecycler = feedbackActivity.getPhotoRecycler();
                 FeedbackPhotoAdapter feedbackPhotoAdapter = feedbackActivity.photoAdapter;
