@@ -40,6 +40,7 @@ public final class PhotoDragSelectListener implements s0_2 {
     public boolean dragStarted;
     public final long longPressDelay;
     public int anchorPosition = -1;
+    private ArrayList initialSelection;
     public TaskRunnable pendingLongPress;
     public MotionEvent downEvent;
     public final Handler handler;
@@ -86,6 +87,17 @@ public final class PhotoDragSelectListener implements s0_2 {
         this.downEvent = null;
     }
 
+    private void restoreInitialState(PhotoId id) {
+        ArrayList selected = SelectedPhotos.ids;
+        if (this.initialSelection != null && this.initialSelection.contains(id)) {
+            if (!selected.contains(id)) {
+                selected.add(id);
+            }
+        } else {
+            selected.remove(id);
+        }
+    }
+
     public final void toggleRangeSelection(MotionEvent event, RecyclerView recyclerView) {
         View view = recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (view == null) {
@@ -97,6 +109,7 @@ public final class PhotoDragSelectListener implements s0_2 {
         recyclerView2.scrollToPosition(nPosition);
         if (this.anchorPosition == -1) {
             this.anchorPosition = nPosition;
+            this.initialSelection = new ArrayList(SelectedPhotos.ids);
             Photo photoItem = (Photo) this.adapter.getItem(nPosition);
             boolean isAlreadySelected = photoItem != null ? SelectedPhotos.ids.contains(PhotoIds.toId(photoItem)) : false;
             // Starting on a selected photo makes the drag deselect, otherwise it selects.
@@ -130,16 +143,13 @@ public final class PhotoDragSelectListener implements s0_2 {
                                     selected.add(id);
                                 }
                             } else {
-                                SelectedPhotos.ids.remove(id);
+                                restoreInitialState(id);
                             }
                         } else {
                             if (range.b(i)) {
                                 SelectedPhotos.ids.remove(id);
                             } else {
-                                ArrayList selected = SelectedPhotos.ids;
-                                if (!selected.contains(id)) {
-                                    selected.add(id);
-                                }
+                                restoreInitialState(id);
                             }
                         }
                     }
