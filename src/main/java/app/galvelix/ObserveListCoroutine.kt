@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 /*
  * Loads the pages of one list state of the share tab (StateVisibilityCollector launches it for each
- * PagerSuccessState): the pager's flow, cached in the fragment's scope, is submitted to the list adapter page list
+ * PagerSuccessState): the pager's flow, cached in the state's own scope, is submitted to the list adapter page list
  * by page list, and after each one delayedRefresh scrolls back to the top when the state asks for it.
  */
 class ObserveListCoroutine(
@@ -23,7 +23,7 @@ class ObserveListCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val success = state as PagerSuccessState
-        G_2.b(success.listPager.b, fragment.lifecycleScope).collectLatest { pagingData ->
+        G_2.b(success.listPager.b, scope).collectLatest { pagingData ->
             fragment.listAdapter.o(fragment.lifecycle, pagingData as G0_2)
             delayedRefresh(success)
         }
