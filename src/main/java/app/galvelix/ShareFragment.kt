@@ -120,8 +120,8 @@ class ShareFragment : Fragment(), KoinComponent {
         // pages load in their own job (ObserveListCoroutine), which scrolls back to the top when the state asks.
         val delayedRefresh = DelayedRefreshCoroutine(this)
         val pagingJob = Ka.B_2()
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The Java frame takes the continuation under its own type (za.c_2), so it is handed over wrapped.
                 val collector = StateVisibilityCollector(this@ShareFragment, pagingJob, delayedRefresh, null)
                 presenter.value.uiState.collectLatest { state ->
