@@ -117,7 +117,7 @@ public final class HomeActionProvider implements Function0 {
                 return resultObserver;
             default:
                 i = HomeActivity.INIT_MARKER;
-                return Boolean.valueOf(Build.VERSION.SDK_INT >= 33 ? Environment.isExternalStorageManager() : homeActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0);
+                return Boolean.valueOf(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : homeActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0);
         }
     }
 }
