@@ -69,6 +69,9 @@ public final class HomeViewModel extends PageListViewModel implements androidx.l
     public final void e(androidx.lifecycle.x_2 source, androidx.lifecycle.o_2 event) {
         switch (event) {
             case ON_START: {
+                if (this.initJob == null) {
+                    this.initJob = bc.C_2.y(androidx.lifecycle.X_2.k(this), ic.d_2.c, null, new ObserveHomeFlowContinuation(this, null), 2);
+                }
                 bc.l0_2 launchedJob = this.pdfJob;
                 if (launchedJob != null) {
                     launchedJob.a(null);
