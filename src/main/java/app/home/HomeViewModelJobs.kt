@@ -111,11 +111,12 @@ class UpdateDeleteCheckedContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         val db: RoomDatabase = viewModel.database
         db.runInTransaction {
-            val mode = db.compileStatement("UPDATE pdf_file SET isDeleteActive = ?")
-            mode.bindLong(1, if (enabled) 1L else 0L)
-            mode.executeUpdateDelete()
+            db.compileStatement("UPDATE pdf_file SET isDeleteActive = ?").use { mode ->
+                mode.bindLong(1, if (enabled) 1L else 0L)
+                mode.executeUpdateDelete()
+            }
             if (!enabled) {
-                db.compileStatement("UPDATE pdf_file SET isDeleteChecked = 0").executeUpdateDelete()
+                db.compileStatement("UPDATE pdf_file SET isDeleteChecked = 0").use { it.executeUpdateDelete() }
             }
         }
     }
