@@ -14,7 +14,7 @@ suspend fun lockPdfCoroutine(
     }.onFailure { error ->
         val msg = error.localizedMessage ?: "Something went wrong"
         callback2(msg)
-        // printStackTrace() returns Unit, so the message ends with "kotlin.Unit"
-        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: ${error.localizedMessage} | ${error.printStackTrace()}"))
+        // The original error is kept as the cause so its stack trace is recorded
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: ${error.localizedMessage}", error))
     }
 }
