@@ -16,8 +16,8 @@ suspend fun unlockPdfCoroutine(
         }.onFailure { error ->
             val msg = error.localizedMessage ?: "Something went wrong"
             callback2(msg)
-            // printStackTrace() returns Unit, so the message ends with "kotlin.Unit"
+            // The original error is attached as the cause so its stack trace is kept
             FirebaseCrashlytics.getInstance()
-                .recordException(Throwable("PDF unlock error: ${error.localizedMessage} | ${error.printStackTrace()}"))
+                .recordException(Throwable("PDF unlock error: ${error.localizedMessage}", error))
         }
 }
