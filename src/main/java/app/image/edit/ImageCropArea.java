@@ -63,10 +63,10 @@ public final class ImageCropArea {
 
     @Override
     public final int hashCode() {
-        int result = topLeft.hashCode() * 31;
-        result = (topRight.hashCode() + result) * 31;
-        result = (bottomRight.hashCode() + result) * 31;
-        result = (bottomLeft.hashCode() + result) * 31;
+        int result = Objects.hashCode(topLeft) * 31;
+        result = (Objects.hashCode(topRight) + result) * 31;
+        result = (Objects.hashCode(bottomRight) + result) * 31;
+        result = (Objects.hashCode(bottomLeft) + result) * 31;
         result = (imageSize.hashCode() + result) * 31;
         return Boolean.hashCode(noCropEnabled) + result;
     }
