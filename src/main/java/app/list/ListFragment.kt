@@ -70,6 +70,6 @@ class ListFragment: Fragment(), KoinComponent {
 
         // holds the job that loads the pages of the current list state
         val job = Ref.ObjectRef<Job?>()
-        lifecycleScope.launch(block = LifecycleCollector(this, job, i_))
+        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleCollector(this, job, i_))
     }
 }
