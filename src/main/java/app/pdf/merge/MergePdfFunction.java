@@ -55,6 +55,7 @@ public final class MergePdfFunction extends DispatcherErrorLogger {
             PdfWriter pdfWriter = new PdfWriter(file);
             PdfDocument pdfDocument = new PdfDocument(pdfWriter);
             PdfMerger pdfMerger = new PdfMerger(pdfDocument);
+            try {
             Iterable iterable = (Iterable) pdfMergeRequest.pdfs;
             ArrayList arrayList = new ArrayList(q_2.q(iterable, 10));
             Iterator it = iterable.iterator();
@@ -64,10 +65,25 @@ public final class MergePdfFunction extends DispatcherErrorLogger {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 PdfReader pdfReader = new PdfReader((File) it2.next());
-                PdfDocument pdfDocument2 = new PdfDocument(pdfReader);
-                pdfMerger.merge(pdfDocument2, 1, pdfDocument2.getNumberOfPages());
-                pdfDocument2.close();
-                pdfReader.close();
+                try {
+                    PdfDocument pdfDocument2 = new PdfDocument(pdfReader);
+                    try {
+                        pdfMerger.merge(pdfDocument2, 1, pdfDocument2.getNumberOfPages());
+                    } finally {
+                        pdfDocument2.close();
+                    }
+                } finally {
+                    pdfReader.close();
+                }
+            }
+            } catch (Throwable mergeError) {
+                try {
+                    pdfDocument.close();
+                } catch (Throwable ignored) {
+                }
+                pdfWriter.close();
+                file.delete();
+                throw mergeError;
             }
             pdfDocument.close();
             pdfWriter.close();
@@ -78,11 +94,12 @@ public final class MergePdfFunction extends DispatcherErrorLogger {
                 file.exists();
                 file.length();
                 mediaScannerConnection.scanFile(file.getAbsolutePath(), "application/pdf");
-                mediaScannerConnection.disconnect();
             } catch (Exception e) {
                 String simpleName = C_2.a.b(MergePdfFunction.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(simpleName, "buildUseCase: " + r_2.a, e);
+            } finally {
+                mediaScannerConnection.disconnect();
             }
             return file;
         } catch (Throwable thrown) {
