@@ -68,10 +68,22 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
             File file2 = parentPath == null ? file : new File(A1.i_2.w(parentPath, File.separator, l_2.j(i_2.e0(file), " locked ", CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis())), ".pdf"));
             String password = lock.getPassword();
             PdfReader pdfReader = new PdfReader(file);
-            // The same password bytes serve as both the user and the owner password.
-            PdfWriter pdfWriter = new PdfWriter(file2.getAbsolutePath(), new WriterProperties().setStandardEncryption(password.getBytes(a_2.a), password.getBytes(a_2.a), 2052, 2));
-            // Closing the document is what completes writing the encrypted copy to file2.
-            new PdfDocument(pdfReader, pdfWriter).close();
+            PdfWriter pdfWriter = null;
+            try {
+                // The same password bytes serve as both the user and the owner password.
+                pdfWriter = new PdfWriter(file2.getAbsolutePath(), new WriterProperties().setStandardEncryption(password.getBytes(a_2.a), password.getBytes(a_2.a), 2052, 2));
+                // Closing the document is what completes writing the encrypted copy to file2.
+                new PdfDocument(pdfReader, pdfWriter).close();
+            } catch (Throwable t) {
+                pdfReader.close();
+                if (pdfWriter != null) {
+                    pdfWriter.close();
+                    if (file2 != file) {
+                        file2.delete();
+                    }
+                }
+                throw t;
+            }
             try {
                 // Errors are caught here, so a copy that was already written is still returned.
                 this.connection.connect();
