@@ -72,8 +72,26 @@ public final class MediaScanner extends DispatcherErrorLogger {
             // building the document, and the exception escapes before the source is deleted.
             PdfReader pdfReader = new PdfReader(file, readerProperties.setPassword(bytes));
             // No WriterProperties are passed, so the copy is written without encryption.
+            boolean targetExisted = file2.exists();
             PdfWriter pdfWriter = new PdfWriter(file2.getAbsolutePath());
-            new PdfDocument(pdfReader, pdfWriter).close();
+            PdfDocument pdfDocument;
+            try {
+                pdfDocument = new PdfDocument(pdfReader, pdfWriter);
+            } catch (Throwable t) {
+                try {
+                    pdfReader.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    pdfWriter.close();
+                } catch (Exception ignored) {
+                }
+                if (!targetExisted && !file2.equals(file)) {
+                    file2.delete();
+                }
+                throw t;
+            }
+            pdfDocument.close();
             try {
                 // A locked copy is removed only after close has finished writing the unlocked one; any other
                 // source stays. File.delete signals failure by returning false, which is ignored as well.
