@@ -49,7 +49,7 @@ public final class PhotoPager extends s2.PagingSource {
                 int endIndex = pageSize + startIndex;
                 try {
                     ArrayList list = (ArrayList) photos;
-                    List listView = list.subList(startIndex, Math.min(endIndex, list.size()));
+                    List listView = list.subList(Math.min(startIndex, list.size()), Math.min(endIndex, list.size()));
                     return new W0_2(listView,
                         (pageIndex > 0) ? new Integer(pageIndex - 1) : null,
                         (!listView.isEmpty()) ? new Integer(pageIndex + 1) : null);
@@ -66,7 +66,7 @@ public final class PhotoPager extends s2.PagingSource {
                 int endIndex = pageSize + startIndex;
                 try {
                     List list = photos;
-                    List listView = list.subList(startIndex, Math.min(endIndex, list.size()));
+                    List listView = list.subList(Math.min(startIndex, list.size()), Math.min(endIndex, list.size()));
                     return new W0_2(listView,
                         (pageIndex > 0) ? new Integer(pageIndex - 1) : null,
                         (!listView.isEmpty()) ? new Integer(pageIndex + 1) : null);
