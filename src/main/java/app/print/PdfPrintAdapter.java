@@ -43,6 +43,9 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         m_2.g(newAttributes, "newAttributes");
         // The document is replaced before the cancellation check, so even a cancelled layout
         // discards the previous one.
+        if (this.pdfDocument != null) {
+            this.pdfDocument.close();
+        }
         this.pdfDocument = new PrintedPdfDocument(this.activity, newAttributes);
         if (cancellationSignal != null && cancellationSignal.isCanceled()) {
             if (layoutResultCallback != null) {
@@ -71,16 +74,19 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                     // 16384, 16384 and 7232 bytes, then -1 ends the loop.
                     byte[] buffer = new byte[16384];
                     FileInputStream fileInputStream = new FileInputStream(this.documentFile.getAbsoluteFile());
-                    while (true) {
-                        int bytesRead = fileInputStream.read(buffer);
-                        // Copying goes on until the end of the file or a cancellation
-                        if (bytesRead < 0 || (cancellationSignal != null && cancellationSignal.isCanceled())) {
-                            break;
-                        } else {
-                            fileOutputStream.write(buffer, 0, bytesRead);
+                    try {
+                        while (true) {
+                            int bytesRead = fileInputStream.read(buffer);
+                            // Copying goes on until the end of the file or a cancellation
+                            if (bytesRead < 0 || (cancellationSignal != null && cancellationSignal.isCanceled())) {
+                                break;
+                            } else {
+                                fileOutputStream.write(buffer, 0, bytesRead);
+                            }
                         }
+                    } finally {
+                        fileInputStream.close();
                     }
-                    fileInputStream.close();
                 } catch (IOException e) {
                     // An IOException from opening or reading the file is reported through
                     // onWriteFailed. The method returns without onWriteFinished, and the finally
@@ -102,8 +108,12 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 this.pdfDocument = null;
             }
             if (callback != null) {
-                // Reports the requested page ranges unchanged as written.
-                callback.onWriteFinished(pageRanges);
+                // Reports a cancelled copy as cancelled, otherwise all pages as written.
+                if (cancellationSignal != null && cancellationSignal.isCanceled()) {
+                    callback.onWriteCancelled();
+                } else {
+                    callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
+                }
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
