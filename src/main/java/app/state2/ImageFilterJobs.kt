@@ -40,7 +40,7 @@ internal suspend fun ImageFilterViewModel.collectImages() {
         val items = AdjustedItemsList(filterList)
         val showIntro = (dataStoreManager.readSettings(ActionType.IMAGE_FILTERS) as Flow<*>).first() == true
         updateSuccess(
-            { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, showIntro, false, false, 446) },
+            { AdjustUiStateSuccess.`copy$default`(it, items, false, null, null, false, false, showIntro, false, false, 430) },
             { AdjustUiStateSuccess(items, false, null, null, false, false, showIntro, false, false, 446) }
         )
     }
