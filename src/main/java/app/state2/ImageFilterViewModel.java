@@ -102,6 +102,16 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
             case ON_START: {
                 applyFilterAt(selectedIndex, new ValueProvider(11));
 
+                if (createJob == null) {
+                    createJob = C_2.y(
+                            X_2.k(this),
+                            null,
+                            null,
+                            (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ImageFilterJobsKt.createFilters(this, (kotlin.coroutines.Continuation) continuation),
+                            3
+                    );
+                }
+
                 n2.a_2 scope = X_2.k(this);
                 ic.e_2 sharedDispatcher = L_2.a;
                 ic.d_2 dispatcher = ic.d_2.c;
@@ -140,8 +150,9 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
                     render.a(null);
                 }
                 l0_2 create = this.createJob;
-                if (create != null) {
+                if (create != null && !create.isCompleted()) {
                     create.a(null);
+                    createJob = null;
                 }
                 l0_2 data = this.dataJob;
                 if (data != null) {
@@ -155,7 +166,6 @@ public final class ImageFilterViewModel extends PageListViewModel implements Lif
                 filtersJob = null;
                 applyJob = null;
                 renderJob = null;
-                createJob = null;
                 dataJob = null;
                 stateJob = null;
                 break;
