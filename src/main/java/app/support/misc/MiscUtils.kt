@@ -726,7 +726,7 @@ object MiscUtils {
             return if (this is Class<*>) {
                 if (this.isArray) {
                     val unwrap = generateSequence(this as Class<*>) { it.componentType }
-                    unwrap.last().name + "[]".repeat(unwrap.count())
+                    unwrap.last().name + "[]".repeat(unwrap.count() - 1)
                 } else {
                     this.name
                 }
@@ -806,11 +806,11 @@ object MiscUtils {
                 lowerArguments.add(lowerArgument)
                 upperArguments.add(upperArgument)
             }
-            // If any narrowed argument ends with unequal in and out types, the lower bound is not
+            // If any narrowed argument ends with an in type that is not a subtype of its out type, the lower bound is not
             // rebuilt from the arguments and F0.c_2.M(type).n() is used instead; the upper bound
             // is always rebuilt through replaceTypeArguments.
             val hasInconsistent = lowerArguments.any {
-                !NewKotlinTypeChecker.Default.equalTypes(it.inProjection, it.outProjection)
+                !NewKotlinTypeChecker.Default.isSubtypeOf(it.inProjection, it.outProjection)
             }
             val lower = if (hasInconsistent) F0.c_2.M(type).n() else replaceTypeArguments(type, lowerArguments)
             val upper = replaceTypeArguments(type, upperArguments)
