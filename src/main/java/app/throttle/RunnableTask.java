@@ -70,6 +70,7 @@ public final class RunnableTask implements Runnable {
                 try {
                     Thread.sleep(millis);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
                 break;
             }
