@@ -43,9 +43,9 @@ public final class BitmapDownscaler extends Ba.j implements p_2 {
         }
         Bitmap source = (Bitmap) this.sourceState.getValue();
         Bitmap.Config noConfig = null;
-        // Replace with an empty RGB_565 bitmap at a quarter of the source's width and height
+        // Replace with a copy of the source scaled to a quarter of its width and height
         state.setValue(source != null
-                ? Bitmap.createBitmap(source.getWidth() / 4, source.getHeight() / 4, Bitmap.Config.RGB_565) : null);
+                ? Bitmap.createScaledBitmap(source, source.getWidth() / 4, source.getHeight() / 4, true) : null);
         Bitmap widthSource = (Bitmap) state.getValue();
         Integer num;
         if (widthSource != null) {
