@@ -59,5 +59,6 @@ public final class ImageLoadEffect implements Ja.l_2 {
                     return new BitmapReleaser(job, this.state2, this.state1, this.state3);
                 }
         }
+        return null;
     }
 }
