@@ -33,7 +33,7 @@ class PagingSuspendLambda(  @JvmField val kind:Int,
             ?: t.cause?.message
             ?: t.toString()
 
-        (target as DispatcherErrorLogger).logError(message)
+        (target as DispatcherErrorLogger<*, *>).logError(message)
         collector.emit(Result.failure<Any?>(Throwable(t.localizedMessage)))
     }
 
