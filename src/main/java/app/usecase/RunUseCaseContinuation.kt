@@ -26,6 +26,8 @@ suspend fun <TRequest, TResponse : Any> runUseCase(
     } catch (e: Exception) {
         Result.failure<TResponse>(e)
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     val msg = e.message
         ?: e.cause?.message
