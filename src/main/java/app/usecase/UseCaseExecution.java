@@ -62,7 +62,7 @@ public final class UseCaseExecution extends j implements p_2 {
             String name = Thread.currentThread().getName();
             m_2.f(name, "getName(...)");
             if (Yb.h_2.r0(name, "main", false)) {
-                throw new RuntimeException("Use case '" + C_2.a.b(coroutineScope.getClass()).getSimpleName() + "' cannot run in " + Thread.currentThread().getName() + " thread");
+                throw new RuntimeException("Use case '" + C_2.a.b(dispatcherErrorLogger.getClass()).getSimpleName() + "' cannot run in " + Thread.currentThread().getName() + " thread");
             }
             flow = new y_2(new FlowWrapper(0, t_2.u(dispatcherErrorLogger.requestFlow(this.params), dispatcher), coroutineScope), new PagingSuspendLambda(dispatcherErrorLogger, null, 0));
             return flow;
