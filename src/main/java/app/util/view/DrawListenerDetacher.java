@@ -21,5 +21,6 @@ public final class DrawListenerDetacher implements ViewTreeObserver.OnGlobalLayo
   public final void onGlobalLayout() {
     final ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
     viewTreeObserver.removeOnDrawListener(drawListener);
+    viewTreeObserver.removeOnGlobalLayoutListener(this);
   }
 }
