@@ -46,7 +46,7 @@ open class ApiBaseModel {
                             errorTypeClass.getConstructor(String::class.java).newInstance(raw.toString())
                         }
 
-                        val message = if (errors is ErrorResponse) errors.getMessage2() else ""
+                        val message = (if (errors is ErrorResponse) errors.getMessage2() else "") ?: ""
                         if (!TextUtils.isEmpty(message.toString())) {
                             throw NetworkThrowable(message.toString().trim())
                         }
@@ -62,6 +62,6 @@ open class ApiBaseModel {
     open class ErrorResponse(
         var message: Any? = "",
     ) {
-        open fun getMessage2(): String? = message.toString()
+        open fun getMessage2(): String? = message?.toString()
     }
 }
