@@ -27,8 +27,8 @@ sealed class ApiLorronexUploadFile: ApiBaseModel() {
                 .setType(MultipartBody.FORM).addFormDataPart(
                     "file",
                     file.name,
-                    // The content type is looked up from the file name and must be known
-                    file.asRequestBody(URLConnection.getFileNameMap().getContentTypeFor(file.name)!!.toMediaType())
+                    // The content type is looked up from the file name, with a generic type when unknown
+                    file.asRequestBody((URLConnection.getFileNameMap().getContentTypeFor(file.name) ?: "application/octet-stream").toMediaType())
                 ).build()
         }
 
