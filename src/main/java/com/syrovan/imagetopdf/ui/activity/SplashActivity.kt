@@ -19,6 +19,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import config.AppConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -101,11 +102,12 @@ class SplashActivity : BaseAppActivity() {
                     )
 
             if (hasGoodInternet) {
-                // Any failure in the message step is recorded, and next is then called so the
+                // Any failure other than cancellation in the message step is recorded, and next is then called so the
                 // splash still moves on.
                 try {
                     withContext(Dispatchers.Main) { splashMessage(next) }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     FirebaseCrashlytics.getInstance().recordException(e)
                     next()
                 }
