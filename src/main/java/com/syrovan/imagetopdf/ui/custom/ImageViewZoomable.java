@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class ImageViewZoomable extends AppCompatImageView {
     private final Matrix zoomMatrix = new Matrix();
+    private final Matrix baseMatrix = new Matrix();
     private float scale = 1.0f;
     private final ScaleGestureDetector scaleDetector;
 
@@ -30,7 +31,7 @@ public class ImageViewZoomable extends AppCompatImageView {
                 float factor = next / scale;
                 scale = next;
                 if (scale == 1.0f) {
-                    zoomMatrix.reset();
+                    zoomMatrix.set(baseMatrix);
                 } else {
                     zoomMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 }
@@ -45,6 +46,7 @@ public class ImageViewZoomable extends AppCompatImageView {
         if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
             if (getScaleType() != ScaleType.MATRIX) {
                 zoomMatrix.set(getImageMatrix());
+                baseMatrix.set(zoomMatrix);
                 setScaleType(ScaleType.MATRIX);
             }
             scaleDetector.onTouchEvent(event);
