@@ -178,7 +178,7 @@ class ImageActivity :
         }
 
         // Scroll the list to the last selected image
-        binding.rvSelected.smoothScrollToPosition(SelectedImages.images.size - 1)
+        if (SelectedImages.images.isNotEmpty()) binding.rvSelected.smoothScrollToPosition(SelectedImages.images.size - 1)
 
         // Show the selected images only when there are any
         binding.layoutSelected.visibility =
@@ -389,6 +389,11 @@ class ImageActivity :
         // right after it is launched.
         lifecycleScope.launch(block = ShowInterstitialJob(this, null) as suspend CoroutineScope.() -> Unit)
         (pdfManager.value as AdManager).resumeAd(AdPlacement.PDF_CREATION)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ((pdfManager.value as AdManager).viewsByAdapter[AdPlacement.PDF_CREATION] as AdView?)?.pause()
     }
 
     override fun onStart() {
