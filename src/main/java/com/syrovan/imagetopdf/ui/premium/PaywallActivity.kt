@@ -250,7 +250,7 @@ class PaywallActivity : BaseAppActivity(), BillingListener, KoinComponent {
             "Nora Whitfield", "This is the one! It did exactly what I needed: converting several screenshots into a single PDF. The entire process included one skippable video ad, which is reasonable. I needed this because my new $200 scanner\u2019s app crashes when I try to export the scanned files, forcing me to take screenshots of each page and use this app instead. At least the developers know how to create an app that gets the job done."
         )
         val review2 = Review(
-            "July 14, 202",
+            "July 14, 2024",
             "Lena Hartley",
             "Holy cow! This was the quickest, simplest, and most effective app I have downloaded in AGES!!! (And I'm far from being a novice.) I needed to quickly send a three-page contract, but my scanner wasn\u2019t available. I did a quick search online and found a simple app first. When I started using it, it immediately got clogged with some uploading issue or something. I then tried the second app on the Google hits list, and it was done in literally less than a minute, including taking pictures of each page to convert."
         )
