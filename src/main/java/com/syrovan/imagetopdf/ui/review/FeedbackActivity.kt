@@ -199,7 +199,7 @@ class FeedbackActivity: BaseAppActivity(), KoinComponent {
         val androidApiVersion: Int = Build.VERSION.SDK_INT
         val screenWidth: Int = displayMetrics.widthPixels
         val screenHeight: Int = displayMetrics.heightPixels
-        val screenDensity: Float = displayMetrics.density
+        val screenDensity: Int = displayMetrics.densityDpi
 
         // Build comprehensive system info string
         var ram = ""
