@@ -61,7 +61,7 @@ class SyncAllDocFilesWorker(
                 "${MediaStore.Files.FileColumns.MIME_TYPE}=?"
             val selectionArgs =
                 arrayOf("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
-            val sort = "LOWER(${MediaStore.Files.FileColumns.DATE_MODIFIED}) DESC"
+            val sort = "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC"
 
             val query = worker.contentResolver.query(uri, projection, selection, selectionArgs, sort)
             query?.use { cursor ->
