@@ -56,7 +56,12 @@ public final class FileLock {
                 }
                 FileChannel ch = new FileOutputStream(lockFileRef).getChannel();
                 // Blocks until the whole file is exclusively locked.
-                ch.lock();
+                try {
+                    ch.lock();
+                } catch (IOException e) {
+                    ch.close();
+                    throw e;
+                }
                 channel = ch;
             } catch (IOException ignored) {
                 // Failure is not reported: the thread lock stays held, so only in-process
