@@ -3,6 +3,7 @@
 package filelist
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
@@ -32,6 +33,7 @@ fun listContent(
     LazyRow(
         modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
         horizontalArrangement ?: if (reverseLayout) Arrangement.End else Arrangement.Start, Alignment.CenterVertically,
+        flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
         userScrollEnabled = userScrollEnabled,
     ) { content.invoke(lazy.LazyListScope(this)) }
 }
