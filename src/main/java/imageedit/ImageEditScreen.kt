@@ -8,6 +8,8 @@ package imageedit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.aldaren.ui.ScreenActionHandler
@@ -18,10 +20,16 @@ import com.syrovan.imagetopdf.ui.imageedit.view.ImageEditActivity
 @Composable
 fun ImageEditScreen(activity: ImageEditActivity, skipCrop: Boolean) {
     val navController = rememberNavController()
+    val cropShown = rememberSaveable { mutableStateOf(false) }
     NavHost(navController, startDestination = ImageEnhanceRoute.INSTANCE.route) {
         ScreenActionHandler(navController, 4).h(this)
     }
     if (!skipCrop) {
-        LaunchedEffect(Unit) { navController.navigate(ImageCropRoute.INSTANCE.route) }
+        LaunchedEffect(Unit) {
+            if (!cropShown.value) {
+                navController.navigate(ImageCropRoute.INSTANCE.route)
+                cropShown.value = true
+            }
+        }
     }
 }
