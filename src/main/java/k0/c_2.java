@@ -91,7 +91,7 @@ public class c_2 implements Function2, Function3, Function4, Function5 {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, c0.o_2.a(composer), changed);
+            return ((Function5) block).invoke(scope(p1), p2, p3, c0.o_2.a(composer), changed);
         }
 
         /* A receiver scope as app blocks read it: a real RowScope (a button's content) as H.f0_2, a lazy item scope
