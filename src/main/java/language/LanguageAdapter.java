@@ -44,7 +44,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             Language language = (Language)this.languages.get(((LanguageViewHolder)holder).c());
             Intrinsics.checkNotNullParameter(language, "lang");
             ((AppCompatCheckedTextView)((LanguageViewHolder)holder).binding.view).setText(language.countryName);
-            View checkView = holder.itemView.getRootView().findViewById(2131296645);
+            View checkView = holder.itemView.findViewById(2131296645);
             ((CheckedTextView)checkView).setChecked(((LanguageViewHolder)holder).c() == this.selectedPosition);
             holder.itemView.setOnClickListener(new LanguageSelectListener(this, holder, language));
         }
