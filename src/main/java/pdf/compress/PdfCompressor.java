@@ -63,8 +63,8 @@ public final class PdfCompressor extends DispatcherErrorLogger {
                         result = parentPath;
                     }
                     if (result == null) {
-                        // Without a parent folder the source file itself is the target.
-                        file = file2;
+                        // Without a parent folder the target is placed beside the absolute source path.
+                        file = new File(file2.getAbsoluteFile().getParentFile(), FilesKt.getNameWithoutExtension(file2) + "_" + System.currentTimeMillis() + "_compressed.pdf");
                         result = file;
                     } else {
                         String str = FilesKt.getNameWithoutExtension(file2) + "_" + System.currentTimeMillis() + "_compressed";
@@ -73,40 +73,52 @@ public final class PdfCompressor extends DispatcherErrorLogger {
                     }
                     file2.length();
                     PdfReader pdfReader = new PdfReader(file2.getAbsolutePath());
-                    WriterProperties writerProperties = new WriterProperties();
-                    writerProperties.setPdfVersion(PdfVersion.PDF_1_4);
-                    writerProperties.setCompressionLevel(9);
-                    writerProperties.setFullCompressionMode(true);
-                    PdfWriter pdfWriter = new PdfWriter(file.getAbsolutePath(), writerProperties);
-                    PdfDocument pdfDocument = new PdfDocument(pdfReader, pdfWriter, new StampingProperties());
-                    int numberOfPages = pdfDocument.getNumberOfPages();
-                    if (1 <= numberOfPages) {
-                        int pageNumber = 1;
-                        while (true) {
-                            int nextPageNumber = pageNumber + 1;
-                            PdfPage page = pdfDocument.getPage(pageNumber);
-                            PdfResources resources = page.getResources();
-                            PdfDictionary resource = resources.getResource(PdfName.XObject);
-                            page.getFirstContentStream();
-                            if (resource != null) {
-                                Iterator it = resource.keySet().iterator();
-                                while (it.hasNext()) {
-                                    PdfObject pdfObject = resource.get((PdfName) it.next());
-                                    if (pdfObject instanceof PdfStream) {
-                                        PdfStream pdfStream = (PdfStream) pdfObject;
-                                        PdfImageXObject pdfImageXObject = new PdfImageXObject(pdfStream);
-                                        pdfStream.getCompressionLevel();
-                                        pdfImageXObject.getPdfObject().setCompressionLevel(9);
+                    PdfWriter pdfWriter = null;
+                    PdfDocument pdfDocument = null;
+                    try {
+                        WriterProperties writerProperties = new WriterProperties();
+                        writerProperties.setPdfVersion(PdfVersion.PDF_1_4);
+                        writerProperties.setCompressionLevel(9);
+                        writerProperties.setFullCompressionMode(true);
+                        pdfWriter = new PdfWriter(file.getAbsolutePath(), writerProperties);
+                        pdfDocument = new PdfDocument(pdfReader, pdfWriter, new StampingProperties());
+                        int numberOfPages = pdfDocument.getNumberOfPages();
+                        if (1 <= numberOfPages) {
+                            int pageNumber = 1;
+                            while (true) {
+                                int nextPageNumber = pageNumber + 1;
+                                PdfPage page = pdfDocument.getPage(pageNumber);
+                                PdfResources resources = page.getResources();
+                                PdfDictionary resource = resources.getResource(PdfName.XObject);
+                                page.getFirstContentStream();
+                                if (resource != null) {
+                                    Iterator it = resource.keySet().iterator();
+                                    while (it.hasNext()) {
+                                        PdfObject pdfObject = resource.get((PdfName) it.next());
+                                        if (pdfObject instanceof PdfStream) {
+                                            PdfStream pdfStream = (PdfStream) pdfObject;
+                                            PdfImageXObject pdfImageXObject = new PdfImageXObject(pdfStream);
+                                            pdfStream.getCompressionLevel();
+                                            pdfImageXObject.getPdfObject().setCompressionLevel(9);
+                                        }
                                     }
                                 }
+                                if (nextPageNumber > numberOfPages) {
+                                    break;
+                                }
+                                pageNumber = nextPageNumber;
                             }
-                            if (nextPageNumber > numberOfPages) {
-                                break;
+                        }
+                    } finally {
+                        if (pdfDocument != null) {
+                            pdfDocument.close();
+                        } else {
+                            pdfReader.close();
+                            if (pdfWriter != null) {
+                                pdfWriter.close();
                             }
-                            pageNumber = nextPageNumber;
                         }
                     }
-                    pdfDocument.close();
                     file.length();
                     try {
                         mediaScannerConnection.connect();
