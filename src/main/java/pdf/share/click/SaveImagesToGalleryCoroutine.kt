@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.net.toFile
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -35,7 +36,7 @@ private class SaveImagesToGalleryCoroutine(private val uris: ArrayList<Uri>,priv
                 val contentValues = ContentValues().apply {
                     val file = uri.toFile()
                     put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                    put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "image/*")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         put(MediaStore.Images.Media.RELATIVE_PATH, relativePath)
                     }
@@ -43,10 +44,15 @@ private class SaveImagesToGalleryCoroutine(private val uris: ArrayList<Uri>,priv
 
                 val imageUri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 imageUri?.let {
-                    activity.contentResolver.openOutputStream(it)?.use { outputStream ->
-                        FileInputStream(uri.toFile()).use { inputStream ->
-                            inputStream.copyTo(outputStream)
+                    try {
+                        activity.contentResolver.openOutputStream(it)?.use { outputStream ->
+                            FileInputStream(uri.toFile()).use { inputStream ->
+                                inputStream.copyTo(outputStream)
+                            }
                         }
+                    } catch (e: Exception) {
+                        activity.contentResolver.delete(it, null, null)
+                        throw e
                     }
                 }
                 contentValues.clear()
