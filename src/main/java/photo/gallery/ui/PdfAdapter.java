@@ -181,7 +181,7 @@ public final class PdfAdapter extends BasePagedAdapter {
             holder.iconView.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.GONE);
         } else {
-            if (shouldShowPreview) {
+            if (shouldShowPreview && !TextUtils.isEmpty(previewPath) && new File(previewPath).exists() && new File(previewPath).length() != 0) {
                 if (!TextUtils.isEmpty(previewPath)) {
                     File file = new File(previewPath);
 
