@@ -187,6 +187,12 @@ public final class PdfSelectionAdapter extends BasePagedAdapter {
             holder.progressBar.setVisibility(View.GONE);
         } else {
             if (shouldShowPreview) {
+                b_2.d(this.context).k(holder.thumbnailView);
+                holder.thumbnailView.setVisibility(View.GONE);
+                holder.iconView.setImageResource(R.drawable.circle_gray);
+                holder.iconView.setVisibility(View.VISIBLE);
+                holder.progressBar.setVisibility(View.GONE);
+
                 if (!TextUtils.isEmpty(previewPath)) {
                     File file = new File(previewPath);
 
