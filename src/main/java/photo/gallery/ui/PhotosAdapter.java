@@ -166,7 +166,9 @@ public class PhotosAdapter extends PagingDataAdapter<MediaItem, PhotoViewHolder>
         }
         for (SelectedPhoto selectedPhoto : SelectionHolder.selected) {
             int index = list.indexOf(selectedPhoto);
-            notifyItemRangeChanged(index, 1, null);
+            if (index >= 0) {
+                notifyItemRangeChanged(index, 1, null);
+            }
         }
 
     }
