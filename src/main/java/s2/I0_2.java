@@ -82,9 +82,9 @@ public abstract class I0_2<T, VH extends RecyclerView.ViewHolder> extends B2.f0_
             return;
         }
         loading = false;
-        pagesUpdated.tryEmit(kotlin.Unit.INSTANCE);
         if (!(result instanceof W0_2)) {
             endReached = true;
+            pagesUpdated.tryEmit(kotlin.Unit.INSTANCE);
             return;
         }
         W0_2 page = (W0_2) result;
@@ -121,6 +121,7 @@ public abstract class I0_2<T, VH extends RecyclerView.ViewHolder> extends B2.f0_
             items.addAll((List<T>) page.data);
             notifyItemRangeInserted(start, page.data.size());
         }
+        pagesUpdated.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     public final T getItem(int position) {
