@@ -52,20 +52,34 @@ public final class SplitPdfUseCase extends DispatcherErrorLogger {
             String timestamp = CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis());
             File outputFile = new File(file, s_2.m("Split PDF ", timestamp, ".pdf"));
             PdfReader pdfReader = new PdfReader(action.source);
-            PdfDocument pdfDocument = new PdfDocument(pdfReader);
-            PdfWriter pdfWriter = new PdfWriter(outputFile);
-            PdfDocument outputDocument = new PdfDocument(pdfWriter);
-            for (PageSelection pageSelection : (List<PageSelection>) wa.o_2.c0((Iterable) action.pages, new MultiComparator(13))) {
-                // pageIndex is zero-based, while copyPagesTo takes one-based inclusive bounds.
-                // Index 0 thus copies the single page range 1 to 1.
-                pdfDocument.copyPagesTo(pageSelection.pageIndex + 1, pageSelection.pageIndex + 1, outputDocument);
+            PdfDocument pdfDocument = null;
+            PdfWriter pdfWriter = null;
+            PdfDocument outputDocument = null;
+            try {
+                pdfDocument = new PdfDocument(pdfReader);
+                pdfWriter = new PdfWriter(outputFile);
+                outputDocument = new PdfDocument(pdfWriter);
+                for (PageSelection pageSelection : (List<PageSelection>) wa.o_2.c0((Iterable) action.pages, new MultiComparator(13))) {
+                    // pageIndex is zero-based, while copyPagesTo takes one-based inclusive bounds.
+                    // Index 0 thus copies the single page range 1 to 1.
+                    pdfDocument.copyPagesTo(pageSelection.pageIndex + 1, pageSelection.pageIndex + 1, outputDocument);
+                }
+                // Both documents are closed before scanning, so the output file is complete on disk
+                // when the scanner is asked to read it.
+                pdfDocument.close();
+                outputDocument.close();
+            } catch (Throwable splitError) {
+                outputFile.delete();
+                throw splitError;
+            } finally {
+                if (pdfDocument != null) {
+                    pdfDocument.close();
+                }
+                pdfReader.close();
+                if (pdfWriter != null) {
+                    pdfWriter.close();
+                }
             }
-            // Both documents are closed before scanning, so the output file is complete on disk
-            // when the scanner is asked to read it.
-            pdfDocument.close();
-            outputDocument.close();
-            pdfReader.close();
-            pdfWriter.close();
             // Any exception from connecting or scanning is logged and swallowed, so the new file
             // is still returned.
             try {
