@@ -65,6 +65,7 @@ public final class UpdateImageAt extends j implements p_2 {
         while (true) {
             Object value = mutableStateSlot.getValue();
             Object newState;
+            ImageCropAreaCollection updatedCollection = null;
             CropState cropState = (CropState) value;
             if (cropState instanceof CropSuccess) {
                 CropSuccess cropSuccess = (CropSuccess) cropState;
@@ -76,12 +77,15 @@ public final class UpdateImageAt extends j implements p_2 {
                     updatedList.set(position, this.image);
                     cropSuccess = CropSuccess.copy$default(cropSuccess, null, false, null, new ImageCropAreaCollection(updatedList), false, false, false, 119);
                     newState = cropSuccess;
-                    this.callback.h(cropSuccess.imageCropAreaCollection);
+                    updatedCollection = cropSuccess.imageCropAreaCollection;
                 }
             } else {
                 newState = UiStateIdle.INSTANCE;
             }
             if (mutableStateSlot.i(value, newState)) {
+                if (updatedCollection != null) {
+                    this.callback.h(updatedCollection);
+                }
                 return r_2.a;
             }
         }
