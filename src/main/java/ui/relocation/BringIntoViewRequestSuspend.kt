@@ -57,13 +57,13 @@ internal suspend fun bringIntoViewRequestSuspend(
                     break
                 }
                 if (intersection != existing) {
-                    // Only partly overlapping bounds: the request at the end of the queue is cancelled.
+                    // Only partly overlapping bounds: the requests from the end of the queue down to this one are cancelled.
                     val cause = CancellationException(
                         "bringIntoView call interrupted by a newer," +
                                 " non-overlapping call"
                     )
 
-                    if (requests.size - 1 <= i) (requests.content[i] as QueuedRequest).continuation.cancel(cause)
+                    for (j in requests.size - 1 downTo i) (requests.content[j] as QueuedRequest).continuation.cancel(cause)
                 }
             }
         }
