@@ -69,6 +69,7 @@ public class Build {
     }
 
     static List<String> aars(Path dir, Path classes, Path res) throws IOException {
+        deleteTree(classes);
         Files.createDirectories(classes);
         deleteTree(res);
         Files.createDirectories(res);
