@@ -1,6 +1,5 @@
 package app.list
 
-import androidx.lifecycle.lifecycleScope
 import home.PagerState
 import home.PagerSuccessState
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ import s2.G_2
 class ListLoader(private val collector: DelayedRetry, private val fragment: ListFragment, private val flow: PagerState) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (G_2.b((this.flow as PagerSuccessState).listPager.b, this.fragment.lifecycleScope) as Flow<G0_2>)
+        (G_2.b((this.flow as PagerSuccessState).listPager.b, scope) as Flow<G0_2>)
             .collectLatest(
                 ListSubmitter(
                     this.collector,
