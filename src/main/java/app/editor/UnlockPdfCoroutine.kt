@@ -21,6 +21,6 @@ internal suspend fun PdfEditorViewModel.UnlockPdfCoroutine(input: LockPdf) {
     result.onFailure { error ->
         val msg = error.localizedMessage
         error.printStackTrace()
-        FirebaseCrashlytics.getInstance().recordException(Throwable("PDF unlock error: $msg | ${Unit}"))
+        FirebaseCrashlytics.getInstance().recordException(Throwable("PDF unlock error: $msg", error))
     }
 }

@@ -24,7 +24,7 @@ class PdfSaveCoroutine(
             onError.invoke(errorMessage)
             val message = it.localizedMessage
             it.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: $message | ${Unit}"))
+            FirebaseCrashlytics.getInstance().recordException(Throwable("PDF lock error: $message", it))
         }
     }
 }
