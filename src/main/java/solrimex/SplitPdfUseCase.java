@@ -88,11 +88,12 @@ public final class SplitPdfUseCase extends DispatcherErrorLogger {
                 outputFile.exists();
                 outputFile.length();
                 connection.scanFile(outputFile.getAbsolutePath(), "application/pdf");
-                connection.disconnect();
             } catch (Exception e) {
                 String tag = C_2.a.b(SplitPdfUseCase.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + va.r_2.a, e);
+            } finally {
+                connection.disconnect();
             }
             return outputFile;
         }

@@ -123,11 +123,12 @@ public final class PdfCompressor extends DispatcherErrorLogger {
                     try {
                         mediaScannerConnection.connect();
                         mediaScannerConnection.scanFile(file.getAbsolutePath(), "application/pdf");
-                        mediaScannerConnection.disconnect();
                     } catch (Exception e10) {
                         String tag = C_2.a.b(PdfCompressor.class).getSimpleName();
                         e10.printStackTrace();
                         Log.e(tag, "buildUseCase: " + Unit.INSTANCE, e10);
+                    } finally {
+                        mediaScannerConnection.disconnect();
                     }
                 }
                 if (result != null) {

@@ -89,11 +89,12 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
                 this.connection.connect();
                 this.connection.scanFile(file.getAbsolutePath(), "application/pdf");
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
-                this.connection.disconnect();
             } catch (Exception e) {
                 String tag = C_2.a.b(MediaScanHelper.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
+            } finally {
+                this.connection.disconnect();
             }
             return file2;
         } catch (Throwable thrown) {
