@@ -9,6 +9,7 @@ import features.FileDao
 import modules.ModuleInstaller
 import segmentation.SegmentationTask
 import util.ArrayText
+import kotlin.coroutines.cancellation.CancellationException
 
 class InitMlModulesAction(private val worker: InitMLModulesWorker) {
     suspend fun run(): p_2 = try {
@@ -24,7 +25,7 @@ class InitMlModulesAction(private val worker: InitMLModulesWorker) {
         // Runs subject segmentation once on an empty bitmap to initialize it
         SegmentationTask(8).segment(Bitmap.createBitmap(240, 420, Bitmap.Config.RGB_565))
         p_2.a()
-    } catch (e: Throwable) { InitMLModulesWorker.logError(e); n_2() } finally {
+    } catch (e: CancellationException) { throw e } catch (e: Throwable) { InitMLModulesWorker.logError(e); n_2() } finally {
         c_2.V("InitMLModulesWorker", "Init ML Subject Segmentation completed")
     }
 }

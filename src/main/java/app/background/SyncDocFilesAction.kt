@@ -10,6 +10,7 @@ import database.DatabaseRunner
 import dbtasks.DaoTask
 import java.io.File
 import workdata.DataBuilder
+import kotlin.coroutines.cancellation.CancellationException
 
 class SyncDocFilesAction(private val worker: SyncAllDocFilesWorker) {
     suspend fun run(): p_2 {
@@ -34,6 +35,8 @@ class SyncDocFilesAction(private val worker: SyncAllDocFilesWorker) {
             DatabaseRunner.execute(docDao.database as AppDatabase_Impl, DaoTask(1, docDao, docList))
 
             p_2.a()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             val errorMsg = error.message ?: error.cause?.message ?: error.toString()
             SyncAllDocFilesWorker.logSyncError(worker, errorMsg)

@@ -11,6 +11,7 @@ import dbtasks.DaoTask
 import app.home.UiStateHolder
 import java.io.File
 import workdata.DataBuilder
+import kotlin.coroutines.cancellation.CancellationException
 
 class SyncPdfFilesAction(private val worker: SyncAllPdfFilesWorker) {
     suspend fun run(): p_2 {
@@ -42,6 +43,8 @@ class SyncPdfFilesAction(private val worker: SyncAllPdfFilesWorker) {
             UiStateHolder.loadingState.updateState(null, true)
 
             p_2.a()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             val errorMsg = error.message ?: error.cause?.message ?: error.toString()
             worker.reportSyncError(errorMsg)
