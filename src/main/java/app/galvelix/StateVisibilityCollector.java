@@ -99,7 +99,7 @@ public final class StateVisibilityCollector extends j implements p_2 {
             if (previousJob != null) {
                 previousJob.a(null);
             }
-            jobRef.a = C_2.y(X_2.i(this.fragment), null, null, new ObserveListCoroutine(this.delayedRefresh, this.fragment, pagerState, null), 3);
+            jobRef.a = C_2.y(X_2.i(this.fragment.getViewLifecycleOwner()), null, null, new ObserveListCoroutine(this.delayedRefresh, this.fragment, pagerState, null), 3);
         }
         return r_2.a;
     }

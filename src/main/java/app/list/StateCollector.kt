@@ -31,7 +31,7 @@ class StateCollector(
             this.fragment.binding.list.visibility = 0
             // only the newest list state keeps loading pages
             this.job.element?.cancel(null)
-            this.job.element = this.fragment.lifecycleScope.launch(
+            this.job.element = this.fragment.viewLifecycleOwner.lifecycleScope.launch(
                 block = ListLoader(this.delayedRetry, this.fragment, value)
             )
         }
