@@ -172,7 +172,7 @@ class SyncAllPdfFilesWorker(
         val uri = MediaStore.Files.getContentUri("external")
         val selection = MediaStore.Files.FileColumns.MIME_TYPE + "=?"
         val selectionArgs = arrayOf("application/pdf")
-        val sortOrder = "LOWER(${MediaStore.Files.FileColumns.DATE_MODIFIED}) DESC"
+        val sortOrder = "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC"
         contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
             while (cursor.moveToNext()) {
                 try {

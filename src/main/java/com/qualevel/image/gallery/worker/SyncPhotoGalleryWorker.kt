@@ -87,7 +87,7 @@ public class SyncPhotoGalleryWorker(
         MediaStore.Images.Media.BUCKET_DISPLAY_NAME // 4
     )
 
-    val sortOrder = "LOWER(${MediaStore.Images.Media.DATE_MODIFIED}) DESC"
+    val sortOrder = "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
 
     val cursor: Cursor? = contentResolver.query(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
