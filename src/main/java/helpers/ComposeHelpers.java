@@ -722,7 +722,7 @@ public final class ComposeHelpers {
             TransportConfig config = (TransportConfig) holder.value;
             URL url = currentRequest.url;
             if (Log.isLoggable("TRuntime.".concat("CctTransportBackend"), 4)) {
-                String.format("Making request to: %s", url);
+                Log.i("TRuntime.".concat("CctTransportBackend"), String.format("Making request to: %s", url));
             }
             HttpURLConnection connection = (HttpURLConnection) currentRequest.url.openConnection();
             connection.setConnectTimeout(30000);
@@ -769,7 +769,7 @@ public final class ComposeHelpers {
                 int responseCode = connection.getResponseCode();
                 Integer boxedCode = responseCode;
                 if (Log.isLoggable("TRuntime.".concat("CctTransportBackend"), 4)) {
-                    String.format("Status Code: %d", boxedCode);
+                    Log.i("TRuntime.".concat("CctTransportBackend"), String.format("Status Code: %d", boxedCode));
                 }
                 MixedUtils.logDebug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
                 MixedUtils.logDebug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
