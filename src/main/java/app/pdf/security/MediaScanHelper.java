@@ -59,9 +59,9 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
             if (file == null) {
                 throw new Throwable("Lock PDF error: PDF not found");
             }
-            File parentFile = file.getParentFile();
+            File parentFile = file.getAbsoluteFile().getParentFile();
             String parentPath = parentFile != null ? parentFile.getAbsolutePath() : null;
-            // With no parent directory the target is the input path itself. Otherwise the name
+            // With no parent directory of the absolute path the target is the input path itself. Otherwise the name
             // joins a value derived from the source file, " locked ", a 15-character stamp of the
             // current time in the pattern yyyyMMdd HHmmss, and ".pdf". Runs in different seconds
             // therefore get distinct names.

@@ -55,9 +55,9 @@ public final class MediaScanner extends DispatcherErrorLogger {
             if (file == null) {
                 throw new Throwable("Unlock PDF error: PDF not found");
             }
-            File parentFile = file.getParentFile();
+            File parentFile = file.getAbsoluteFile().getParentFile();
             String parentPath = parentFile != null ? parentFile.getAbsolutePath() : null;
-            // With no parent directory the target is the source path itself. Otherwise the name is
+            // With no parent directory of the absolute path the target is the source path itself. Otherwise the name is
             // derived from the source file by two calls given " locked" (a locked copy gets its name back),
             // then placed in the same directory with a ".pdf" suffix; a name without " locked" gets " unlocked"
             // added, so the copy never overwrites its source.
