@@ -161,21 +161,36 @@ public class PdfToolsTest {
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build(), null, null, null);
         File printed = new File(tools.getCacheDir(), "printed.pdf");
         try (FileOutputStream out = new FileOutputStream(printed)) {
-            adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, new ParcelFileDescriptor((ParcelFileDescriptor) null) {
-                @Override
-                public FileDescriptor getFileDescriptor() {
-                    try {
-                        return out.getFD();
-                    } catch (java.io.IOException e) {
-                        throw new AssertionError(e);
-                    }
-                }
-            }, null, null);
+            adapter.onWrite(new PageRange[] {PageRange.ALL_PAGES}, descriptor(out), null, null);
         }
         assertArrayEquals(Files.readAllBytes(two.toPath()), Files.readAllBytes(printed.toPath()));
         try (PDDocument document = PDDocument.load(printed)) {
             assertEquals(2, document.getNumberOfPages());
         }
+        // The first page alone asked for: the whole file is written, and reported as all pages.
+        PageRange[][] reported = new PageRange[1][];
+        try (FileOutputStream out = new FileOutputStream(printed)) {
+            adapter.onWrite(new PageRange[] {new PageRange(0, 0)}, descriptor(out), null, new PrintDocumentAdapter.WriteResultCallback() {
+                @Override
+                public void onWriteFinished(PageRange[] pages) {
+                    reported[0] = pages;
+                }
+            });
+        }
+        assertArrayEquals(new PageRange[] {PageRange.ALL_PAGES}, reported[0]);
+    }
+
+    private static ParcelFileDescriptor descriptor(FileOutputStream out) {
+        return new ParcelFileDescriptor((ParcelFileDescriptor) null) {
+            @Override
+            public FileDescriptor getFileDescriptor() {
+                try {
+                    return out.getFD();
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
     }
 
     @Test

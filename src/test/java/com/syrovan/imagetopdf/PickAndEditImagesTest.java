@@ -376,6 +376,37 @@ public class PickAndEditImagesTest {
             boolean picked = cell.findViewById(R.id.fl_image_container).getVisibility() == View.VISIBLE;
             assertEquals("cell " + i, numbers[i - 1], picked ? ((TextView) cell.findViewById(R.id.tv_title)).getText().toString() : null);
         }
+        // The last picked one unpicked too: the selected strip goes and Next is off.
+        for (int i : new int[] {1, 3, 4}) {
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            HomeListsTest.waitUntil(() -> false);
+        }
+        assertEquals(View.GONE, gallery.findViewById(R.id.layoutSelected).getVisibility());
+        assertFalse(gallery.findViewById(R.id.btnNext).isEnabled());
+    }
+
+    /* A photo whose file name has no extension is edited (its filters listed) and exported as any other. */
+    @Test
+    public void aPhotoNamedWithoutAnExtensionReachesTheExport() throws Exception {
+        image(mediaStore("DCIM/Camera"), "scan", 40, 60, Color.RED, 0);
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).performClick();
+        HomeListsTest.waitUntil(() -> false);
+        gallery.findViewById(R.id.btnNext).performClick();
+        Activity editor = next(gallery, ImageEditActivity.class);
+        waitFor(editor, "No crop");
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        waitFor(editor, "Tap a filter to apply it to this image");
+        assertTrue(click(editor, "Tap a filter to apply it to this image"));
+        waitFor(editor, "Black & white");
+        assertTrue(click(editor, "Black & white"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Done"));
+        String json = waitForNext(editor).getStringExtra("temp.image.list.json");
+        assertTrue(json, json.contains("temp_nocrop_0_"));
     }
 
     /* The album picker lists the media store's folders; choosing one leaves its photos alone in the grid. */
