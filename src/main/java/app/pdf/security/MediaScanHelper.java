@@ -59,29 +59,42 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
             if (file == null) {
                 throw new Throwable("Lock PDF error: PDF not found");
             }
-            File parentFile = file.getParentFile();
+            File parentFile = file.getAbsoluteFile().getParentFile();
             String parentPath = parentFile != null ? parentFile.getAbsolutePath() : null;
-            // With no parent directory the target is the input path itself. Otherwise the name
+            // With no parent directory of the absolute path the target is the input path itself. Otherwise the name
             // joins a value derived from the source file, " locked ", a 15-character stamp of the
             // current time in the pattern yyyyMMdd HHmmss, and ".pdf". Runs in different seconds
             // therefore get distinct names.
             File file2 = parentPath == null ? file : new File(A1.i_2.w(parentPath, File.separator, l_2.j(i_2.e0(file), " locked ", CursorColumnIndexUtil.formatDate("yyyyMMdd HHmmss", System.currentTimeMillis())), ".pdf"));
             String password = lock.getPassword();
             PdfReader pdfReader = new PdfReader(file);
-            // The same password bytes serve as both the user and the owner password.
-            PdfWriter pdfWriter = new PdfWriter(file2.getAbsolutePath(), new WriterProperties().setStandardEncryption(password.getBytes(a_2.a), password.getBytes(a_2.a), 2052, 2));
-            // Closing the document is what completes writing the encrypted copy to file2.
-            new PdfDocument(pdfReader, pdfWriter).close();
+            PdfWriter pdfWriter = null;
+            try {
+                // The same password bytes serve as both the user and the owner password.
+                pdfWriter = new PdfWriter(file2.getAbsolutePath(), new WriterProperties().setStandardEncryption(password.getBytes(a_2.a), password.getBytes(a_2.a), 2052, 2));
+                // Closing the document is what completes writing the encrypted copy to file2.
+                new PdfDocument(pdfReader, pdfWriter).close();
+            } catch (Throwable t) {
+                pdfReader.close();
+                if (pdfWriter != null) {
+                    pdfWriter.close();
+                    if (file2 != file) {
+                        file2.delete();
+                    }
+                }
+                throw t;
+            }
             try {
                 // Errors are caught here, so a copy that was already written is still returned.
                 this.connection.connect();
                 this.connection.scanFile(file.getAbsolutePath(), "application/pdf");
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
-                this.connection.disconnect();
             } catch (Exception e) {
                 String tag = C_2.a.b(MediaScanHelper.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
+            } finally {
+                this.connection.disconnect();
             }
             return file2;
         } catch (Throwable thrown) {

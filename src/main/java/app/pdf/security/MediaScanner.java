@@ -55,9 +55,9 @@ public final class MediaScanner extends DispatcherErrorLogger {
             if (file == null) {
                 throw new Throwable("Unlock PDF error: PDF not found");
             }
-            File parentFile = file.getParentFile();
+            File parentFile = file.getAbsoluteFile().getParentFile();
             String parentPath = parentFile != null ? parentFile.getAbsolutePath() : null;
-            // With no parent directory the target is the source path itself. Otherwise the name is
+            // With no parent directory of the absolute path the target is the source path itself. Otherwise the name is
             // derived from the source file by two calls given " locked" (a locked copy gets its name back),
             // then placed in the same directory with a ".pdf" suffix; a name without " locked" gets " unlocked"
             // added, so the copy never overwrites its source.
@@ -72,8 +72,26 @@ public final class MediaScanner extends DispatcherErrorLogger {
             // building the document, and the exception escapes before the source is deleted.
             PdfReader pdfReader = new PdfReader(file, readerProperties.setPassword(bytes));
             // No WriterProperties are passed, so the copy is written without encryption.
+            boolean targetExisted = file2.exists();
             PdfWriter pdfWriter = new PdfWriter(file2.getAbsolutePath());
-            new PdfDocument(pdfReader, pdfWriter).close();
+            PdfDocument pdfDocument;
+            try {
+                pdfDocument = new PdfDocument(pdfReader, pdfWriter);
+            } catch (Throwable t) {
+                try {
+                    pdfReader.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    pdfWriter.close();
+                } catch (Exception ignored) {
+                }
+                if (!targetExisted && !file2.equals(file)) {
+                    file2.delete();
+                }
+                throw t;
+            }
+            pdfDocument.close();
             try {
                 // A locked copy is removed only after close has finished writing the unlocked one; any other
                 // source stays. File.delete signals failure by returning false, which is ignored as well.
@@ -88,11 +106,12 @@ public final class MediaScanner extends DispatcherErrorLogger {
                 this.connection.connect();
                 this.connection.scanFile(file.getAbsolutePath(), "application/pdf");
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
-                this.connection.disconnect();
             } catch (Exception e) {
                 String tag = C_2.a.b(MediaScanner.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
+            } finally {
+                this.connection.disconnect();
             }
             return file2;
         } catch (Throwable thrown) {
