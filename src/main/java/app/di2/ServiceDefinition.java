@@ -47,7 +47,7 @@ import app.filter.TempImageFilterSource;
 
 import app.cleanup.FileDao;
 
-import app.pdf.security.MediaScanHelper;
+import app.pdf.security.LockPdfUseCase;
 
 import app.analytics2.AnalyticsTracker;
 
@@ -100,13 +100,13 @@ public final class ServiceDefinition implements Function2 {
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scoped4, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new MediaScanHelper((MediaScannerConnection) scoped4.get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
+                return new LockPdfUseCase((MediaScannerConnection) scoped4.get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
             case 5:
                 Scope viewModel2 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new AlbumPhotoDao((MediaScanHelper) viewModel2.get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (AppDatabase) viewModel2.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver) viewModel2.get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+                return new AlbumPhotoDao((LockPdfUseCase) viewModel2.get(Reflection.getOrCreateKotlinClass(LockPdfUseCase.class), null, null), (AppDatabase) viewModel2.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver) viewModel2.get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
             case 6:
                 Scope scoped5 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;

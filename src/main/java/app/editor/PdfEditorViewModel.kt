@@ -13,7 +13,7 @@ import app.drawing2.PdfExporter
 import app.drawing2.SaveTempDrawings
 import app.drawing2.TextDrawingFactory
 import app.prefs.DataStoreManager
-import app.pdf.security.MediaScanner
+import app.pdf.security.UnlockPdfUseCase
 import app.viewmodel.PageListViewModel
 import app.document.state.PdfViewerUIState
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class PdfEditorViewModel(
     val cacheDrawingsUseCase: SaveTempDrawings,
     val restoreDrawingsUseCase: LoadTempDrawings,
     val clearCachedDrawingsUseCase: DeleteTempDrawings,
-    val unlockPdfUseCase: MediaScanner,
+    val unlockPdfUseCase: UnlockPdfUseCase,
     val dataStore: DataStoreManager, ) : PageListViewModel<PdfViewerUIState>(), LifecycleEventObserver {
 
     init {

@@ -1,6 +1,6 @@
 /*
  * The share screen's view model (Koin scope of ShareActivity, built by ServiceDefinition 5 from the lock use case
- * MediaScanHelper, the database and the content resolver). The code names it AlbumPhotoDao (DI, the rename and lock
+ * LockPdfUseCase, the database and the content resolver). The code names it AlbumPhotoDao (DI, the rename and lock
  * coroutines of app/pdf/storage, the password dialogs), FileViewModel (ShareActivity), PdfStorageViewModel (the
  * rename handler), PreferencesLoader (the key ServiceProviderLambda 14 resolves) and ShareViewModel (the Compose
  * content). It holds the file on screen
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.Pdf
 import app.pdf.lock.LockPdf
-import app.pdf.security.MediaScanHelper
+import app.pdf.security.LockPdfUseCase
 import app.pdf.storage.PdfSaveCoroutine
 import app.pdf.storage.RenameFileCoroutine
 import app.pdftools.ResultForwardCallback
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class AlbumPhotoDao(
-    @JvmField val pdfManager: MediaScanHelper,
+    @JvmField val pdfManager: LockPdfUseCase,
     @JvmField val database: AppDatabase,
     @JvmField val contentResolver: ContentResolver
 ) : ViewModel(), PreferencesLoader, ShareViewModel {

@@ -5,21 +5,21 @@ import android.content.ContentResolver;
 import app.model.Pdf;
 import app.prefs.DataStoreManager;
 import com.qualevel.database.AppDatabase;
-import app.pdf.security.MediaScanHelper;
-import app.pdf.security.MediaScanner;
+import app.pdf.security.LockPdfUseCase;
+import app.pdf.security.UnlockPdfUseCase;
 import network.NetworkStatusChecker;
 import pdf.compress.PdfCompressor;
 
 public final class PdfOperationsViewModel extends androidx.lifecycle.d0_2 {
-    public final MediaScanHelper lockPdfUseCase;
-    public final MediaScanner unlockPdfUseCase;
+    public final LockPdfUseCase lockPdfUseCase;
+    public final UnlockPdfUseCase unlockPdfUseCase;
     public final PdfCompressor compressPdfUseCase;
     public final NetworkStatusChecker convertFileUseCase;
     public final DataStoreManager dataStoreManager;
     public final AppDatabase database;
     public final ContentResolver contentResolver;
 
-    public PdfOperationsViewModel(MediaScanHelper lockPdfUseCase, MediaScanner unlockPdfUseCase, PdfCompressor compressPdfUseCase, NetworkStatusChecker convertFileUseCase,
+    public PdfOperationsViewModel(LockPdfUseCase lockPdfUseCase, UnlockPdfUseCase unlockPdfUseCase, PdfCompressor compressPdfUseCase, NetworkStatusChecker convertFileUseCase,
                                   DataStoreManager dataStoreManager, AppDatabase database, ContentResolver contentResolver) {
         super();
         Ka.m_2.g(lockPdfUseCase, "lockPdfUseCase");

@@ -41,8 +41,8 @@ import pdf.compress.PdfCompressor;
 
 import app.palette.PaletteViewModel;
 
-import app.pdf.security.MediaScanHelper;
-import app.pdf.security.MediaScanner;
+import app.pdf.security.LockPdfUseCase;
+import app.pdf.security.UnlockPdfUseCase;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -102,19 +102,19 @@ public final class ServiceDefinitions implements Function2 {
             case 6:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new MediaScanner((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
+                return new UnlockPdfUseCase((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
             case 7:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new PdfEditorViewModel((PdfExporter)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfExporter.class), null, null), (ImageDrawingFactory)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ImageDrawingFactory.class), null, null), (TextDrawingFactory)((Scope) scope).get(Reflection.getOrCreateKotlinClass(TextDrawingFactory.class), null, null), (SaveTempDrawings)((Scope) scope).get(Reflection.getOrCreateKotlinClass(SaveTempDrawings.class), null, null), (LoadTempDrawings)((Scope) scope).get(Reflection.getOrCreateKotlinClass(LoadTempDrawings.class), null, null), (DeleteTempDrawings)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DeleteTempDrawings.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null));
+                return new PdfEditorViewModel((PdfExporter)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfExporter.class), null, null), (ImageDrawingFactory)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ImageDrawingFactory.class), null, null), (TextDrawingFactory)((Scope) scope).get(Reflection.getOrCreateKotlinClass(TextDrawingFactory.class), null, null), (SaveTempDrawings)((Scope) scope).get(Reflection.getOrCreateKotlinClass(SaveTempDrawings.class), null, null), (LoadTempDrawings)((Scope) scope).get(Reflection.getOrCreateKotlinClass(LoadTempDrawings.class), null, null), (DeleteTempDrawings)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DeleteTempDrawings.class), null, null), (UnlockPdfUseCase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(UnlockPdfUseCase.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new MediaScanHelper((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
+                return new LockPdfUseCase((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new MediaScanner((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
+                return new UnlockPdfUseCase((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
             case 10:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
@@ -130,15 +130,15 @@ public final class ServiceDefinitions implements Function2 {
             case 13:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new PdfOperationsViewModel((MediaScanHelper)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+                return new PdfOperationsViewModel((LockPdfUseCase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(LockPdfUseCase.class), null, null), (UnlockPdfUseCase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(UnlockPdfUseCase.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
             case 14:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new MediaScanHelper((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
+                return new LockPdfUseCase((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new MediaScanner((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
+                return new UnlockPdfUseCase((MediaScannerConnection)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScannerConnection.class), null, null));
             case 16:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$scoped");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
@@ -154,7 +154,7 @@ public final class ServiceDefinitions implements Function2 {
             case 19:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");
-                return new PdfOperationsViewModel((MediaScanHelper)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanHelper.class), null, null), (MediaScanner)((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaScanner.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+                return new PdfOperationsViewModel((LockPdfUseCase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(LockPdfUseCase.class), null, null), (UnlockPdfUseCase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(UnlockPdfUseCase.class), null, null), (PdfCompressor)((Scope) scope).get(Reflection.getOrCreateKotlinClass(PdfCompressor.class), null, null), (NetworkStatusChecker)((Scope) scope).get(Reflection.getOrCreateKotlinClass(NetworkStatusChecker.class), null, null), (DataStoreManager)((Scope) scope).get(Reflection.getOrCreateKotlinClass(DataStoreManager.class), null, null), (AppDatabase)((Scope) scope).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ContentResolver)((Scope) scope).get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((ParametersHolder)params, "it");

@@ -3,8 +3,8 @@ package app.modules
 import app.home.PdfOperationsViewModel
 import app.list.GalleryRepository
 import app.module.ServiceDefinitions
-import app.pdf.security.MediaScanHelper
-import app.pdf.security.MediaScanner
+import app.pdf.security.LockPdfUseCase
+import app.pdf.security.UnlockPdfUseCase
 import network.NetworkStatusChecker
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -21,8 +21,8 @@ import pdf.compress.PdfCompressor
 val listModule: Module = module {
     factory<GalleryRepository>(definition = ServiceDefinitions(12) as Definition<GalleryRepository>)
     factory<PdfOperationsViewModel>(definition = ServiceDefinitions(13) as Definition<PdfOperationsViewModel>)
-    factory<MediaScanHelper>(definition = ServiceDefinitions(8) as Definition<MediaScanHelper>)
-    factory<MediaScanner>(definition = ServiceDefinitions(9) as Definition<MediaScanner>)
+    factory<LockPdfUseCase>(definition = ServiceDefinitions(8) as Definition<LockPdfUseCase>)
+    factory<UnlockPdfUseCase>(definition = ServiceDefinitions(9) as Definition<UnlockPdfUseCase>)
     factory<PdfCompressor>(definition = ServiceDefinitions(10) as Definition<PdfCompressor>)
     factory<NetworkStatusChecker>(definition = ServiceDefinitions(11) as Definition<NetworkStatusChecker>)
 }

@@ -35,8 +35,8 @@ import app.gallery.importer.ThumbnailLoader as MediaRepository
 import pdf.compress.PdfCompressor as PdfGenerator
 import app.di2.ServiceDefinition as ScreenDefinitions
 import app.gallery.AlbumPhotoDao as ShareViewModel
-import app.pdf.security.MediaScanHelper as FileRepository
-import app.pdf.security.MediaScanner as SettingsStore
+import app.pdf.security.LockPdfUseCase as FileRepository
+import app.pdf.security.UnlockPdfUseCase as SettingsStore
 import network.NetworkStatusChecker as ThumbnailProvider
 import V0.i_2
 import V0.q_2

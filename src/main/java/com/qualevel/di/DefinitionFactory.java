@@ -10,8 +10,8 @@ import Wc.a_2;
 
 import pdf.convert.ConvertPdfToImagesUseCase;
 
-import app.pdf.security.MediaScanHelper;
-import app.pdf.security.MediaScanner;
+import app.pdf.security.LockPdfUseCase;
+import app.pdf.security.UnlockPdfUseCase;
 
 import android.content.ContentResolver;
 import android.media.MediaScannerConnection;
@@ -88,9 +88,9 @@ public final class DefinitionFactory implements Function2 {
             case 8:
                 return new PdfCompressor((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
             case 9:
-                return new MediaScanHelper((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
+                return new LockPdfUseCase((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
             case 10:
-                return new MediaScanner((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
+                return new UnlockPdfUseCase((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
             case 11:
                 return new MergePdfFunction((MediaScannerConnection) scope.a(Reflection.factory.b(MediaScannerConnection.class), null, null));
             case 12:
@@ -102,10 +102,10 @@ public final class DefinitionFactory implements Function2 {
                 DocFileListFlowProvider billingHolder = (DocFileListFlowProvider) scope.a(pickerFactory.b(DocFileListFlowProvider.class), null, null);
                 PickerDataSource albumPhotoDao = (PickerDataSource) scope.a(pickerFactory.b(PickerDataSource.class), null, null);
                 PdfCompressor pdfCompressor = (PdfCompressor) scope.a(pickerFactory.b(PdfCompressor.class), null, null);
-                MediaScanHelper mediaScanHelper = (MediaScanHelper) scope.a(pickerFactory.b(MediaScanHelper.class), null, null);
-                MediaScanner mediaScanner = (MediaScanner) scope.a(pickerFactory.b(MediaScanner.class), null, null);
+                LockPdfUseCase lockPdfUseCase = (LockPdfUseCase) scope.a(pickerFactory.b(LockPdfUseCase.class), null, null);
+                UnlockPdfUseCase unlockPdfUseCase = (UnlockPdfUseCase) scope.a(pickerFactory.b(UnlockPdfUseCase.class), null, null);
                 MergePdfFunction mergePdfFunction = (MergePdfFunction) scope.a(pickerFactory.b(MergePdfFunction.class), null, null);
-                return new PdfPickerViewModel(pickerStateHandle, billingHolder, albumPhotoDao, pdfCompressor, mediaScanHelper, mediaScanner, mergePdfFunction, (NetworkStatusChecker) scope.a(pickerFactory.b(NetworkStatusChecker.class), null, null));
+                return new PdfPickerViewModel(pickerStateHandle, billingHolder, albumPhotoDao, pdfCompressor, lockPdfUseCase, unlockPdfUseCase, mergePdfFunction, (NetworkStatusChecker) scope.a(pickerFactory.b(NetworkStatusChecker.class), null, null));
             case 14:
                 ReflectionFactory drawingFactory = Reflection.factory;
                 return new CachedFileCleaner((ImageFileCache) scope.a(drawingFactory.b(ImageFileCache.class), null, null), (AppDatabase) scope.a(drawingFactory.b(AppDatabase.class), null, null));

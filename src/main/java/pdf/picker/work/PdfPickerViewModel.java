@@ -28,8 +28,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.docs.data.DocFileListFlowProvider;
 import app.model.Pdf;
 import app.pdf.merge.MergePdfFunction;
-import app.pdf.security.MediaScanHelper;
-import app.pdf.security.MediaScanner;
+import app.pdf.security.LockPdfUseCase;
+import app.pdf.security.UnlockPdfUseCase;
 import app.pdftools.CompositeLambda;
 import app.picker.PickerState;
 import app.picker.SuccessState;
@@ -76,8 +76,8 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
     public final DocFileListFlowProvider documentFiles;
     public final PickerDataSource pdfFiles;
     public final PdfCompressor compressPdfUseCase;
-    public final MediaScanHelper lockPdfUseCase;
-    public final MediaScanner unlockPdfUseCase;
+    public final LockPdfUseCase lockPdfUseCase;
+    public final UnlockPdfUseCase unlockPdfUseCase;
     public final MergePdfFunction mergePdfUseCase;
     public final NetworkStatusChecker convertFileUseCase;
 
@@ -98,7 +98,7 @@ public final class PdfPickerViewModel extends base.PageListViewModel implements 
     private Job stateJob;
 
     public PdfPickerViewModel(SavedStateHandle savedStateHandle, DocFileListFlowProvider documentFiles, PickerDataSource pdfFiles,
-            PdfCompressor compressPdfUseCase, MediaScanHelper lockPdfUseCase, MediaScanner unlockPdfUseCase,
+            PdfCompressor compressPdfUseCase, LockPdfUseCase lockPdfUseCase, UnlockPdfUseCase unlockPdfUseCase,
             MergePdfFunction mergePdfUseCase, NetworkStatusChecker convertFileUseCase) {
         this.documentFiles = documentFiles;
         this.pdfFiles = pdfFiles;

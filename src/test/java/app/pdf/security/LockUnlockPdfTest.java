@@ -28,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/* The app's lock use case (MediaScanHelper) writes a copy beside the PDF that opens only with its password, and the
-   unlock use case (MediaScanner) turns that copy back into a PDF that opens without one, deleting the locked file. */
+/* The app's lock use case (LockPdfUseCase) writes a copy beside the PDF that opens only with its password, and the
+   unlock use case (UnlockPdfUseCase) turns that copy back into a PDF that opens without one, deleting the locked file. */
 @RunWith(RobolectricTestRunner.class)
 public class LockUnlockPdfTest {
     private File dir;
@@ -67,7 +67,7 @@ public class LockUnlockPdfTest {
     public void lockWritesACopyThatOpensOnlyWithItsPassword() throws Exception {
         File source = writePdf("report.pdf", 3);
 
-        File locked = (File) new MediaScanHelper(connection).handleRequest(new LockPdf(pdf(source), "s3cret"), null);
+        File locked = (File) new LockPdfUseCase(connection).handleRequest(new LockPdf(pdf(source), "s3cret"), null);
 
         assertTrue(locked.exists());
         assertNotEquals(source, locked);
@@ -100,9 +100,9 @@ public class LockUnlockPdfTest {
     @Test
     public void unlockWritesAPlainCopyAndDeletesTheLockedFile() throws Exception {
         File source = writePdf("notes.pdf", 2);
-        File locked = (File) new MediaScanHelper(connection).handleRequest(new LockPdf(pdf(source), "pw"), null);
+        File locked = (File) new LockPdfUseCase(connection).handleRequest(new LockPdf(pdf(source), "pw"), null);
 
-        File unlocked = (File) new MediaScanner(connection).handleRequest(new LockPdf(pdf(locked), "pw"), null);
+        File unlocked = (File) new UnlockPdfUseCase(connection).handleRequest(new LockPdf(pdf(locked), "pw"), null);
 
         assertFalse("the locked file is deleted", locked.exists());
         assertTrue(unlocked.exists());
@@ -115,10 +115,10 @@ public class LockUnlockPdfTest {
     @Test
     public void unlockWithAWrongPasswordFailsAndKeepsTheLockedFile() throws Exception {
         File source = writePdf("memo.pdf", 1);
-        File locked = (File) new MediaScanHelper(connection).handleRequest(new LockPdf(pdf(source), "right"), null);
+        File locked = (File) new LockPdfUseCase(connection).handleRequest(new LockPdf(pdf(source), "right"), null);
 
         try {
-            new MediaScanner(connection).handleRequest(new LockPdf(pdf(locked), "wrong"), null);
+            new UnlockPdfUseCase(connection).handleRequest(new LockPdf(pdf(locked), "wrong"), null);
             fail("a wrong password must not unlock");
         } catch (RuntimeException expected) {
             assertTrue(expected.getCause() instanceof InvalidPasswordException);

@@ -36,13 +36,13 @@ import o.l_2;
 
 import va.r_2;
 
-public final class MediaScanHelper extends DispatcherErrorLogger {
+public final class LockPdfUseCase extends DispatcherErrorLogger {
     /**
      * Shared by every request. Each call connects it, scans and disconnects it, in that order.
      */
     public final MediaScannerConnection connection;
 
-    public MediaScanHelper(MediaScannerConnection mediaScannerConnection) {
+    public LockPdfUseCase(MediaScannerConnection mediaScannerConnection) {
         super(d_2.c, 1);
         m_2.g(mediaScannerConnection, "mediaScannerConnection");
         this.connection = mediaScannerConnection;
@@ -90,7 +90,7 @@ public final class MediaScanHelper extends DispatcherErrorLogger {
                 this.connection.scanFile(file.getAbsolutePath(), "application/pdf");
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
             } catch (Exception e) {
-                String tag = C_2.a.b(MediaScanHelper.class).getSimpleName();
+                String tag = C_2.a.b(LockPdfUseCase.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
             } finally {

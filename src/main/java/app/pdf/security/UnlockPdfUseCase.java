@@ -35,10 +35,10 @@ import java.io.File;
 
 import va.r_2;
 
-public final class MediaScanner extends DispatcherErrorLogger {
+public final class UnlockPdfUseCase extends DispatcherErrorLogger {
     public final MediaScannerConnection connection;
 
-    public MediaScanner(MediaScannerConnection mediaScannerConnection) {
+    public UnlockPdfUseCase(MediaScannerConnection mediaScannerConnection) {
         super(d_2.c, 1);
         m_2.g(mediaScannerConnection, "mediaScannerConnection");
         this.connection = mediaScannerConnection;
@@ -107,7 +107,7 @@ public final class MediaScanner extends DispatcherErrorLogger {
                 this.connection.scanFile(file.getAbsolutePath(), "application/pdf");
                 this.connection.scanFile(file2.getAbsolutePath(), "application/pdf");
             } catch (Exception e) {
-                String tag = C_2.a.b(MediaScanner.class).getSimpleName();
+                String tag = C_2.a.b(UnlockPdfUseCase.class).getSimpleName();
                 e.printStackTrace();
                 Log.e(tag, "buildUseCase: " + r_2.a, e);
             } finally {
