@@ -1,6 +1,5 @@
 package app.galvelix
 
-import androidx.lifecycle.lifecycleScope
 import home.PagerState
 import home.PagerSuccessState
 import kotlinx.coroutines.CoroutineScope
