@@ -20,7 +20,7 @@ public final class ImageCollection {
         this(w_2.a);
     }
 
-    public final boolean isNoneSelected() {
+    public final boolean areAllSelected() {
         boolean isCollection = ((Iterable) this.items) instanceof Collection;
         boolean isEmpty = true;
         if (!isCollection || !((Collection) items).isEmpty()) {

@@ -5,7 +5,6 @@ import app.document.state.Success
 import app.editor.PdfEditorViewModel
 import app.document.state.copy
 import app.image.edit.AdjustSettings
-import app.model.ImageCollection
 import app.pdf.PdfViewModel
 import app.pdftoimage.state.SuccessState
 import pdf.picker.work.PdfPickerViewModel
@@ -203,4 +202,3 @@ private fun AdjustUiStateSuccess(showAdjustImageDialog: Boolean, imageFilter: Ad
 	AdjustUiStateSuccess(null, showAdjustImageDialog, imageFilter, null, false, false, false, false, false, 505)
 private val PdfViewModel.stateRef get() = pageState
 private val PdfViewModel.selection: MutableStateFlow<List<app.model.ImageItem>> get() = _uiState
-private fun ImageCollection.areAllSelected(): Boolean = items.isNotEmpty() && countSelected() == items.size
