@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/* J25: opening a screen (settings, from home's menu) logs its screen_view event to Firebase Analytics. */
+/* Opening a screen (settings, from home's menu) logs its screen_view event to Firebase Analytics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnalyticsTest.RecordingAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
 public class AnalyticsTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/* J4/J5 from home's device-files tab, as a user goes: a row's menu button opens the option sheet, an option opens
+/* From home's device-files tab, as a user goes: a row's menu button opens the option sheet, an option opens
    its dialog, whose field and buttons run the action: rename (an empty name refused), lock, unlock (a wrong password
    refused), compress, delete; each result opens the share screen on its file. A row shows its file's date. The My
    PDFs tab (the app's own PDFs) lays out its rows, whose menu renames as well. */

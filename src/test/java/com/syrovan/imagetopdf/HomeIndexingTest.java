@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/* J3 from the start: the home screen has its view model put the indexing workers into WorkManager; Koin's worker
+/* From the start: the home screen has its view model put the indexing workers into WorkManager; Koin's worker
    factory builds them and they fill the app's own database (a DOCX on storage becomes a doc_file row). The media
    store and scanner are SyncWorkersTest's stand-ins. */
 @RunWith(RobolectricTestRunner.class)

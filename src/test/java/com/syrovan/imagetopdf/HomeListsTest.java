@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/* J4: the home screen's device-files tab, once shown, lists the PDFs the indexing found on storage and its title
+/* The home screen's device-files tab, once shown, lists the PDFs the indexing found on storage and its title
    counts them; the search box narrows the list; bulk select and delete removes the checked files and rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)

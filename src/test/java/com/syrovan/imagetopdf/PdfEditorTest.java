@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/* J20: the viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
+/* The viewer/editor opened from a made PDF's share screen (its edit buttons): a locked PDF asks its password,
    refuses a wrong one and shows its pages with the right one (unpaid, its banner and interstitial are asked and, with no fill, none shows); text and a doodle added on page 1 and saved are in the
    saved PDF; a signature drawn and kept is placed from the signature sheet's list on page 2; the page slider dragged
    down goes to the last page. */

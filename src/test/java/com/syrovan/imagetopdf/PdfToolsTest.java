@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.jvm.functions.Function1;
 
-/* J10-J17 from home's tools shortcut: a tile of the tools grid, the PDF picker's rows, its buttons and dialogs, and the
+/* From home's tools shortcut: a tile of the tools grid, the PDF picker's rows, its buttons and dialogs, and the
    result on the share screen (or the print dialog). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class, PdfToolsTest.PrintDialog.class})

@@ -57,11 +57,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/* J6-J9 from home: the add button opens the gallery, which lists the images of the media store (the file manager's
+/* From home: the add button opens the gallery, which lists the images of the media store (the file manager's
    picks join the selection); two picked images fill the selected strip and its button; Next imports them into the
    editor, whose crop step goes on to the enhance step; Done hands the edited images (the temp files) to the export
    screen, which shows them as its pages and whose save sheet writes the PDF of them (in the orientation saved on
-   the PDF settings screen, J9) and opens the share screen. Compose frames run on a 16 ms clock (the screens'
+   the PDF settings screen) and opens the share screen. Compose frames run on a 16 ms clock (the screens'
    progress indicators animate forever). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
@@ -117,7 +117,7 @@ public class PickAndEditImagesTest {
         String json = export.getStringExtra("temp.image.list.json");
         assertTrue(json, json.contains("temp_nocrop_0_") && json.contains("temp_nocrop_1_"));
 
-        // J8: the export screen's grid (laid out) shows the edited pages, numbered, then its add cell; the save sheet
+        // The export screen's grid (laid out) shows the edited pages, numbered, then its add cell; the save sheet
         // names the PDF; the export writes one page per image and opens the share screen.
         Activity save = LaunchApp.start(export);
         HomeListsTest.waitUntil(() -> false);
@@ -135,7 +135,7 @@ public class PickAndEditImagesTest {
         save.findViewById(R.id.tvSelectDone).performClick();
         HomeListsTest.waitUntil(() -> false);
         View sheet = ((androidx.fragment.app.FragmentActivity) save).getSupportFragmentManager().getFragments().get(0).getView();
-        // J9: the sheet's settings open the PDF settings screen; its saved orientation is the export's.
+        // The sheet's settings open the PDF settings screen; its saved orientation is the export's.
         sheet.findViewById(R.id.img_setting).performClick();
         Activity settings = next(save, SettingsPdfActivity.class);
         settings.findViewById(R.id.orientationLandscape).performClick();

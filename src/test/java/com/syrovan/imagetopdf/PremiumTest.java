@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.ArrayList;
 import java.util.List;
 
-/* J24: the paywall from settings over the unpaid billing stand-in shows no plans (the loader stays, start is off),
+/* The paywall from settings over the unpaid billing stand-in shows no plans (the loader stays, start is off),
    its privacy link opens the privacy page and its manage link says there is no membership; with the stand-in set
    to paid by this test, home hides its ad container, its share tab asks no banner, the manage link opens this app's subscription page, and PDF
    to image converts a PDF not made here with no watermark; opening the viewer (a locked PDF's share screen, its text

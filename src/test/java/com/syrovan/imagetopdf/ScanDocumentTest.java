@@ -37,7 +37,7 @@ import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/* J19 from the tools grid and home's menu: Smart scan, with the camera permission, starts the document scanner; the scanner screen
+/* From the tools grid and home's menu: Smart scan, with the camera permission, starts the document scanner; the scanner screen
    hands back its pages (the two images of the stand-in camera's folder) and the image editor opens over them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/* J22/J23: the settings screen from home's menu shows the theme and language, and its rows work: the language
+/* The settings screen from home's menu shows the theme and language, and its rows work: the language
    screen's Deutsch shows the screens in German; the rate sheet's three stars open feedback; feedback's send makes
    an e-mail with the tags, the text and the picked image. */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/* J21/J22 on the share screen: a PDF made from home (a row's compress) opens its share screen, which shows the
+/* On the share screen: a PDF made from home (a row's compress) opens its share screen, which shows the
    PDF's first page as its preview; tapping its preview renames it (the screen reopens on the renamed file), and its
    share button offers the file's content Uri to the chooser; its print button hands the print dialog the PDF; the
    rate row's five stars run the in-app review. The images that PDF to image made are shared and saved to the gallery

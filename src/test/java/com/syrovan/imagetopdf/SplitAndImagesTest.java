@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/* J15/J16 from home: the tools grid's Split PDF and PDF to image through the PDF picker (a 3-page PDF; pages picked on
+/* From home: the tools grid's Split PDF and PDF to image through the PDF picker (a 3-page PDF; pages picked on
    the tool's screen, the result on the share screen), and split from a home row's menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SyncWorkersTest.ScanningMediaScanner.class})

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ui.FileSettings;
 
-/* J1/J2: the launcher opens the splash, which on a first launch goes to the language screen; the language picked
+/* The launcher opens the splash, which on a first launch goes to the language screen; the language picked
    there is saved and the home screen then shows in it; a second launch goes from the splash straight home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -67,7 +67,7 @@ public class StartFlowTest {
         assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
     }
 
-    /* Issue 12: German picked at the start shows home's toolbar menu, and a dialog button the code names by its
+    /* German picked at the start shows home's toolbar menu, and a dialog button the code names by its
        literal id (2131886135, the password and discard dialogs' cancel), in German. */
     @Test
     public void germanPickedAtStartShowsHomeMenuAndDialogTextsInGerman() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/* J10 from home: with all-files access, the toolbar's tools shortcut opens the tools screen, whose grid lists the
+/* From home: with all-files access, the toolbar's tools shortcut opens the tools screen, whose grid lists the
    tools. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SyncWorkersTest.ScanningMediaScanner.class)
