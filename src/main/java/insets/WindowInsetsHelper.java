@@ -6,8 +6,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-/* Keeps the latest system-bar insets of a screen's root view (from(root) starts listening), so the screen can
-   place views that the edge-to-edge layout draws under the bars. */
+/* The system-bar insets of a screen's root view as they stand when from(root) is called (the root's insets listener
+   is the edge-to-edge padding's), so the screen can place views that the layout draws under the bars. */
 public final class WindowInsetsHelper {
     public final View root;
     public Insets systemBars = Insets.NONE;
