@@ -79,6 +79,22 @@ public class HomeListsTest {
         assertEquals(View.GONE, home.findViewById(R.id.layoutBulkDelete).getVisibility());
     }
 
+    /* Home left and come back to while its intro is up: the intro, closed then, stays closed when home shows again. */
+    @Test
+    public void theIntroClosedAfterHomeCameBackStaysClosed() throws Exception {
+        Activity home = startHomeWith("Invoice");
+        String intro = home.getString(R.string.intro_add_images_title);
+        waitUntil(() -> Screen.texts().contains(intro));
+        org.robolectric.android.controller.ActivityController<?> controller = LaunchApp.started.get(LaunchApp.started.size() - 1);
+        controller.pause().stop().restart().resume();
+        waitUntil(() -> false);
+        assertTrue(Screen.click(home.getString(android.R.string.cancel)));
+        waitUntil(() -> false);
+        controller.pause().stop().restart().resume();
+        waitUntil(() -> false);
+        assertFalse(Screen.texts().contains(intro));
+    }
+
     /** Whether the file's row is checked for deletion in the app's database. */
     private static boolean checked(String title) {
         com.qualevel.database.AppDatabase database = org.koin.core.context.GlobalContext.INSTANCE.get().get(
