@@ -385,6 +385,39 @@ public class PickAndEditImagesTest {
         assertFalse(gallery.findViewById(R.id.btnNext).isEnabled());
     }
 
+    /* A long press on photo 1 (photo 2 picked before) dragged over photos 2 and 3 and back to 1: photo 2, left by the
+       drag again, is still picked, photo 3 is not. */
+    @Test
+    public void aPhotoPickedBeforeADragStaysPickedWhenTheDragLeavesIt() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        for (int i = 0; i < 4; i++) image(camera, i + ".png", 40, 60, Color.RED, i);
+        Activity gallery = openGallery();
+        RecyclerView grid = gallery.findViewById(R.id.rvImages);
+        HomeListsTest.waitUntil(() -> grid.getChildCount() == 5);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        HomeListsTest.waitUntil(() -> false);
+        TextView next = gallery.findViewById(R.id.btnNext);
+        long down = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(cellEvent(grid, down, android.view.MotionEvent.ACTION_DOWN, 1));
+        HomeListsTest.waitUntil(() -> next.getText().toString().equals("Next (2)")); // the long press picks photo 1
+        assertEquals("Next (2)", next.getText().toString());
+        for (int cell : new int[] {2, 3, 1}) grid.dispatchTouchEvent(cellEvent(grid, down, android.view.MotionEvent.ACTION_MOVE, cell));
+        grid.dispatchTouchEvent(cellEvent(grid, down, android.view.MotionEvent.ACTION_UP, 1));
+        HomeListsTest.waitUntil(() -> false);
+        assertEquals("Next (2)", next.getText().toString());
+        for (int i = 1; i <= 3; i++) {
+            View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("cell " + i, i < 3, cell.findViewById(R.id.fl_image_container).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    /** A touch event of the given action at the centre of the grid's cell at the given adapter position. */
+    private static android.view.MotionEvent cellEvent(RecyclerView grid, long down, int action, int position) {
+        View cell = grid.findViewHolderForAdapterPosition(position).itemView;
+        return android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                (cell.getLeft() + cell.getRight()) / 2f, (cell.getTop() + cell.getBottom()) / 2f, 0);
+    }
+
     /* A photo whose file name has no extension is edited (its filters listed) and exported as any other. */
     @Test
     public void aPhotoNamedWithoutAnExtensionReachesTheExport() throws Exception {
