@@ -126,7 +126,7 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                         Logger.getInstance().log("Rotate image left");
                         viewModel.showLoading();
                         viewModel.busy = true;
-                        viewModel.replaceImage(viewModel.rotation, null, new DispatchingFunction(27)::invoke);
+                        viewModel.replaceImage(viewModel.currentPage, null, new DispatchingFunction(27)::invoke);
                         CropCallback callback = new CropCallback(viewModel, 0);
                         BuildersKt.launch(androidx.lifecycle.X_2.k(viewModel), null, null, new ProcessImage(rotateLeft, viewModel, callback, null), 3);
                     }
@@ -139,7 +139,7 @@ public final class HomeActionRunner extends FunctionAdapter implements ComposeFu
                         Logger.getInstance().log("Rotate image right");
                         viewModel.showLoading();
                         viewModel.busy = true;
-                        viewModel.replaceImage(viewModel.rotation, null, new DispatchingFunction(27)::invoke);
+                        viewModel.replaceImage(viewModel.currentPage, null, new DispatchingFunction(27)::invoke);
                         CropCallback callback = new CropCallback(viewModel, 1);
                         BuildersKt.launch(androidx.lifecycle.X_2.k(viewModel), null, null, new ProcessImage(rotateRight, viewModel, callback, null), 3);
                     }

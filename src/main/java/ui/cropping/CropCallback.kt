@@ -12,8 +12,8 @@ class CropCallback(
 ) : Ja.a_2 {
     override fun a(): Any? {
         return when (kind) {
-            0 -> viewModel.selectImage(viewModel.rotation)
-            1 -> viewModel.selectImage(viewModel.rotation)
+            0 -> viewModel.selectImage(viewModel.currentPage)
+            1 -> viewModel.selectImage(viewModel.currentPage)
             2 -> {
                 if (viewModel.uiState.value is CropSuccess) viewModel.uiState.value as CropSuccess else null
             }

@@ -58,7 +58,6 @@ public final class CroppingViewModel extends PageListViewModel implements v_2 {
     public boolean paused;
     public List processedImages;
     public final StaleFileCleaner rotateImage;
-    public int rotation;
     public final ClearTempImagesUseCase revertBackEnhance;
     public final SaveCroppingAreaUseCase saveCroppingArea;
     public final SaveNoCropUseCase saveNoCrop;

@@ -38,7 +38,7 @@ public final class ProcessImage extends j implements p_2 {
     public final Object s(Object obj) {
         g_2.i(obj);
         CroppingViewModel croppingViewModel = this.viewModel;
-        RotateImage rotateImage = new RotateImage(this.processor, croppingViewModel.rotation);
+        RotateImage rotateImage = new RotateImage(this.processor, croppingViewModel.currentPage);
         n2.a_2 scope = X_2.k(croppingViewModel);
         e_2 coroutineDispatcher = L_2.a;
         C_2.y(scope, d_2.c, null, (kotlin.jvm.functions.Function2) (lambdaScope, continuation) -> ApplyJobKt.applyJob(croppingViewModel, rotateImage, () -> {

@@ -223,6 +223,29 @@ public class PickAndEditImagesTest {
         }
     }
 
+    /* The crop step's rotate turns the page it shows: on the second page, the second image is turned and the first
+       stays as it was. */
+    @Test
+    public void rotateTurnsThePageShown() throws Exception {
+        File camera = mediaStore("DCIM/Camera");
+        image(camera, "wide.png", 400, 250, Color.RED, 0);
+        image(camera, "tall.png", 210, 420, Color.GREEN, 1);
+        image(camera, "square.png", 300, 300, Color.BLUE, 2);
+        Activity editor = editThreePicked();
+        assertTrue(nextPage(editor));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Rotate right"));
+        HomeListsTest.waitUntil(() -> false);
+        assertTrue(click(editor, "Next"));
+        waitFor(editor, "Adjust");
+        assertTrue(click(editor, "Done"));
+        try (PDDocument document = PDDocument.load(exportPdf(editor, "Turned"))) {
+            Bitmap first = pageImage(document, 0), second = pageImage(document, 1);
+            assertTrue("first " + first.getWidth() + "x" + first.getHeight(), first.getWidth() > first.getHeight());
+            assertTrue("second " + second.getWidth() + "x" + second.getHeight(), second.getWidth() > second.getHeight());
+        }
+    }
+
     /* Auto-crop: a photo of a light page (500 x 700) on a dark table, taken on untouched: the crop box is the page's
        edges as OpenCV finds them (ML Kit finding none here; org.openpnp's native library through app/crop/DetectOpenCv),
        and the PDF's page is the page alone. */
