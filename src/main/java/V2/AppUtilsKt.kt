@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.ColorUtils
 import androidx.room.Room
+import androidx.room.withTransaction
 import androidx.work.Configuration
 import androidx.work.Logger
 import androidx.work.impl.WorkDatabase
@@ -452,8 +453,11 @@ suspend fun replaceAllInTransaction(
     dao: EntryDaoImpl,
     entries: List<*>,
 ) {
-    SharedHelpers.runInTransaction(dao.database as AppDatabase_Impl, DaoCall(dao, 2))
-    SharedHelpers.runInTransaction(dao.database as AppDatabase_Impl, DaoListCall(3, dao, entries))
+    // The delete and the insert commit together, or neither does.
+    (dao.database as AppDatabase_Impl).withTransaction {
+        SharedHelpers.runInTransaction(dao.database as AppDatabase_Impl, DaoCall(dao, 2))
+        SharedHelpers.runInTransaction(dao.database as AppDatabase_Impl, DaoListCall(3, dao, entries))
+    }
 }
 
 fun MutableScatterMap<Any, Any>.addValueToScatterMap(key: Any, value: Any) {
