@@ -28,6 +28,16 @@ class ClearTempImagesUseCase(
                     File(tempImage.pathTempAdjust).delete()
                     File(tempImage.pathTempNoCrop).delete()
                     File(tempImage.pathTempBackup).delete()
+                    // The row goes back to its imported state (ImageImportTask's): no files, no edits
+                    tempImage.pathTemp = ""
+                    tempImage.pathTempAdjust = ""
+                    tempImage.pathTempNoCrop = ""
+                    tempImage.pathTempBackup = ""
+                    tempImage.brightness = 0
+                    tempImage.contrast = 0
+                    tempImage.sharpness = 0
+                    tempImage.filterName = ""
+                    tempImage.isCropped = false
                 }
             }
         }.awaitAll()
