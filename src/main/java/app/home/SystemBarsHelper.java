@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class SystemBarsHelper {
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(8, 8);
     }
 
     public static void applyAppearance(WindowInsetsController windowInsetsController, int i) {
@@ -15,11 +15,11 @@ public abstract class SystemBarsHelper {
     }
 
     public static void clearLightStatusBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, 8);
     }
 
     public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        windowInsetsController.setSystemBarsAppearance(16, 16);
     }
 
     public static void setTransientBarsBySwipe(WindowInsetsController windowInsetsController) {
@@ -27,7 +27,7 @@ public abstract class SystemBarsHelper {
     }
 
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 8);
+        windowInsetsController.setSystemBarsAppearance(0, 16);
     }
 
     public static List getHistoricalExitReasons(ActivityManager activityManager) {
