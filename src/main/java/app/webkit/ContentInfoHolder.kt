@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import android.view.ContentInfo
+import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputContentInfo
 import android.webkit.WebView
@@ -278,15 +279,12 @@ class ContentInfoHolder : WebMessageListenerBoundaryInterface, Marker, ContentIn
     val state = handler.inputState
     val description = ((inputContentInfo.value as ContentInfoHolder).value as InputContentInfo).description
     val impl = inputContentInfo.value as ContentInfoHolder
-    ClipData(description, ClipData.Item((impl.value as InputContentInfo).contentUri))
-    (impl.value as InputContentInfo).description
-    (impl.value as InputContentInfo).linkUri
-    if (extras == null)
-    {
-      Bundle.EMPTY
-    }
-    // Every path ends by returning false.
-    return false
+    // The content goes to the view as a payload from the input method (source 2), with its link and extras; the
+    // call reports true when the view takes all of it.
+    val payload = ContentInfoHolder(ClipData(description, ClipData.Item((impl.value as InputContentInfo).contentUri)), 2)
+    payload.setLinkUri((impl.value as InputContentInfo).linkUri)
+    payload.setExtras(extras)
+    return (state as View).performReceiveContent((payload.value as ContentInfo.Builder).build()) == null
   }
 
   override fun setAdditionalAnnotations(additionalAnnotations : Annotations) : FunctionCopyBuilder
