@@ -119,6 +119,8 @@ public final class ActionRunnable implements Runnable {
 
     public final Object payload;
     public final Object extra;
+    /** Kind 13: whether the settled view is dismissed (the listener told) once it stops. */
+    public boolean dismiss;
 
     public ActionRunnable(int kind, Object payload, Object extra) {
         this.kind = kind;
@@ -136,6 +138,7 @@ public final class ActionRunnable implements Runnable {
         this.kind = 13;
         this.extra = behavior;
         this.payload = view;
+        this.dismiss = flag;
     }
 
     public ActionRunnable(RecyclerTouchHelper holder, ImageFilterDao adapterData, int adapterPosition) {
@@ -369,6 +372,8 @@ public final class ActionRunnable implements Runnable {
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     WeakHashMap animatorMap = ViewSupport.animatorMap;
                     ((View) this.payload).postOnAnimation(this);
+                } else if (this.dismiss && ((SwipeDismissBehavior) this.extra).b != null) {
+                    ((SwipeDismissBehavior) this.extra).b.onDismiss((View) this.payload);
                 }
                 break;
             }
