@@ -12,10 +12,10 @@ public final class DelegatingAction implements Function0 {
     public final int type;
 
     public DelegatingAction(Function1 handler, ActionItem target, int type) {
+        super();
         this.type = type;
         this.handler = handler;
         this.target = target;
-        super();
     }
 
     @Override

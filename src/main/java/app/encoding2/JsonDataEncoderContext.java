@@ -193,13 +193,13 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
-        encodeField(obj, fieldDescriptor.getName());
+        encodeField(obj, fieldDescriptor.name);
         return this;
     }
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.getName();
+        String str = fieldDescriptor.name;
         ensureOpen();
         writer.name(str);
         ensureOpen();
@@ -209,7 +209,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException {
-        String str = fieldDescriptor.getName();
+        String str = fieldDescriptor.name;
         ensureOpen();
         writer.name(str);
         ensureOpen();
@@ -219,7 +219,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean z) throws IOException {
-        String str = fieldDescriptor.getName();
+        String str = fieldDescriptor.name;
         ensureOpen();
         writer.name(str);
         ensureOpen();
@@ -229,7 +229,7 @@ public final class JsonDataEncoderContext implements ObjectEncoderContext, Value
 
     @Override
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double d) throws IOException {
-        String str = fieldDescriptor.getName();
+        String str = fieldDescriptor.name;
         ensureOpen();
         writer.name(str);
         ensureOpen();
