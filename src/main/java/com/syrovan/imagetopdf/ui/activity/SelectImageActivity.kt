@@ -13,12 +13,14 @@ import E6.SelectedPhoto
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import java.io.File
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.cache.CacheType
 import app.cache.ImageFileCache
 import app.imageedit.ImageItem
 import app.callbacks.ActivityClickListener
@@ -145,9 +147,22 @@ class SelectImageActivity : BaseAppActivity() {
 
     fun fragmentManager(): FragmentManager = supportFragmentManager
 
-    /** Takes a photo with the camera app. */
+    /** The photo the camera app writes; once taken, it joins the picked photos at the end of the grid. */
+    private var cameraFile: File? = null
+    private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val file = cameraFile
+        if (taken == true && file != null) {
+            val index = SelectionHolder.selected.size
+            SelectionHolder.selected.add(SelectedPhoto(index.toLong(), file.path, file.name, file.lastModified(), index))
+            (findViewById<RecyclerView>(R.id.rvSelectedImages)!!.adapter as SelectPhotoListAdapter).setPhotos(SelectionHolder.selected)
+        }
+    }
+
+    /** Takes a photo with the camera app, into the app's temp images. */
     fun openCamera() {
-        startActivity(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+        val file = fileCache.getFile("camera_${System.currentTimeMillis()}", ".jpg", CacheType.TEMP_IMAGES)
+        cameraFile = file
+        takePicture.launch(FileProvider.getUriForFile(this, "$packageName.provider", file))
     }
 
     /** Picks more images in the gallery (action type 1: add to the picked ones). */
