@@ -119,7 +119,7 @@ public final class ActionRunnable implements Runnable {
 
     public final Object payload;
     public final Object extra;
-    /** Kind 13: whether the settled view is dismissed (the listener told) once it stops. */
+    /** Kind 13: whether the view is dismissed once it has settled (the behaviour's listener is then told). */
     public boolean dismiss;
 
     public ActionRunnable(int kind, Object payload, Object extra) {
